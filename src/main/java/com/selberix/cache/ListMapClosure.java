@@ -1,0 +1,6 @@
+package com.selberix.cache;
+
+/**
+ * No members; nothing in the class can be used.
+ */
+class ListMapClosure {}

@@ -1,0 +1,9 @@
+package com.selberix.cache.quick;
+
+/**
+ * Empty class with no members.
+ */
+class QuickBulkInsertWorkerPTClosure
+{
+
+}

@@ -1,0 +1,477 @@
+package com.selberix.classes;
+
+import com.selberix.cache.CacheObject;
+import com.selberix.cache.Dataholder;
+import com.selberix.cache.SysDatabase;
+import com.selberix.cache.quick.QuickPersistentObject;
+import com.selberix.objects.CacheException;
+import com.selberix.objects.CandidateKey;
+import com.selberix.objects.Database;
+import com.selberix.objects.Id;
+import com.selberix.objects.Oid;
+import com.selberix.objects.SList;
+import com.selberix.objects.SystemError;
+import com.selberix.objects.reflect.CacheClass;
+import com.jalapeno.runtime.ObjectCopierFromPojo;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Persistent Class
+ * This is the superclass for all classes managed by the Cache Object Server.
+ * Every class should inherit either directly or indirectly from this class.
+ * 
+ */
+
+public class Persistent extends RegisteredObject {
+
+    private static String CACHE_CLASS_NAME = "%Library.Persistent";
+
+    public Persistent(CacheObject cobj) throws CacheException {
+        super(cobj);
+    }
+
+    /**
+     * Physically open an instance of an Persistent object.
+     * @param db Database within which to open the class.
+     * @param oid Object identifier of the instance to be opened.
+     * @return RegisteredObject opened.
+     */
+    public static RegisteredObject _open(Database db, Oid oid) throws CacheException {
+        // Every _open overload opens under %Library.Persistent; the Java type returned comes from
+        // newJavaInstance.
+        CacheObject c = ((SysDatabase) db).openCacheObject(CACHE_CLASS_NAME, oid.getData());
+        return (RegisteredObject) c.newJavaInstance();
+    }
+
+    /**
+     * Physically open an instance of an Persistent object.
+     * @param db Database within which to open the class.
+     * @param oid Object identifier of the instance to be opened.
+     * @param shared Whether to access the object shared.
+     * @return RegisteredObject opened.
+     */
+    public static RegisteredObject _open(Database db, Oid oid, boolean shared) throws CacheException {
+        CacheObject c = ((SysDatabase) db).openCacheObject(CACHE_CLASS_NAME, oid.getData());
+        // shared is passed only to newJavaInstance; the open call itself is the same.
+        return (RegisteredObject) c.newJavaInstance(shared);
+    }
+
+    /**
+     * Physically open an instance of an Persistent object.
+     * @param db Database within which to open the class.
+     * @param oid Object identifier of the instance to be opened.
+     * @param concurrency Lock type required.
+     * @return RegisteredObject opened.
+     */
+    public static RegisteredObject _open(Database db, Oid oid, int concurrency) throws CacheException {
+        CacheObject c = ((SysDatabase) db).openCacheObject(CACHE_CLASS_NAME, oid.getData(), concurrency);
+        return (RegisteredObject) c.newJavaInstance();
+    }
+
+    /**
+     * Get the object identifier of this object.
+     * @return the object identifier.
+     */
+    public Oid getOid() throws CacheException {
+        return mInternal.getOid();
+    }
+
+    public Oid _oid() throws CacheException {
+        return mInternal.getOid();
+    }
+
+    public Id getId() throws CacheException {
+        return mInternal.getId();
+    }
+
+    public Id _id() throws CacheException {
+        return mInternal.getId();
+    }
+
+    /**
+     * Return the specified candidate key.
+     * The key values are initialized to the corresponding values in the the opened object.
+     * As the correct structure for the candidate key is accessed from the class definition,
+     * this call guarantees that the base candidate keys will be properly updated
+     * if their definitions change.
+     * @param name name of the key to return.
+     */
+    public CandidateKey getKey(String name) throws CacheException {
+        CacheClass cache_class = getCacheClass();
+        CandidateKey key = cache_class.createKey(name);
+        if (key == null) {
+            throw new CacheException("No key with name " + name + " is defined in class " + cache_class.getName());
+        }
+        // Fills the key from this object's current values.
+        key.setFromObject(this);
+        return key;
+    }
+
+    /**
+     * Return the best candidate key for this class.
+     * @return the key.
+     */
+    public CandidateKey getBestCandidateKey() throws CacheException {
+        CacheClass cache_class = getCacheClass();
+        CandidateKey key = cache_class.createBestCandidateKey();
+        if (key == null) {
+            return null;
+        }
+        key.setFromObject(this);
+        return key;
+    }
+
+    /**
+     * Save this persistent object to the database, committing unless
+     * the connection is a light connection.
+     */
+    public int save() throws CacheException {
+        // Light connections save without committing; all other connections commit.
+        return save(!(getDatabase().isLightConnection()));
+    }
+
+    /**
+     * Save this persistent object to the database.
+     */
+    public int save(boolean commit) throws CacheException {
+        // The oref is compared before and after saving. If a positive oref changes, the object was
+        // closed during the save, and this is raised as a SystemError. An object without a
+        // positive oref before saving is not checked.
+        int ref0 = getOref();
+        int ref = mInternal.save(commit);
+        int ref1 = getOref();
+        if (ref0 > 0 && ref0 != ref1) {
+            throw new SystemError("Object closed before save completed: " + ref0 + "/" + ref1);
+        }
+        return ref;
+    }
+
+    public int _save() throws CacheException {
+        return save();
+    }
+
+    /**
+     * Return the value of the version property as a Long object.
+     * If not set, return null.
+     */
+    public Long get__Version() throws CacheException {
+        CacheClass cache_class = getCacheClass();
+        String vp;
+        // Returns null when the class has no version property.
+        if ((vp = cache_class.getVersionPropertyName()) == null) {
+            return null;
+        }
+        Object verds = cache_class.getField(vp).get(this);
+        // Any other Number is converted through its int value, so Integer 7 becomes Long 7. A null
+        // value stays null.
+        if (!(verds instanceof Long) && verds != null) {
+            verds = new Long(((Number) verds).intValue());
+        }
+        return (Long) verds;
+    }
+    /**
+     * These three values are passed together to checkZobjValid for %Concurrency; get_Concurrency
+     * uses only the first two.
+     */
+    private static int ii__Concurrency = -2;
+    private static int jj__Concurrency = 0;
+    private static int kk__Concurrency = 2;
+
+    public static void check_ConcurrencyValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "%Concurrency", ii__Concurrency,
+                jj__Concurrency, kk__Concurrency);
+    }
+
+    public String get_Concurrency() throws CacheException {
+        return mInternal.getProperty(ii__Concurrency, jj__Concurrency, 0,
+                "%Concurrency").getString();
+    }
+
+    /**
+     * Used to check if an Persistent object exists in storage using its Object Identifier.
+     * Note: This class method is defined by default for all objects, but if we want to check
+     * for instances of a particuliar class we must define a class method in that class and
+     * call this method on the CacheObject. i.e. to check for the existence of Resources, define
+     * Resource.Exists(<OID>) that will instantiate a CacheObject specifying class as Resource and
+     * call its exists() routine.
+     * @param oid Object Identifier of the object to be checked.
+     * @param db Database within which to do the operation.
+     * @return Boolean true if it exists, false if not.
+     */
+    public static Boolean _exists(Database db, Oid oid) throws CacheException {
+        return new Boolean(exists(db, oid));
+    }
+
+    /**
+     * Used to check if an Persistent object exists in storage using its Object Identifier.
+     * Note: This class method is defined by default for all objects, but if we want to check
+     * for instances of a particuliar class we must define a class method in that class and
+     * call this method on the CacheObject. i.e. to check for the existence of Resources, define
+     * Resource.Exists(<OID>) that will instantiate a CacheObject specifying class as Resource and
+     * call its exists() routine.
+     * @param oid Object Identifier of the object to be checked.
+     * @param db Database within which to do the operation.
+     * @return true if it exists, false if not.
+     */
+    public static boolean exists(Database db, Oid oid) throws CacheException {
+        return ((SysDatabase) db).existsObject(oid);
+    }
+
+    /**
+     * Used to check if an Persistent object exists in storage using its Object Identifier.
+     * Note: This class method is defined by default for all objects, but if we want to check
+     * for instances of a particuliar class we must define a class method in that class and
+     * call this method on the CacheObject. i.e. to check for the existence of Resources, define
+     * Resource.Exists(<OID>) that will instantiate a CacheObject specifying class as Resource and
+     * call its exists() routine.
+     * @param oid Object Identifier of the object to be checked.
+     * @param db Database within which to do the operation.
+     * @return true if it exists, false if not.
+     */
+    protected static boolean exists(Database db, Oid oid, String default_ns) throws CacheException {
+        String cls = oid.getClassName();
+        // An oid without a class name is rebuilt from its id and default_ns before the check. An
+        // oid with a class name is checked as given.
+        if (cls == null || cls.equals("")) {
+            Oid oid2 = new Oid(oid.getId(), default_ns);
+            return ((SysDatabase) db).existsObject(oid2);
+        } else {
+            return ((SysDatabase) db).existsObject(oid);
+        }
+    }
+
+    /**
+     * Delete the object identified by <code>oid</code>.
+     * @param db Database within which to do the operation..
+     * @param oid Object Identifier of the object to be deleted.
+     */
+    public static void _delete(Database db, Oid oid) throws CacheException {
+        delete(db, oid);
+    }
+
+    /**
+     * Delete the object identified by <code>oid</code>.
+     * @param db Database within which to do the operation..
+     * @param oid Object Identifier of the object to be deleted.
+     */
+    public static void delete(Database db, Oid oid) throws CacheException {
+        ((SysDatabase) db).deleteObject(oid);
+    }
+
+    /**
+     * Delete the object identified by the underlying system oid embedded in this object.
+     */
+    public void delete() throws CacheException {
+        mInternal.delete();
+    }
+
+    /**
+     * Delete a particular instance of an Persistent object specified by its Object Identifier.
+     * @param oid Object Identifier of the object to be deleted.
+     * @param concurrency The concurrency token to be used to open / delete the object.
+     * @param db Database within which to do the operation.
+     */
+    public static void _delete(Database db, Oid oid, Integer concurrency) throws CacheException {
+        // The oid and then the concurrency token become the %Delete arguments, and the returned
+        // status goes to parseStatus.
+        Dataholder[] in = new Dataholder[2];
+        in[0] = new Dataholder(oid);
+        in[1] = new Dataholder(concurrency);
+        Dataholder out = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", in, 0);
+        db.parseStatus(out);
+    }
+
+    /**
+     * Downgrade the concurrency of this object that has been locked in
+     * exclusive mode holding the <var>concurrency</var> token to shared mode.
+     * @param token the concurrecncy token
+     */
+    public void _downgradeConcurrency(Integer token) throws CacheException {
+        Dataholder[] in = new Dataholder[1];
+        in[0] = new Dataholder(token);
+        Dataholder out = mInternal.runInstanceMethod("%DowngradeConcurrency", in, 0);
+        getDatabase().parseStatus(out);
+    }
+
+    /**
+     * Same call as the Integer overload, with a primitive token.
+     */
+    public void _downgradeConcurrency(int token) throws CacheException {
+        Dataholder[] in = new Dataholder[1];
+        in[0] = new Dataholder(token);
+        Dataholder out = mInternal.runInstanceMethod("%DowngradeConcurrency", in, 0);
+        getDatabase().parseStatus(out);
+    }
+
+    /**
+     * Upgrade the concurrency of an object that is held in shared
+     * mode to exclusive mode.
+     * @param token for receiving check on concurrency conflict on unlocked 
+     * version of object and new version returned
+     */
+    public void _upgradeConcurrency(Integer token) throws CacheException {
+        Dataholder[] in = new Dataholder[1];
+        in[0] = new Dataholder(token);
+        Dataholder out = mInternal.runInstanceMethod("%UpgradeConcurrency", in, 0);
+        getDatabase().parseStatus(out);
+    }
+
+    /**
+     * Same call as the Integer overload, with a primitive token.
+     */
+    public void _upgradeConcurrency(int token) throws CacheException {
+        Dataholder[] in = new Dataholder[1];
+        in[0] = new Dataholder(token);
+        Dataholder out = mInternal.runInstanceMethod("%UpgradeConcurrency", in, 0);
+        getDatabase().parseStatus(out);
+    }
+
+    public void _reload() throws CacheException {
+        // On a light connection the local object is invalidated instead of asking the server to
+        // reload.
+        if (getDatabase().isLightConnection()) {
+            ((QuickPersistentObject) mInternal).invalidate(false);
+        } else {
+            Dataholder[] in = new Dataholder[0];
+            // Other connections run %Reload on the server and pass its status to parseStatus.
+            Dataholder out = mInternal.runInstanceMethod("%Reload", in, 0);
+            getDatabase().parseStatus(out);
+        }
+    }
+
+    /**
+     * Rebuilds every index of the class; the overload below passes an SList that names the
+     * indices.
+     */
+    public static void _buildIndices(Database db) throws CacheException {
+        Dataholder[] in = new Dataholder[0];
+        SysDatabase sdb = (SysDatabase) db;
+        Dataholder out = sdb.runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",
+                in, 0);
+        db.parseStatus(out);
+    }
+
+    public static void _buildIndices(Database db, SList indices) throws CacheException {
+        Dataholder[] in = new Dataholder[1];
+        in[0] = new Dataholder(indices);
+        SysDatabase sdb = (SysDatabase) db;
+        Dataholder out = sdb.runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",
+                in, 0);
+        db.parseStatus(out);
+    }
+
+    public Integer JournalObject(Integer action) throws CacheException {
+        Dataholder[] in = new Dataholder[1];
+        in[0] = new Dataholder(action);
+        Dataholder out = mInternal.runInstanceMethod("JournalObject", in, 0);
+        // Returns the raw integer result of JournalObject, with no status check.
+        return (out.getInteger());
+    }
+
+    public Integer JournalObject(Integer action, Integer update) throws CacheException {
+        Dataholder[] in = new Dataholder[2];
+        in[0] = new Dataholder(action);
+        in[1] = new Dataholder(update);
+        Dataholder out = mInternal.runInstanceMethod("JournalObject", in, 0);
+        return (out.getInteger());
+    }
+
+    static public String getCacheClassName() {
+        return CACHE_CLASS_NAME;
+    }
+
+    public Map attach(Object obj, boolean versioned)
+            throws Exception {
+        return attach(obj, versioned, false);
+    }
+
+    /**
+     * When versionedRequiredProperties is true, attachRequiredProperties is used and versioned is
+     * ignored.
+     */
+    public Map attach(Object obj, boolean versioned, boolean versionedRequiredProperties)
+            throws Exception {
+        // An object that already has a defined oid is registered with the detached objects manager
+        // before copying. Otherwise registration waits until super.attach has copied the pojo.
+        boolean registered = false;
+        Oid oid = getOid();
+        if (oid != null && oid.undefined() == false) {
+            registerPojo(obj);
+            registered = true;
+        }
+
+        Map copyTable = null;
+        if (versionedRequiredProperties) {
+            copyTable = super.attachRequiredProperties(obj);
+        } else {
+            copyTable = super.attach(obj, versioned);
+        }
+
+        if (!registered) {
+            registerPojo(obj);
+        }
+
+        SysDatabase db = (SysDatabase) getDatabase();
+
+        // Each copied value that is Persistent is registered with its source pojo, and other
+        // values are skipped.
+        Iterator entries = copyTable.entrySet().iterator();
+
+        while (entries.hasNext()) {
+            Map.Entry entry = (Map.Entry) entries.next();
+            Object o = entry.getKey();
+            if (!(entry.getValue() instanceof Persistent)) {
+                continue;
+            }
+            Persistent p = (Persistent) entry.getValue();
+            db.getDetachedObjectsManager().register(p, o);
+        }
+
+        return copyTable;
+    }
+
+    public void attach(Object obj, ObjectCopierFromPojo copier)
+            throws Exception {
+        boolean registered = false;
+        Oid oid = getOid();
+        if (oid != null && oid.undefined() == false) {
+            registerPojo(obj);
+            registered = true;
+        }
+
+        super.attach(obj, copier);
+
+        if (!registered) {
+            registerPojo(obj);
+        }
+
+        SysDatabase db = (SysDatabase) getDatabase();
+
+        // Same registration, over the entries the copier traversed.
+        Iterator mapIter = copier.getTraversedEntries();
+        while (mapIter.hasNext()) {
+            Map.Entry entry = (Map.Entry) mapIter.next();
+            Object o = entry.getKey();
+            if (!(entry.getValue() instanceof Persistent)) {
+                continue;
+            }
+            Persistent p = (Persistent) entry.getValue();
+            db.getDetachedObjectsManager().register(p, o);
+        }
+    }
+
+    public Object detach(boolean shallow) throws Exception {
+        Object result = super.detach(shallow);
+        // The detached copy is registered against this object.
+        registerPojo(result);
+        return result;
+    }
+
+    private final void registerPojo(Object obj) throws CacheException {
+        SysDatabase db = (SysDatabase) getDatabase();
+        // Pairs this object with the pojo in the detached objects manager.
+        db.getDetachedObjectsManager().register(this, obj);
+    }
+}

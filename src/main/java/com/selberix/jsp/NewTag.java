@@ -1,0 +1,135 @@
+package com.selberix.jsp;
+
+import com.selberix.classes.Persistent;
+import com.selberix.objects.CacheException;
+import com.selberix.objects.ObjectDump;
+import com.selberix.objects.reflect.CacheClass;
+
+import java.io.IOException;
+
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.JspWriter;
+
+/**
+ * This tag is used to create new instance (object) in the edit form.
+ * See DumpTag for details if needed, and follow the example
+ * <PRE>
+ * &lt;DBJSPBeans:NEW classname="I.Employee2" id="BLABLA" [edit="false"]/&gt;
+ * &lt;DBJSPBeans:NEW classname="MyCompany.Department" id="BLABLA" edit="false"/&gt;
+ * &lt;br&gt;
+ * &lt;a href=
+ * "edit.jsp?classname=MyCompany.Department&edit=true&save=true&id=BLABLA">
+ * Edit</a>
+ * &lt;br&gt;
+ * &lt;a href=
+ * "save.jsp?classname=MyCompany.Department&id=BLABLA">
+ * Save!</a>
+ * </PRE> 
+ */
+public class NewTag extends DumpTag
+{
+	String editURL;
+
+	/**
+	 * Construct empty object
+	 */
+	public NewTag()
+	{
+		setEdit(true);
+		setSave(false);
+		editURL = "view.jsp";
+	}
+
+	public void setEditURL(String editURL)
+	{
+		this.editURL = editURL;
+	}
+
+	/* (non-Javadoc)
+	 * @see javax.servlet.jsp.tagext.TagSupport#doEndTag()
+	 */
+	public int doEndTag() throws JspException
+	{
+		try
+		{
+			setAttributesFromRequest();
+			newObjectForm();
+		}
+		catch(CacheException ex)
+		{
+			JspWriter out = pageContext.getOut();
+			try
+			{
+				out.println(ex.getMessage());
+			}
+			catch(IOException ex1)
+			{ // suppress
+			}
+			ex.printFullTrace(out);
+		}
+		catch(Exception e)
+		{
+			e.printStackTrace();
+			throw new JspException("Exception dumping object", e);
+		}
+		return EVAL_PAGE;
+	}
+	
+	private synchronized void newObjectForm() throws Exception
+	{
+		beingDumped = newObject();
+		ObjectDump dumper = new ObjectDump(beingDumped);
+		HtmlDumper handler = new HtmlDumper();
+		JspWriter out = pageContext.getOut();
+		out.println("<h2>Object Of Class: " + escapeHtml(getClassname()) + "</h2>");
+		dumper.dump(handler);
+		handler.close();
+	}
+
+	private static String escapeHtml(String text)
+	{
+		if (text == null)
+			return null;
+		StringBuffer sb = new StringBuffer(text.length());
+		for (int i = 0; i < text.length(); i++)
+		{
+			char c = text.charAt(i);
+			switch (c)
+			{
+				case '<': sb.append("&lt;"); break;
+				case '>': sb.append("&gt;"); break;
+				case '&': sb.append("&amp;"); break;
+				case '"': sb.append("&quot;"); break;
+				case '\'': sb.append("&#39;"); break;
+				default: sb.append(c);
+			}
+		}
+		return sb.toString();
+	}
+
+	protected Persistent newObject() throws Exception
+	{
+		CacheClass cc = getCacheClass();
+		Persistent obj = (Persistent)cc.newInstance("");
+		String id = cc.getName() + '.' + obj.getOref();
+		setId(SESSION_ID_PREFIX + id);
+		DBHelper.storeInSession(pageContext, id, obj);
+		return obj;
+	}
+
+	/* (non-Javadoc)
+	 * @see com.selberix.jsp.DumpTag#getEditURL()
+	 */
+	public String getEditURL()
+	{
+		String today = editURL + "?"
+						+ "classname" + "=" + getClassname() + '&'
+						+ "id" + "=" + getId() + '&'
+						+ "edit" + "=" + "true" + '&'
+						+ "save" + "=" + "false";
+		String reference = getOriginRef();
+		if (reference != null)
+			today += "&" + reference;
+		return today;
+	}
+}

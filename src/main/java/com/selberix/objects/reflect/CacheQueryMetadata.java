@@ -1,0 +1,8 @@
+package com.selberix.objects.reflect;
+
+/**
+ * Internal interface, used for temporary ACR
+ */
+public interface CacheQueryMetadata extends CacheQueryInfo
+{
+}
