@@ -6,9 +6,12 @@ import java.sql.Array;
 import java.sql.Blob;
 import java.sql.CallableStatement;
 import java.sql.Clob;
+import java.sql.NClob;
 import java.sql.Ref;
 import java.sql.ResultSet;
+import java.sql.RowId;
 import java.sql.SQLException;
+import java.sql.SQLXML;
 import java.util.Calendar;
 import java.util.Map;
 
@@ -459,6 +462,22 @@ public final class CacheCallableStatement extends CachePreparedStatement impleme
     }
 
     public Object getObject(int i, Map map) throws SQLException {
+        throw new SQLException("Not supported", "IM001");
+    }
+
+    public <T> T getObject(int parameterIndex, Class<T> type) throws SQLException {
+        throw new SQLException("Not supported", "IM001");
+    }
+
+    public RowId getRowId(int parameterIndex) throws SQLException {
+        throw new SQLException("Not supported", "IM001");
+    }
+
+    public NClob getNClob(int parameterIndex) throws SQLException {
+        throw new SQLException("Not supported", "IM001");
+    }
+
+    public SQLXML getSQLXML(int parameterIndex) throws SQLException {
         throw new SQLException("Not supported", "IM001");
     }
 
@@ -963,6 +982,34 @@ public final class CacheCallableStatement extends CachePreparedStatement impleme
     }
 
     public Object getObject(String parameterName, Map map) throws SQLException {
+        throw new SQLException("Not supported", "IM001");
+    }
+
+    public <T> T getObject(String parameterName, Class<T> type) throws SQLException {
+        throw new SQLException("Not supported", "IM001");
+    }
+
+    public RowId getRowId(String parameterName) throws SQLException {
+        throw new SQLException("Not supported", "IM001");
+    }
+
+    public void setRowId(String parameterName, RowId x) throws SQLException {
+        throw new SQLException("Not supported", "IM001");
+    }
+
+    public NClob getNClob(String parameterName) throws SQLException {
+        throw new SQLException("Not supported", "IM001");
+    }
+
+    public void setNClob(String parameterName, NClob value) throws SQLException {
+        throw new SQLException("Not supported", "IM001");
+    }
+
+    public SQLXML getSQLXML(String parameterName) throws SQLException {
+        throw new SQLException("Not supported", "IM001");
+    }
+
+    public void setSQLXML(String parameterName, SQLXML xmlObject) throws SQLException {
         throw new SQLException("Not supported", "IM001");
     }
 

@@ -5,6 +5,8 @@ import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
+import java.util.logging.Logger;
 
 import javax.sql.DataSource;
 
@@ -599,6 +601,11 @@ public class CacheDataSource implements DataSource
       {
          throw new SQLException("Receiver not a wrapper");
       }
+   }
+
+   public Logger getParentLogger() throws SQLFeatureNotSupportedException
+   {
+      throw new SQLFeatureNotSupportedException("Not supported", "IM001");
    }
 
 }

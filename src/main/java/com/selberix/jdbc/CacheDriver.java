@@ -7,7 +7,9 @@ import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.DriverPropertyInfo;
 import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
 import java.util.Properties;
+import java.util.logging.Logger;
 
 /**
  * This is the starting point for the JDBC driver. Here the driver registers
@@ -278,6 +280,11 @@ public class CacheDriver implements Driver
    public boolean jdbcCompliant()
    {
       return true;
+   }
+
+   public Logger getParentLogger() throws SQLFeatureNotSupportedException
+   {
+      throw new SQLFeatureNotSupportedException("Not supported", "IM001");
    }
 
 }

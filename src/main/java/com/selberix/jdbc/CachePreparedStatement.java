@@ -9,12 +9,15 @@ import java.net.URL;
 import java.sql.Array;
 import java.sql.Blob;
 import java.sql.Clob;
+import java.sql.NClob;
 import java.sql.ParameterMetaData;
 import java.sql.PreparedStatement;
 import java.sql.Ref;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
+import java.sql.RowId;
 import java.sql.SQLException;
+import java.sql.SQLXML;
 import java.sql.Types;
 import java.util.Calendar;
 
@@ -751,6 +754,18 @@ public class CachePreparedStatement extends CacheStatement implements PreparedSt
 	}
 
 	public void setNClob(int parameterIndex, Reader reader, long length) throws SQLException {
+		throw new SQLException ("Not supported", "IM001");
+	}
+
+	public void setNClob(int parameterIndex, NClob value) throws SQLException {
+		throw new SQLException ("Not supported", "IM001");
+	}
+
+	public void setRowId(int parameterIndex, RowId x) throws SQLException {
+		throw new SQLException ("Not supported", "IM001");
+	}
+
+	public void setSQLXML(int parameterIndex, SQLXML xmlObject) throws SQLException {
 		throw new SQLException ("Not supported", "IM001");
 	}
 

@@ -756,6 +756,16 @@ public class CacheStatement implements java.sql.Statement
 		throw new SQLException("Not supported", "IM001");
 	}
 
+	public void closeOnCompletion() throws java.sql.SQLException
+	{
+		throw new SQLException("Not supported", "IM001");
+	}
+
+	public boolean isCloseOnCompletion() throws java.sql.SQLException
+	{
+		return false;
+	}
+
 
 	public void setCursorName(String name) throws java.sql.SQLException
 	{

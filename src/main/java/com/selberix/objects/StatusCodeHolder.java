@@ -13,4 +13,8 @@ public class StatusCodeHolder {
     public void set(StatusCode value) {
         this.value = value;
     }
+
+    public StatusCode getValue() {
+        return value;
+    }
 }

@@ -111,7 +111,7 @@ public class Deserializer extends SerializationSupport {
         Metadata md = (Metadata) metaData.get(cacheName);
         if (md == null)
             throw new Exception("No metadata for field " + javaName + '/' + cacheName);
-        Dataholder dh = obj.getProperty(md.ii);
+        Dataholder dh = obj.getProperty(md.node);
         if (md.isObj) {
             // get the oref
             String oref = dh.getString();

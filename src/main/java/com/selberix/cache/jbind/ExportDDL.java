@@ -40,7 +40,7 @@ public class ExportDDL {
 		Object vend = SysListProxy.createSysList(ci);
 		SysListProxy.setString( vend, vendor );
 
-		Object res = mAdapter.exportDDL(props, type, vend );
+		byte[] res = mAdapter.exportDDL(props, type, vend );
 		Object ddl = SysListProxy.createSysList(res, ci);
 
 		int cnt = SysListProxy.getInteger(ddl);

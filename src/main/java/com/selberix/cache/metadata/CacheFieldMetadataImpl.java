@@ -594,7 +594,7 @@ abstract class CacheFieldMetadataImpl extends CacheElementMetadataImpl implement
 
     public String getGetAccessorName() throws CacheException {
         if (mGetAccessorName == null) {
-            String accessorName = mJElemDef.getAccessorName();
+            Integer accessorName = mJElemDef.getAccessorName();
             mGetAccessorName = mClass.lookupName(accessorName);
         }
         return mGetAccessorName;

@@ -131,7 +131,7 @@ public class QuickEmbeddedObject extends QuickCacheObject {
 				sourcePropNames.add(sourceFlds[i].getName());
 			}
 		}
-		CacheField dff;
+		ColumnBasedField dff;
 		String dfName;
 		boolean inRef;
 		Dataholder dh = new Dataholder();

@@ -110,9 +110,9 @@ public class CompiledStorageSQLMapData extends Persistent {
 	     * Checks whether the object with the given Oid exists for this class
 	   */	
 	public static boolean exists(Database database, Oid oid) throws CacheException {
-		// Checks by Oid through RegisteredObject. The Id form above checks through the database
+		// Checks by Oid through Persistent. The Id form above checks through the database
 		// directly.
-		return RegisteredObject.exists(database, oid, CACHE_CLASS_NAME); 
+		return Persistent.exists(database, oid, CACHE_CLASS_NAME); 
 	}
 
 	public static void checkAllMethods(Database database) throws CacheException {

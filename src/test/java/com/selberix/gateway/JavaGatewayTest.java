@@ -1,0 +1,194 @@
+package com.selberix.gateway;
+
+import com.selberix.jdbc.ConnectionInfo;
+import com.selberix.jdbc.InStream;
+import com.selberix.jdbc.OutStream;
+import com.selberix.jdbc.SysList;
+import com.selberix.jdbc.SysListProxy;
+import com.selberix.objects.CacheException;
+import com.selberix.objects.Database;
+import com.selberix.objects.DatabaseUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import java.io.BufferedReader;
+import java.io.Reader;
+import java.lang.reflect.Proxy;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * Talks to a JDBC gateway as the server would: connects to its port and sends framed requests.
+ */
+class JavaGatewayTest {
+
+    public static class Greeter {
+        private final String greeting;
+
+        public Greeter(String greeting) {
+            this.greeting = greeting;
+        }
+
+        public String greet(String name) {
+            System.out.println("greeting " + name);
+            return greeting + ", " + name;
+        }
+
+        public String describe(String s) {
+            return "string " + s;
+        }
+
+        public String describe(int i) {
+            return "int " + i;
+        }
+    }
+
+    /** A plain class for the proxy generator. */
+    public static class Plain {
+        public static final int LIMIT = 7;
+        public String label;
+
+        public int add(int a, int b) {
+            return a + b;
+        }
+    }
+
+    private static int port;
+    private Socket socket;
+    private InStream in;
+    private OutStream out;
+
+    @BeforeEach
+    void connect() throws Exception {
+        if (port == 0) {
+            ServerSocket probe = new ServerSocket(0);
+            port = probe.getLocalPort();
+            probe.close();
+            Thread listener = new Thread(() -> {
+                try {
+                    JDBCGateway.main(new String[] {String.valueOf(port)});
+                } catch (Exception e) {
+                }
+            });
+            listener.setDaemon(true);
+            listener.start();
+        }
+        for (int i = 0; socket == null; i++) {
+            try {
+                socket = new Socket("127.0.0.1", port);
+            } catch (Exception e) {
+                if (i > 100)
+                    throw e;
+                Thread.sleep(50);
+            }
+        }
+        in = new InStream(socket.getInputStream(), null);
+        out = new OutStream(socket.getOutputStream(), null);
+        in.wire = (SysList) SysListProxy.createSysList(new ConnectionInfo());
+        out.wire = (SysList) SysListProxy.createSysList(new ConnectionInfo());
+    }
+
+    @AfterEach
+    void close() throws Exception {
+        socket.close();
+    }
+
+    /** Sends one request and returns the code digit of the reply, skipping output messages. */
+    private int request(byte[] code, Object... items) throws Exception {
+        SysListProxy.writeHeader(out.wire, code);
+        for (Object item : items)
+            SysListProxy.setObject(out.wire, item);
+        out.send(0);
+        return in.readHeader();
+    }
+
+    private int jdbc(Object... items) throws Exception {
+        assertEquals(2, request(JavaGateway.MESSAGE_JDBC_GATEWAY, items));
+        return SysListProxy.getInteger(in.wire);
+    }
+
+    @Test
+    void oneConversation() throws Exception {
+        String oref = "1@User.Greeter";
+        assertEquals(3, request(JavaGateway.MESSAGE_CREATE_OBJECT, oref, Greeter.class.getName(), 1, "Hello"));
+
+        // what the method prints comes first, then its reply
+        assertEquals(5, request(JavaGateway.MESSAGE_EXECUTE_METHOD, oref, "greet", -1, "World"));
+        assertTrue(SysListProxy.getString(in.wire).startsWith("greeting World"));
+        assertEquals(1, in.readHeader());
+        assertEquals("Hello, World", SysListProxy.getString(in.wire));
+
+        int connection = jdbc(11, "jdbc:h2:mem:gateway", "sa", "");
+        int statement = jdbc(33, connection, "SELECT 40 + 2, 'row'");
+        int resultSet = jdbc(13, statement);
+        assertEquals(2, jdbc(36, resultSet));
+        assertEquals("42", SysListProxy.getString(in.wire));
+        assertEquals("row", SysListProxy.getString(in.wire));
+        assertEquals(-1, SysListProxy.getInteger(in.wire));
+    }
+
+    @Test
+    void overloadIsChosenByTheKindOfValue() throws Exception {
+        String oref = "2@User.Greeter";
+        request(JavaGateway.MESSAGE_CREATE_OBJECT, oref, Greeter.class.getName(), 1, "Hi");
+        assertEquals(1, request(JavaGateway.MESSAGE_EXECUTE_METHOD, oref, "describe", 1, 7));
+        assertEquals("int 7", SysListProxy.getString(in.wire));
+        assertEquals(1, request(JavaGateway.MESSAGE_EXECUTE_METHOD, oref, "describe", 1, "7"));
+        assertEquals("string 7", SysListProxy.getString(in.wire));
+    }
+
+    @Test
+    void failuresAreRepliedAndTheConversationGoesOn() throws Exception {
+        assertEquals(0, request(JavaGateway.MESSAGE_EXECUTE_METHOD, "3@User.Greeter", "greet", -1, "x"));
+        assertTrue(SysListProxy.getString(in.wire).contains("3@User.Greeter"));
+
+        int connection = jdbc(11, "jdbc:h2:mem:gateway", "sa", "");
+        assertEquals(-1, jdbc(33, connection, "SELECT FROM"));
+        assertEquals(2, request(JavaGateway.MESSAGE_JDBC_GATEWAY, 6));
+        assertTrue(SysListProxy.getBoolean(in.wire));
+        assertEquals(2, request(JavaGateway.MESSAGE_JDBC_GATEWAY, 1));
+        assertTrue(SysListProxy.getString(in.wire).contains("Syntax error"));
+        // a good call clears the error
+        jdbc(33, connection, "SELECT 1");
+        assertEquals(2, request(JavaGateway.MESSAGE_JDBC_GATEWAY, 6));
+        assertEquals(false, SysListProxy.getBoolean(in.wire));
+    }
+
+    @Test
+    void generatorWritesAProxyClass() throws Exception {
+        List<String> imported = new ArrayList<>();
+        DatabaseUtilities utilities = new DatabaseUtilities(null) {
+            public String[] importClass(Reader cls, String flags) throws CacheException {
+                StringBuilder sb = new StringBuilder();
+                try (BufferedReader r = new BufferedReader(cls)) {
+                    for (int c; (c = r.read()) != -1;)
+                        sb.append((char) c);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+                imported.add(sb.toString());
+                return new String[0];
+            }
+        };
+        JavaGateway gateway = new JavaGateway(socket, port, null) {
+            String upToDate(String objectClass, String classname) {
+                return "2024-01-02 03:04:05.0";
+            }
+        };
+        gateway.database = (Database) Proxy.newProxyInstance(Database.class.getClassLoader(),
+                new Class[] {Database.class}, (p, m, a) -> m.getName().equals("utilities") ? utilities : null);
+
+        new Generator(gateway).generate(Plain.class.getName());
+
+        String xml = imported.get(imported.size() - 1);
+        System.err.println(xml);
+        assertTrue(xml.contains("<Class name=\"com.selberix.gateway.JavaGatewayTest.Plain\">"));
+    }
+}
