@@ -42,7 +42,8 @@ import java.util.Iterator;
  * <li>MESSAGE_EXECUTE_METHOD: oref (or a class name for a static method), method name, argument
  * count (-1 when the name is not overloaded), arguments. The reply carries the return value:
  * undefined for void, the value itself for data types, otherwise a list of the server class name
- * and the oref the gateway registered the returned object under.</li>
+ * and the oref the gateway registered the returned object under. "set" or "get" followed by the
+ * name of a public field, where no public method has that name, sets or reads the field.</li>
  * <li>MESSAGE_JDBC_GATEWAY: a JDBC gateway request, see JDBCGatewayHelper.</li>
  * <li>MESSAGE_IMPORT_CLASSES: namespace, class path entry (jar or directory, may be empty), class
  * name (empty: every class of the path entry). Proxy classes are generated and imported; the reply
@@ -216,12 +217,15 @@ public class JavaGateway extends Thread {
         int count = SysListProxy.getInteger(inMessage.wire);
         if (logFile != null)
             logFile.logApi(" >> EXECUTE_METHOD: " + methodName + " on " + oref);
-        if (orefRegistry.containsKey(oref)) {
-            executeInstanceMethod(findMethod(classOf(oref), methodName, count), methodName, oref);
-        } else {
-            Class c = loadClass(oref);
+        boolean registered = orefRegistry.containsKey(oref);
+        Class c = registered ? classOf(oref) : loadClass(oref);
+        Field field = accessedField(c, methodName);
+        if (field != null)
+            accessField(field, registered ? orefRegistry.get(oref) : null, methodName.startsWith("set"));
+        else if (registered)
+            executeInstanceMethod(findMethod(c, methodName, count), methodName, oref);
+        else
             invoke(c, null, findMethod(c, methodName, count));
-        }
         if (logFile != null)
             logFile.logApi(" << EXECUTE_METHOD");
     }
@@ -260,6 +264,36 @@ public class JavaGateway extends Thread {
             SysListProxy.setUndefined(outMessage.wire);
         else
             writeValue(result, method.getReturnType());
+        redirectOutput();
+    }
+
+    /**
+     * The public field that "set" or "get" plus its name stands for, as the generated proxies
+     * call it, when no public method has that name.
+     */
+    private Field accessedField(Class c, String methodName) {
+        if (methodName.length() <= 3 || !(methodName.startsWith("set") || methodName.startsWith("get")))
+            return null;
+        Method[] methods = c.getMethods();
+        for (int i = 0; i < methods.length; i++) {
+            if (methods[i].getName().equals(methodName))
+                return null;
+        }
+        try {
+            return c.getField(methodName.substring(3));
+        } catch (NoSuchFieldException e) {
+            return null;
+        }
+    }
+
+    private void accessField(Field field, Object target, boolean set) throws Exception {
+        SysListProxy.writeHeader(outMessage.wire, MESSAGE_EXECUTE_METHOD);
+        if (set) {
+            field.set(target, convert(readArguments(1)[0], field.getType()));
+            SysListProxy.setUndefined(outMessage.wire);
+        } else {
+            writeValue(field.get(target), field.getType());
+        }
         redirectOutput();
     }
 

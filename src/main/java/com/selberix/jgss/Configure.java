@@ -26,8 +26,8 @@ public class Configure {
     String jhome = System.getProperty("java.home");
     String fsep = System.getProperty("file.separator");
 
-    // Determine pathname of standard Java configuration file ($JAVA_HOME/lib/security/java.security)
-    String pathname = jhome + fsep + "lib" + fsep + "security" + fsep + "java.security";
+    // Determine pathname of standard Java configuration file ($JAVA_HOME/conf/security/java.security)
+    String pathname = jhome + fsep + "conf" + fsep + "security" + fsep + "java.security";
     File f = null;
     int max_login_config_url = 0;
 
@@ -135,7 +135,7 @@ public class Configure {
       pathname = System.getProperty("java.security.krb5.conf");
       // An explicit java.security.krb5.conf property takes precedence over the file under the Java
       // security directory.
-      if (pathname==null) pathname = jhome + fsep + "lib" + fsep + "security" + fsep + "krb5.conf";
+      if (pathname==null) pathname = jhome + fsep + "conf" + fsep + "security" + fsep + "krb5.conf";
 
       // Open a stream to read standard input
       BufferedReader br2 = new BufferedReader(new InputStreamReader(System.in));

@@ -54,6 +54,7 @@ class JavaGatewayTest {
     public static class Plain {
         public static final int LIMIT = 7;
         public String label;
+        public Greeter friend;
 
         public int add(int a, int b) {
             return a + b;
@@ -145,6 +146,15 @@ class JavaGatewayTest {
     }
 
     @Test
+    void accessorNamesOfTheProxiesReachPublicFields() throws Exception {
+        String oref = "4@User.Plain";
+        request(JavaGateway.MESSAGE_CREATE_OBJECT, oref, Plain.class.getName(), 0);
+        assertEquals(1, request(JavaGateway.MESSAGE_EXECUTE_METHOD, oref, "setlabel", 1, "tag"));
+        assertEquals(1, request(JavaGateway.MESSAGE_EXECUTE_METHOD, oref, "getlabel", 0));
+        assertEquals("tag", SysListProxy.getString(in.wire));
+    }
+
+    @Test
     void failuresAreRepliedAndTheConversationGoesOn() throws Exception {
         assertEquals(0, request(JavaGateway.MESSAGE_EXECUTE_METHOD, "3@User.Greeter", "greet", -1, "x"));
         assertTrue(SysListProxy.getString(in.wire).contains("3@User.Greeter"));
@@ -187,8 +197,16 @@ class JavaGatewayTest {
 
         new Generator(gateway).generate(Plain.class.getName());
 
-        String xml = imported.get(imported.size() - 1);
-        System.err.println(xml);
+        // the superclass and the type of a public field get their proxies first
+        assertEquals(3, imported.size());
+        assertTrue(imported.get(0).contains("<Class name=\"java.lang.Object\">"));
+        assertTrue(imported.get(1).contains("<Class name=\"com.selberix.gateway.JavaGatewayTest.Greeter\">"));
+        String xml = imported.get(2);
         assertTrue(xml.contains("<Class name=\"com.selberix.gateway.JavaGatewayTest.Plain\">"));
+        assertTrue(xml.contains("<Super>java.lang.Object</Super>"));
+        assertTrue(xml.contains("<Default><![CDATA[2024-01-02 03:04:05.0]]></Default>"));
+        assertTrue(xml.contains("Quit ..%Execute2R(..Gateway,\"add\",%this,p0,p1)"));
+        assertTrue(xml.contains("Do ..%ExecuteSetter(..Gateway,\"setlabel\",p1,%this)"));
+        assertTrue(xml.contains("<Parameter name=\"LIMIT\">\r\n<Type>INTEGER</Type>\r\n<Default><![CDATA[7]]>"));
     }
 }
