@@ -72,10 +72,10 @@ public class ClassAnalizer {
         continue;
       }
       String name = jm.getName();
-      // Sorted order puts "get..." before "is...", so any name past those prefixes that starts
-      // with neither ends the scan; a name sorted after "is" cannot be a getter.
+      // Names sorted between "get..." and "is..." (hashCode, init) start with neither, so they
+      // are skipped rather than ending the scan.
       if (!name.startsWith("get") && !name.startsWith("is")) {
-          return retval;
+          continue;
       }
       if (jm.getParameterTypes().length != 0) {
           continue;
