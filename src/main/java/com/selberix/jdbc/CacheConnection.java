@@ -1818,6 +1818,7 @@ public final class CacheConnection implements Connection {
 	public int cqPrepare(String query, byte[] args) throws Exception {
 		this.outMessage.wire.writeHeader(0, CacheConnection.CONTINUOUS_QUERY_PREPARE);		
 		this.outMessage.wire.set(query);
+		this.outMessage.send(messageCount.getCount());
 		this.inMessage.readHeader(0,0,0);
 		int handle = this.inMessage.wire.getInt();
 		this.inMessage.wire.getByte();
@@ -1826,12 +1827,14 @@ public final class CacheConnection implements Connection {
 
 	public byte[] cqExecute(int handle) throws Exception {
 		this.outMessage.wire.writeHeader(handle, CacheConnection.CONTINUOUS_QUERY_EXECUTE);
+		this.outMessage.send(messageCount.getCount());
 		this.inMessage.readHeader(handle,0,0);
 		return this.inMessage.wire.getByte();
 	}
 
 	public byte[] cqDelta(int handle) throws Exception {
 		this.outMessage.wire.writeHeader(handle, CacheConnection.CONTINUOUS_QUERY_GET_DELTA);
+		this.outMessage.send(messageCount.getCount());
 		this.inMessage.readHeader(handle,0,0);
 		return this.inMessage.wire.getByte();
 	}

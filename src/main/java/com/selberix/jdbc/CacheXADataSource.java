@@ -15,8 +15,7 @@ public class CacheXADataSource extends CacheConnectionPoolDataSource implements 
     }
 
 	public XAConnection getXAConnection(String user, String password) throws SQLException {
-		// The user and password passed in are not used; the pooled connection comes from the data
-		// source's own settings, and the cast fails unless that is an XA connection.
-		return (CacheXAConnection) this.getPooledConnection();
+		// The cast fails unless the pooled connection is an XA connection.
+		return (CacheXAConnection) this.getPooledConnection(user, password);
 	}
 }

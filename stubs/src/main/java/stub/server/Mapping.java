@@ -14,6 +14,8 @@ import java.sql.SQLException;
 import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Between H2 and the wire: the JDBC type a column is reported with, column and parameter info,
@@ -123,8 +125,11 @@ final class Mapping {
     /**
      * Writes the current row, one item a column, each in the form of its reported type. The
      * column at typeColumn (-1 for none) holds an H2 type number and is sent as the reported one.
+     * LONGVARCHAR and LONGVARBINARY values go into streams owned by owner, and their handles are
+     * sent.
      */
-    static void writeRow(Object list, ResultSet rs, int[] types, int typeColumn) throws SQLException {
+    static void writeRow(Object list, ResultSet rs, int[] types, int typeColumn, Streams streams, int owner)
+            throws SQLException {
         for (int i = 0; i < types.length; i++) {
             int column = i + 1;
             if (i == typeColumn) {
@@ -135,81 +140,105 @@ final class Mapping {
                     SysListProxy.setInteger(list, jdbcType(type));
                 continue;
             }
-            switch (types[i]) {
-                case Types.BIT: {
-                    boolean b = rs.getBoolean(column);
-                    if (rs.wasNull())
-                        SysListProxy.setNull(list);
-                    else
-                        SysListProxy.setBoolean(list, b);
-                    break;
-                }
-                case Types.TINYINT:
-                case Types.SMALLINT:
-                case Types.INTEGER: {
-                    int v = rs.getInt(column);
-                    if (rs.wasNull())
-                        SysListProxy.setNull(list);
-                    else
-                        SysListProxy.setInteger(list, v);
-                    break;
-                }
-                case Types.BIGINT: {
-                    long v = rs.getLong(column);
-                    if (rs.wasNull())
-                        SysListProxy.setNull(list);
-                    else
-                        SysListProxy.setLong(list, v);
-                    break;
-                }
-                case Types.REAL:
-                case Types.DOUBLE: {
-                    double v = rs.getDouble(column);
-                    if (rs.wasNull())
-                        SysListProxy.setNull(list);
-                    else
-                        SysListProxy.setDouble(list, v);
-                    break;
-                }
-                case Types.NUMERIC:
-                case Types.DECIMAL: {
-                    java.math.BigDecimal v = rs.getBigDecimal(column);
-                    if (v == null)
-                        SysListProxy.setNull(list);
-                    else
-                        SysListProxy.setBigDecimal(list, v);
-                    break;
-                }
-                case Types.DATE:
-                    SysListProxy.setSQLDate(list, rs.getDate(column));
-                    break;
-                case Types.TIME:
-                    SysListProxy.setSQLTime(list, rs.getTime(column));
-                    break;
-                case Types.TIMESTAMP:
-                    // as the client sends one: text down to the nanosecond
-                    SysListProxy.setObject(list, rs.getTimestamp(column));
-                    break;
-                case Types.BINARY:
-                case Types.VARBINARY:
-                case Types.LONGVARBINARY:
-                    SysListProxy.setByte(list, rs.getBytes(column));
-                    break;
-                default:
-                    SysListProxy.setString(list, rs.getString(column));
+            writeColumn(list, rs, column, types[i], streams, owner);
+        }
+    }
+
+    /**
+     * Writes one column of the current row in the form of the reported type.
+     */
+    static void writeColumn(Object list, ResultSet rs, int column, int type, Streams streams, int owner)
+            throws SQLException {
+        switch (type) {
+            case Types.BIT: {
+                boolean b = rs.getBoolean(column);
+                if (rs.wasNull())
+                    SysListProxy.setNull(list);
+                else
+                    SysListProxy.setBoolean(list, b);
+                break;
             }
+            case Types.TINYINT:
+            case Types.SMALLINT:
+            case Types.INTEGER: {
+                int v = rs.getInt(column);
+                if (rs.wasNull())
+                    SysListProxy.setNull(list);
+                else
+                    SysListProxy.setInteger(list, v);
+                break;
+            }
+            case Types.BIGINT: {
+                long v = rs.getLong(column);
+                if (rs.wasNull())
+                    SysListProxy.setNull(list);
+                else
+                    SysListProxy.setLong(list, v);
+                break;
+            }
+            case Types.REAL:
+            case Types.DOUBLE: {
+                double v = rs.getDouble(column);
+                if (rs.wasNull())
+                    SysListProxy.setNull(list);
+                else
+                    SysListProxy.setDouble(list, v);
+                break;
+            }
+            case Types.NUMERIC:
+            case Types.DECIMAL: {
+                java.math.BigDecimal v = rs.getBigDecimal(column);
+                if (v == null)
+                    SysListProxy.setNull(list);
+                else
+                    SysListProxy.setBigDecimal(list, v);
+                break;
+            }
+            case Types.DATE:
+                SysListProxy.setSQLDate(list, rs.getDate(column));
+                break;
+            case Types.TIME:
+                SysListProxy.setSQLTime(list, rs.getTime(column));
+                break;
+            case Types.TIMESTAMP:
+                // as the client sends one: text down to the nanosecond
+                SysListProxy.setObject(list, rs.getTimestamp(column));
+                break;
+            case Types.BINARY:
+            case Types.VARBINARY:
+                SysListProxy.setByte(list, rs.getBytes(column));
+                break;
+            case Types.LONGVARBINARY: {
+                byte[] v = rs.getBytes(column);
+                if (v == null)
+                    SysListProxy.setNull(list);
+                else
+                    SysListProxy.setString(list, streams.put(v, owner));
+                break;
+            }
+            case Types.LONGVARCHAR: {
+                String v = rs.getString(column);
+                if (v == null)
+                    SysListProxy.setNull(list);
+                else
+                    SysListProxy.setString(list, streams.put(v, owner));
+                break;
+            }
+            default:
+                SysListProxy.setString(list, rs.getString(column));
         }
     }
 
     /**
      * Binds one parameter set. order[j] is the index in values of the j-th '?' of the H2 SQL.
-     * Binary parameters arrive as text of 8-bit characters and are turned back into bytes; every
-     * other value is left to H2 to convert to the parameter's type.
+     * A stream handle stands for the stream's value. Binary parameters arrive as text of 8-bit
+     * characters and are turned back into bytes; every other value is left to H2 to convert to
+     * the parameter's type.
      */
-    static void bind(PreparedStatement ps, int[] order, Object[] values) throws SQLException {
+    static void bind(PreparedStatement ps, int[] order, Object[] values, Streams streams) throws SQLException {
         ParameterMetaData pm = ps.getParameterMetaData();
         for (int j = 0; j < order.length; j++) {
-            Object value = order[j] < values.length ? values[order[j]] : null;
+            Object value = streams.bindValue(order[j] < values.length ? values[order[j]] : null);
             if (value == null) {
                 ps.setNull(j + 1, Types.NULL);
                 continue;
@@ -225,7 +254,8 @@ final class Mapping {
 
     /**
      * Reads parameter sets as CacheStatement.writeParameters writes them: the set count, the
-     * parameter count, then the values set by set.
+     * parameter count, then the values set by set. An undefined item (an output parameter, or a
+     * parameter left to its default) reads as null.
      */
     static List<Object[]> readParameterSets(Object list) throws SQLException {
         int sets = SysListProxy.getInteger(list);
@@ -233,8 +263,12 @@ final class Mapping {
         List<Object[]> result = new ArrayList<Object[]>(sets);
         for (int s = 0; s < sets; s++) {
             Object[] values = new Object[count];
-            for (int i = 0; i < count; i++)
-                values[i] = SysListProxy.getObject(list);
+            for (int i = 0; i < count; i++) {
+                if (SysListProxy.isUndefined(list))
+                    SysListProxy.skip(list, 1);
+                else
+                    values[i] = SysListProxy.getObject(list);
+            }
             result.add(values);
         }
         return result;
@@ -266,10 +300,14 @@ final class Mapping {
     /**
      * The client's SQL in H2's terms: each ` :%qpar(k)` placeholder of the preparser becomes a
      * JDBC '?'. The order of the placeholders goes to order (index k-1 for each '?'); a '?' the
-     * client left in the text stands for the next value. Quoted text is left alone.
+     * client left in the text stands for the next value. The row ID %ID, which the preparser puts
+     * first in the query of an updatable result set, becomes H2's _ROWID_; the %IDADDED it puts
+     * after ORDER says so, and goes: the column numbers of the ORDER BY list then count the row
+     * ID too. Quoted text is left alone.
      */
     static String jdbcSql(String sql, List<Integer> order) {
         StringBuilder out = new StringBuilder(sql.length());
+        int idAdded = -1;
         char quote = 0;
         int n = sql.length();
         for (int i = 0; i < n; i++) {
@@ -291,20 +329,52 @@ final class Mapping {
                     i = j;
                     continue;
                 }
+            } else if (ch == '%' && word(sql, i, "%ID")) {
+                out.append("_ROWID_");
+                i += 2;
+                continue;
+            } else if (ch == '%' && word(sql, i, "%IDADDED")) {
+                idAdded = out.length();
+                i += 7;
+                continue;
             }
             out.append(ch);
         }
-        return out.toString();
+        if (idAdded < 0)
+            return out.toString();
+        Matcher m = ORDER_POSITION.matcher(out.substring(idAdded));
+        StringBuffer tail = new StringBuffer();
+        while (m.find())
+            m.appendReplacement(tail, m.group(1) + (Integer.parseInt(m.group(2)) + 1));
+        m.appendTail(tail);
+        return out.substring(0, idAdded) + tail;
+    }
+
+    /**
+     * A column number in an ORDER BY list.
+     */
+    private static final Pattern ORDER_POSITION = Pattern.compile(
+            "(?i)((?:\\bBY|,)\\s*)([0-9]+)(?=\\s*(?:,|$|ASC\\b|DESC\\b|NULLS\\b|LIMIT\\b|OFFSET\\b|FETCH\\b|FOR\\b))");
+
+    /**
+     * Whether sql holds the word at i, not as part of a longer name.
+     */
+    private static boolean word(String sql, int i, String word) {
+        int end = i + word.length();
+        return sql.regionMatches(true, i, word, 0, word.length())
+                && (end == sql.length() || !Character.isJavaIdentifierPart(sql.charAt(end)))
+                && (i == 0 || !Character.isJavaIdentifierPart(sql.charAt(i - 1)));
     }
 
     /**
      * The error code sent for an H2 failure, picked so that the client's SQLSTATE table gives the
-     * matching state (see CacheConnection.getSQLState).
+     * matching state (see CacheConnection.getSQLState). A failure of the stand-in's own has no
+     * state and carries its code.
      */
     static int errorCode(SQLException e) {
         String state = e.getSQLState();
         if (state == null)
-            return 460;
+            return e.getErrorCode() != 0 ? e.getErrorCode() : 460;
         if (state.startsWith("23"))
             return 104;
         if (state.equals("42S02"))

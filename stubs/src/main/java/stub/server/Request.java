@@ -16,6 +16,10 @@ import java.io.OutputStream;
  */
 final class Request {
     private static final int MORE = 0x80000000;
+    /**
+     * Largest body of one reply frame.
+     */
+    static final int FRAME = 32000;
 
     final int count;
     final int id;
@@ -56,17 +60,24 @@ final class Request {
 
     /**
      * Writes a reply: the request's count and id are echoed, with the error code in place of the
-     * code letters.
+     * code letters. A body above FRAME bytes goes in frames of that size, each but the last with
+     * bit 31 of the id set, the way the client sends long messages.
      */
     void reply(OutputStream out, int error, byte[] replyBody) throws IOException {
-        byte[] header = new byte[14];
-        put4(header, 0, replyBody.length);
-        put4(header, 4, count);
-        put4(header, 8, id);
-        header[12] = (byte) error;
-        header[13] = (byte) (error >> 8);
-        out.write(header);
-        out.write(replyBody);
+        int off = 0;
+        do {
+            int length = Math.min(FRAME, replyBody.length - off);
+            boolean more = off + length < replyBody.length;
+            byte[] header = new byte[14];
+            put4(header, 0, length);
+            put4(header, 4, count);
+            put4(header, 8, more ? id | MORE : id);
+            header[12] = (byte) error;
+            header[13] = (byte) (error >> 8);
+            out.write(header);
+            out.write(replyBody, off, length);
+            off += length;
+        } while (off < replyBody.length);
         out.flush();
     }
 

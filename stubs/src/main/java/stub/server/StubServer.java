@@ -17,11 +17,17 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -34,11 +40,17 @@ import java.util.concurrent.atomic.AtomicInteger;
  * <li>stub.server.user / stub.server.password - the one login, default _SYSTEM / SYS</li>
  * </ul>
  * A namespace whose database is new runs the script /stub/server/NAMESPACE.sql if there is one
- * (SAMPLES has one).
+ * (SAMPLES has one). Every namespace database, when the server first opens it, runs
+ * /stub/server/LIBRARY.sql, which declares the stored procedures the library's own code calls.
  */
 public final class StubServer implements Runnable {
     public static final int DEFAULT_PORT = 1972;
     public static final String DEFAULT_DATA = "target/stub-server";
+    /**
+     * The namespaces there always are: USER, the one the code's URLs name by default, and the
+     * ones a script fills.
+     */
+    private static final List<String> NAMESPACES = Arrays.asList("SAMPLES", "USER");
 
     private final ServerSocket listener;
     private final File dataDir;
@@ -46,6 +58,7 @@ public final class StubServer implements Runnable {
     private final String password;
     private final AtomicInteger jobs = new AtomicInteger();
     private final Map<String, Object> namespaceLocks = new HashMap<String, Object>();
+    private final Set<String> opened = Collections.synchronizedSet(new HashSet<String>());
 
     private StubServer(int port, File dataDir) throws IOException {
         this.dataDir = dataDir.getAbsoluteFile();
@@ -87,6 +100,12 @@ public final class StubServer implements Runnable {
             } catch (IOException e) {
                 return;
             }
+            try {
+                // a reply's header and body go in two writes: don't let the second wait
+                socket.setTcpNoDelay(true);
+            } catch (IOException e) {
+                // served all the same, only slower
+            }
             Thread thread = new Thread(new Session(this, socket, String.valueOf(jobs.incrementAndGet())),
                     "stub-session-" + socket.getPort());
             thread.setDaemon(true);
@@ -100,6 +119,33 @@ public final class StubServer implements Runnable {
      */
     boolean login(byte[] sentUser, byte[] sentPassword) {
         return matches(user, sentUser) && matches(password, sentPassword);
+    }
+
+    /**
+     * Checks a login sent as plain text ('CI'); an empty setting matches an absent value.
+     */
+    boolean login(String sentUser, String sentPassword) {
+        return user.equals(sentUser == null ? "" : sentUser) && password.equals(sentPassword == null ? "" : sentPassword);
+    }
+
+    /**
+     * The namespaces there always are, and those that have a database in the data folder.
+     */
+    List<String> namespaces() {
+        Set<String> names = new TreeSet<String>(NAMESPACES);
+        String[] files = dataDir.list();
+        if (files != null)
+            for (String file : files)
+                if (file.endsWith(".mv.db"))
+                    names.add(file.substring(0, file.length() - ".mv.db".length()));
+        return new ArrayList<String>(names);
+    }
+
+    /**
+     * The server version a connection reports.
+     */
+    static String version(Connection db) throws SQLException {
+        return "Stand-in server on H2 " + db.getMetaData().getDatabaseProductVersion();
     }
 
     private static boolean matches(String expected, byte[] sent) {
@@ -145,13 +191,15 @@ public final class StubServer implements Runnable {
         synchronized (lock) {
             boolean fresh = !new File(dataDir, name + ".mv.db").exists();
             Connection connection = org.h2.Driver.load().connect(url, new Properties());
-            if (fresh) {
-                try {
+            try {
+                if (opened.add(name))
+                    runScript(connection, "LIBRARY");
+                if (fresh)
                     runScript(connection, name);
-                } catch (SQLException e) {
-                    connection.close();
-                    throw e;
-                }
+            } catch (SQLException e) {
+                opened.remove(name);
+                connection.close();
+                throw e;
             }
             return connection;
         }

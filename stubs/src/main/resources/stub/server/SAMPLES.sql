@@ -17,3 +17,9 @@ INSERT INTO Sample.Person (Name, DOB, SSN, City, State) VALUES
     ('Clark,Carol', DATE '1983-01-05', '333-44-5555', 'Chicago', 'IL'),
     ('Davis,Dan', DATE '1990-12-24', '444-55-6666', 'Denver', 'CO'),
     ('Evans,Eve', DATE '2001-07-17', '555-66-7777', 'El Paso', 'TX');
+
+-- Sample stored procedures (H2 aliases; see stub.server.Procedure and stub.server.Procedures).
+CREATE ALIAS Sample.PersonCount FOR 'stub.server.Procedures.personCount';
+CREATE ALIAS Sample.PersonsIn FOR 'stub.server.Procedures.personsIn';
+CREATE ALIAS Sample.Rename FOR 'stub.server.Procedures.rename';
+CREATE ALIAS Sample.PersonSets FOR 'stub.server.Procedures.personSets';

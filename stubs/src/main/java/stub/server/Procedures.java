@@ -1,0 +1,106 @@
+/*
+ * STAND-IN. Part of the stand-in database server (see StubServer); not the real server.
+ */
+package stub.server;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Types;
+
+import org.h2.tools.SimpleResultSet;
+
+/**
+ * The Java methods behind the stand-in's stored procedures, which are H2 aliases (see Procedure
+ * for what a method's result means to the client): those LIBRARY.sql declares in every namespace,
+ * because the library's own code calls them, and the samples SAMPLES.sql declares.
+ */
+public final class Procedures {
+    /**
+     * The URL of the connection H2 passes when it calls a method only to learn its result's
+     * columns.
+     */
+    private static final String COLUMN_LIST = "jdbc:columnlist:connection";
+
+    private Procedures() {
+    }
+
+    /**
+     * %Library.CPPStoredProc_getVersion: the version of the server's reflection procedures. The
+     * stand-in has none beyond these few, so it answers the first version, the one the client
+     * assumes where the procedure is missing.
+     */
+    public static int getVersion() {
+        return 1;
+    }
+
+    /**
+     * %Library.CPPStoredProc_GetZV: the server's version text.
+     */
+    public static String getZV(Connection c) throws SQLException {
+        return StubServer.version(c);
+    }
+
+    /**
+     * Sample.PersonCount(state): how many persons live in the state.
+     */
+    public static int personCount(Connection c, String state) throws SQLException {
+        try (PreparedStatement ps = c.prepareStatement("SELECT COUNT(*) FROM Sample.Person WHERE State = ?")) {
+            ps.setString(1, state);
+            try (ResultSet rs = ps.executeQuery()) {
+                rs.next();
+                return rs.getInt(1);
+            }
+        }
+    }
+
+    /**
+     * Sample.PersonsIn(state): ID, name and city of the persons in the state.
+     */
+    public static ResultSet personsIn(Connection c, String state) throws SQLException {
+        PreparedStatement ps = c.prepareStatement("SELECT ID, Name, City FROM Sample.Person WHERE State = ? ORDER BY ID");
+        ps.setString(1, state);
+        return ps.executeQuery();
+    }
+
+    /**
+     * Sample.Rename(id, name, previous): gives the person the name; name is given back as stored
+     * (trimmed), previous is the name the person had.
+     */
+    public static ResultSet rename(Connection c, Integer id, String name, String previous) throws SQLException {
+        SimpleResultSet out = new SimpleResultSet();
+        out.addColumn("P2", Types.VARCHAR, 50, 0);
+        out.addColumn("P3", Types.VARCHAR, 50, 0);
+        if (c.getMetaData().getURL().equals(COLUMN_LIST))
+            return out;
+        try (PreparedStatement ps = c.prepareStatement("SELECT Name FROM Sample.Person WHERE ID = ?")) {
+            ps.setObject(1, id);
+            try (ResultSet rs = ps.executeQuery()) {
+                if (!rs.next())
+                    throw new SQLException("No person " + id, "02000");
+                previous = rs.getString(1);
+            }
+        }
+        name = name.trim();
+        try (PreparedStatement ps = c.prepareStatement("UPDATE Sample.Person SET Name = ? WHERE ID = ?")) {
+            ps.setString(1, name);
+            ps.setObject(2, id);
+            ps.executeUpdate();
+        }
+        out.addRow(name, previous);
+        return out;
+    }
+
+    /**
+     * Sample.PersonSets(state): two result sets, the persons in the state (ID, name), then the
+     * number of persons in each state.
+     */
+    public static ResultSet[] personSets(Connection c, String state) throws SQLException {
+        PreparedStatement persons = c.prepareStatement("SELECT ID, Name FROM Sample.Person WHERE State = ? ORDER BY ID");
+        persons.setString(1, state);
+        PreparedStatement states = c.prepareStatement(
+                "SELECT State, COUNT(*) AS Persons FROM Sample.Person GROUP BY State ORDER BY State");
+        return new ResultSet[] {persons.executeQuery(), states.executeQuery()};
+    }
+}
