@@ -2,7 +2,6 @@ package com.selberix.jdbc;
 
 import java.sql.ParameterMetaData;
 import java.sql.SQLException;
-import java.sql.Types;
 import java.util.Vector;
 
 /**
@@ -47,24 +46,8 @@ public class CacheParameterMetaData implements ParameterMetaData {
         return parameter(param).nullable;
     }
 
-    /**
-     * Only numeric types count as signed.
-     */
     public boolean isSigned(int param) throws SQLException {
-        switch (parameter(param).type) {
-            case Types.BIGINT:
-            case Types.TINYINT:
-            case Types.SMALLINT:
-            case Types.INTEGER:
-            case Types.REAL:
-            case Types.FLOAT:
-            case Types.DOUBLE:
-            case Types.DECIMAL:
-            case Types.NUMERIC:
-                return true;
-            default:
-                return false;
-        }
+        return CacheResultSetMetaData.signed(parameter(param).type);
     }
 
     public int getPrecision(int param) throws SQLException {
@@ -80,79 +63,11 @@ public class CacheParameterMetaData implements ParameterMetaData {
     }
 
     public String getParameterTypeName(int param) throws SQLException {
-        switch (parameter(param).type) {
-            case Types.BIT:
-                return "BIT";
-            case Types.TINYINT:
-                return "TINYINT";
-            case Types.BIGINT:
-                return "BIGINT";
-            case Types.INTEGER:
-                return "INTEGER";
-            case Types.SMALLINT:
-                return "SMALLINT";
-            case Types.DECIMAL:
-                return "DECIMAL";
-            case Types.NUMERIC:
-                return "NUMERIC";
-            case Types.REAL:
-                return "REAL";
-            case Types.FLOAT:
-                return "FLOAT";
-            case Types.DOUBLE:
-                return "DOUBLE";
-            case Types.DATE:
-                return "DATE";
-            case Types.TIME:
-                return "TIME";
-            case Types.TIMESTAMP:
-                return "TIMESTAMP";
-            case Types.VARCHAR:
-                return "VARCHAR";
-            case Types.LONGVARCHAR:
-                return "LONGVARCHAR";
-            case Types.LONGVARBINARY:
-                return "LONGVARBINARY";
-            case Types.BINARY:
-                return "BINARY";
-            case Types.VARBINARY:
-                return "VARBINARY";
-            default:
-                return "UNKNOWN TYPE";
-        }
+        return CacheResultSetMetaData.typeName(parameter(param).type);
     }
 
     public String getParameterClassName(int param) throws SQLException {
-        switch (parameter(param).type) {
-            case Types.LONGVARBINARY:
-            case Types.VARBINARY:
-            case Types.BINARY:
-                return "byte[]";
-            case Types.DECIMAL:
-            case Types.NUMERIC:
-                return "java.math.BigDecimal";
-            case Types.BIT:
-                return "java.lang.Boolean";
-            case Types.TINYINT:
-            case Types.SMALLINT:
-            case Types.INTEGER:
-                return "java.lang.Integer";
-            case Types.BIGINT:
-                return "java.lang.Long";
-            case Types.FLOAT:
-            case Types.DOUBLE:
-                return "java.lang.Double";
-            case Types.REAL:
-                return "java.lang.Float";
-            case Types.DATE:
-                return "java.sql.Date";
-            case Types.TIME:
-                return "java.sql.Time";
-            case Types.TIMESTAMP:
-                return "java.sql.Timestamp";
-            default:
-                return "java.lang.String";
-        }
+        return CacheResultSetMetaData.className(parameter(param).type);
     }
 
     /**

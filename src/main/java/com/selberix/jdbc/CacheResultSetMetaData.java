@@ -93,20 +93,7 @@ public class CacheResultSetMetaData implements ResultSetMetaData {
             throw new SQLException("Invalid column number","S1002",463);
         } else {
             // Only numeric types count as signed; BIT and all non-numeric types return false.
-            switch (statement.getColumnType(column)) {
-                case Types.BIGINT:
-                case Types.TINYINT:
-                case Types.SMALLINT:
-                case Types.INTEGER:
-                case Types.REAL:
-                case Types.FLOAT:
-                case Types.DOUBLE:
-                case Types.DECIMAL:
-                case Types.NUMERIC:
-                    return true;
-                default:
-                    return false;
-            }
+            return signed(statement.getColumnType(column));
         }
     }
 
@@ -223,47 +210,7 @@ public class CacheResultSetMetaData implements ResultSetMetaData {
         if (column <= 0 || column > statement.columns.size()) {
             throw new SQLException("Invalid column number","S1002",463);
         } else {
-            switch (statement.getColumnType(column)) {
-                case Types.BIT:
-                    return "BIT";
-                case Types.TINYINT:
-                    return "TINYINT";
-                case Types.BIGINT:
-                    return "BIGINT";
-                case Types.INTEGER:
-                    return "INTEGER";
-                case Types.SMALLINT:
-                    return "SMALLINT";
-                case Types.DECIMAL:
-                    return "DECIMAL";
-                case Types.NUMERIC:
-                    return "NUMERIC";
-                case Types.REAL:
-                	return "REAL";
-                case Types.FLOAT:
-                	return "FLOAT";
-                case Types.DOUBLE:
-                    return "DOUBLE";
-                case Types.DATE:
-                    return "DATE";
-                case Types.TIME:
-                    return "TIME";
-                case Types.TIMESTAMP:
-                    return "TIMESTAMP";
-                case Types.VARCHAR:
-                    return "VARCHAR";
-                case Types.LONGVARCHAR:
-                    return "LONGVARCHAR";
-                case Types.LONGVARBINARY:
-                    return "LONGVARBINARY";
-                case Types.BINARY:
-                	return "BINARY";
-                case Types.VARBINARY:
-                	return "VARBINARY";
-                // Types not listed, CHAR among them, are reported as "UNKNOWN TYPE" even though
-                // getColumnClassName maps CHAR to String.
-                default: return "UNKNOWN TYPE";
-            }
+            return typeName(statement.getColumnType(column));
         }
     }
 
@@ -322,41 +269,106 @@ public class CacheResultSetMetaData implements ResultSetMetaData {
         if (column <= 0 || column > statement.columns.size()) {
             throw new SQLException("Invalid column number","S1002",463);
         } else {
-            switch (statement.getColumnType(column)) {
-                case Types.LONGVARBINARY:
-                case Types.VARBINARY:
-                case Types.BINARY:
-                	return "byte[]";
-            	case Types.DECIMAL:
-                case Types.NUMERIC:
-                	return "java.math.BigDecimal";
-                case Types.BIT:
-                	return "java.lang.Boolean";
-                case Types.TINYINT:
-                case Types.SMALLINT:
-                case Types.INTEGER:
-                	return "java.lang.Integer";
-                case Types.BIGINT:
-                	return "java.lang.Long";
-                case Types.FLOAT:
-                case Types.DOUBLE:
-                	return "java.lang.Double";
-                case Types.REAL:
-                	return "java.lang.Float";
-                case Types.CHAR:
-                case Types.VARCHAR:
-                case Types.LONGVARCHAR:
-                	return "java.lang.String";
-                case Types.DATE:
-                	return "java.sql.Date";
-                case Types.TIME:
-                	return "java.sql.Time";
-                case Types.TIMESTAMP:
-                	return "java.sql.Timestamp";
-                // Types not listed fall back to String.
-                default:
-                	return "java.lang.String";
-            }
+            return className(statement.getColumnType(column));
+        }
+    }
+
+    static boolean signed(int type) {
+        switch (type) {
+            case Types.BIGINT:
+            case Types.TINYINT:
+            case Types.SMALLINT:
+            case Types.INTEGER:
+            case Types.REAL:
+            case Types.FLOAT:
+            case Types.DOUBLE:
+            case Types.DECIMAL:
+            case Types.NUMERIC:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    static String typeName(int type) {
+        switch (type) {
+            case Types.BIT:
+                return "BIT";
+            case Types.TINYINT:
+                return "TINYINT";
+            case Types.BIGINT:
+                return "BIGINT";
+            case Types.INTEGER:
+                return "INTEGER";
+            case Types.SMALLINT:
+                return "SMALLINT";
+            case Types.DECIMAL:
+                return "DECIMAL";
+            case Types.NUMERIC:
+                return "NUMERIC";
+            case Types.REAL:
+            	return "REAL";
+            case Types.FLOAT:
+            	return "FLOAT";
+            case Types.DOUBLE:
+                return "DOUBLE";
+            case Types.DATE:
+                return "DATE";
+            case Types.TIME:
+                return "TIME";
+            case Types.TIMESTAMP:
+                return "TIMESTAMP";
+            case Types.VARCHAR:
+                return "VARCHAR";
+            case Types.LONGVARCHAR:
+                return "LONGVARCHAR";
+            case Types.LONGVARBINARY:
+                return "LONGVARBINARY";
+            case Types.BINARY:
+            	return "BINARY";
+            case Types.VARBINARY:
+            	return "VARBINARY";
+            // Types not listed, CHAR among them, are reported as "UNKNOWN TYPE" even though
+            // getColumnClassName maps CHAR to String.
+            default: return "UNKNOWN TYPE";
+        }
+    }
+
+    static String className(int type) {
+        switch (type) {
+            case Types.LONGVARBINARY:
+            case Types.VARBINARY:
+            case Types.BINARY:
+            	return "byte[]";
+        	case Types.DECIMAL:
+            case Types.NUMERIC:
+            	return "java.math.BigDecimal";
+            case Types.BIT:
+            	return "java.lang.Boolean";
+            case Types.TINYINT:
+            case Types.SMALLINT:
+            case Types.INTEGER:
+            	return "java.lang.Integer";
+            case Types.BIGINT:
+            	return "java.lang.Long";
+            case Types.FLOAT:
+            case Types.DOUBLE:
+            	return "java.lang.Double";
+            case Types.REAL:
+            	return "java.lang.Float";
+            case Types.CHAR:
+            case Types.VARCHAR:
+            case Types.LONGVARCHAR:
+            	return "java.lang.String";
+            case Types.DATE:
+            	return "java.sql.Date";
+            case Types.TIME:
+            	return "java.sql.Time";
+            case Types.TIMESTAMP:
+            	return "java.sql.Timestamp";
+            // Types not listed fall back to String.
+            default:
+            	return "java.lang.String";
         }
     }
 

@@ -374,7 +374,7 @@ final class Mapping {
     static int errorCode(SQLException e) {
         String state = e.getSQLState();
         if (state == null)
-            return e.getErrorCode() != 0 ? e.getErrorCode() : 460;
+            return e.getErrorCode() != 0 ? e.getErrorCode() : Session.GENERAL_ERROR;
         if (state.startsWith("23"))
             return 104;
         if (state.equals("42S02"))
@@ -391,6 +391,6 @@ final class Mapping {
             return 22005;
         if (state.equals("HYT00"))
             return 450;
-        return 460;
+        return Session.GENERAL_ERROR;
     }
 }

@@ -9,7 +9,6 @@ import com.selberix.jdbc.SysListProxy;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
@@ -65,6 +64,8 @@ final class Procedure {
     private final int[] modes;
     private final int[] valueColumns;
     private final Method method;
+    private final Streams streams;
+    private final int id;
     private ResultSet[] results;
     private int next;
 
@@ -74,6 +75,8 @@ final class Procedure {
      */
     Procedure(Connection db, ConnectionInfo info, String callName, Streams streams, int id) throws SQLException {
         this.db = db;
+        this.streams = streams;
+        this.id = id;
         String name = callName.trim();
         int dot = name.lastIndexOf('.');
         String schema = dot < 0 ? db.getSchema() : unquote(name.substring(0, dot));
@@ -246,15 +249,14 @@ final class Procedure {
      * for the last set: the values the procedure gave back, the input values for the others. The
      * rows of a query and the result sets stay on the cursor.
      */
-    void execute(Object list, List<Object[]> sets, int timeout, int maxRows, Streams streams, int owner)
-            throws SQLException {
+    void execute(Object list, List<Object[]> sets, int timeout, int maxRows) throws SQLException {
         Object[] values = new Object[0];
         for (Object[] set : sets) {
             values = set.length > arguments ? Arrays.copyOfRange(set, set.length - arguments, set.length) : set;
             List<Object[]> one = new ArrayList<Object[]>();
             one.add(values);
             if (kind == MULTIPLE)
-                results = invoke(values, streams);
+                results = invoke(values);
             else
                 cursor.executeQuery(one, timeout, maxRows);
         }
@@ -265,17 +267,16 @@ final class Procedure {
         ResultSet row = kind == UPDATE ? cursor.row() : null;
         int slot = 0;
         if (returnValue)
-            writeValue(list, row, slot++, null, streams, owner);
+            writeValue(list, row, slot++, null);
         for (int i = 0; i < arguments; i++, slot++)
-            writeValue(list, row, slot, i < values.length ? values[i] : null, streams, owner);
+            writeValue(list, row, slot, i < values.length ? values[i] : null);
         if (kind == UPDATE)
             cursor.closeResults();
     }
 
-    private void writeValue(Object list, ResultSet row, int slot, Object input, Streams streams, int owner)
-            throws SQLException {
+    private void writeValue(Object list, ResultSet row, int slot, Object input) throws SQLException {
         if (row != null && valueColumns[slot] > 0)
-            Mapping.writeColumn(list, row, valueColumns[slot], types[slot], streams, owner);
+            Mapping.writeColumn(list, row, valueColumns[slot], types[slot], streams, id);
         else if (input == null)
             SysListProxy.setNull(list);
         else
@@ -293,7 +294,7 @@ final class Procedure {
         return true;
     }
 
-    private ResultSet[] invoke(Object[] values, Streams streams) throws SQLException {
+    private ResultSet[] invoke(Object[] values) throws SQLException {
         Class<?>[] parameters = method.getParameterTypes();
         Object[] args = new Object[parameters.length];
         int v = 0;
@@ -319,29 +320,10 @@ final class Procedure {
      * A value from the wire as the Java parameter type takes it.
      */
     private static Object convert(Object value, Class<?> type) throws SQLException {
-        if (value == null)
-            return type.isPrimitive() ? convert("0", type) : null;
-        if (type.isInstance(value))
+        if (value == null || type.isInstance(value))
             return value;
-        String text = value.toString().trim();
-        try {
-            if (type == String.class)
-                return text;
-            if (type == Integer.class || type == int.class)
-                return Integer.valueOf(new BigDecimal(text).intValue());
-            if (type == Long.class || type == long.class)
-                return Long.valueOf(new BigDecimal(text).longValue());
-            if (type == Double.class || type == double.class)
-                return Double.valueOf(text);
-            if (type == BigDecimal.class)
-                return new BigDecimal(text);
-            if (type == Boolean.class || type == boolean.class)
-                return Boolean.valueOf(text.equals("1") || text.equalsIgnoreCase("true"));
-            if (type == java.sql.Date.class)
-                return java.sql.Date.valueOf(text);
-        } catch (IllegalArgumentException e) {
-            throw new SQLException("Cannot convert " + text + " to " + type.getSimpleName(), "22018");
-        }
+        if (type == String.class)
+            return value.toString().trim();
         throw new SQLException("Unsupported parameter type " + type.getName(), "22018");
     }
 

@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -64,7 +63,6 @@ final class Session implements Runnable {
     private final Map<Integer, Procedure> procedures = new HashMap<Integer, Procedure>();
     private final Map<Integer, ContinuousQuery> queries = new HashMap<Integer, ContinuousQuery>();
     private final Streams streams = new Streams();
-    private final Map<Integer, String> clientInfo = new HashMap<Integer, String>();
     private Xa xa;
     private int lastQuery;
     private int errorCode;
@@ -254,6 +252,8 @@ final class Session implements Runnable {
         for (Cursor cursor : statics.values())
             cursor.close();
         statics.clear();
+        for (Procedure procedure : procedures.values())
+            procedure.close();
         procedures.clear();
         db.setAutoCommit(true);
         reply(r, 0, list());
@@ -281,11 +281,9 @@ final class Session implements Runnable {
      * 'PQ': parameter sets, timeout, max rows; out the first rows, 100 when they are the last.
      */
     private void preparedQuery(Request r) throws IOException, SQLException {
-        Cursor cursor = cursors.get(r.id);
-        if (cursor == null) {
-            reply(r, UNKNOWN_CURSOR, list());
+        Cursor cursor = cursor(r, cursors);
+        if (cursor == null)
             return;
-        }
         Object sl = in(r);
         List<Object[]> sets = Mapping.readParameterSets(sl);
         int timeout = SysListProxy.getInteger(sl);
@@ -299,11 +297,9 @@ final class Session implements Runnable {
      * result.
      */
     private void fetch(Request r) throws IOException, SQLException {
-        Cursor cursor = cursors.get(r.id);
-        if (cursor == null) {
-            reply(r, UNKNOWN_CURSOR, list());
+        Cursor cursor = cursor(r, cursors);
+        if (cursor == null)
             return;
-        }
         Object sl = in(r);
         int fetchSize = SysListProxy.atEnd(sl) ? 0 : SysListProxy.getInteger(sl);
         Object o = list();
@@ -366,11 +362,9 @@ final class Session implements Runnable {
      * 'PU': generated-key column, (protocol 42) a 0, parameter sets; out one update count a set.
      */
     private void preparedUpdate(Request r) throws IOException, SQLException {
-        Cursor cursor = cursors.get(r.id);
-        if (cursor == null) {
-            reply(r, UNKNOWN_CURSOR, list());
+        Cursor cursor = cursor(r, cursors);
+        if (cursor == null)
             return;
-        }
         Object sl = in(r);
         String keyColumn = SysListProxy.getString(sl);
         if (protocol >= 42)
@@ -436,6 +430,16 @@ final class Session implements Runnable {
         cursor.writeResultColumnInfo(o, protocol);
         boolean last = cursor.writeRows(o, FETCH_BYTES, 0);
         reply(r, last ? NO_MORE_ROWS : 0, o);
+    }
+
+    /**
+     * The cursor under the request's number in map, or null once UNKNOWN_CURSOR is answered.
+     */
+    private Cursor cursor(Request r, Map<Integer, Cursor> map) throws IOException {
+        Cursor cursor = map.get(r.id);
+        if (cursor == null)
+            reply(r, UNKNOWN_CURSOR, list());
+        return cursor;
     }
 
     private Cursor open(int id, String sql) throws SQLException {
@@ -528,11 +532,9 @@ final class Session implements Runnable {
      * 'EX': as 'PQ' for a static cursor; the reply holds no rows.
      */
     private void executeStatic(Request r) throws IOException, SQLException {
-        Cursor cursor = cursors.get(r.id);
-        if (cursor == null) {
-            reply(r, UNKNOWN_CURSOR, list());
+        Cursor cursor = cursor(r, cursors);
+        if (cursor == null)
             return;
-        }
         Object sl = in(r);
         List<Object[]> sets = Mapping.readParameterSets(sl);
         int timeout = SysListProxy.getInteger(sl);
@@ -547,11 +549,9 @@ final class Session implements Runnable {
      * sent, the number of rows, the rows, and 100 when no row follows them.
      */
     private void fetchStatic(Request r) throws IOException, SQLException {
-        Cursor cursor = statics.get(r.id);
-        if (cursor == null) {
-            reply(r, UNKNOWN_CURSOR, list());
+        Cursor cursor = cursor(r, statics);
+        if (cursor == null)
             return;
-        }
         Object sl = in(r);
         int first = SysListProxy.getInteger(sl);
         int rows = SysListProxy.getInteger(sl);
@@ -613,7 +613,7 @@ final class Session implements Runnable {
         Object o = list();
         procedure.writeMetaData(o, protocol);
         if (!procedure.isMultiple()) {
-            procedure.execute(o, sets, timeout, maxRows, streams, r.id);
+            procedure.execute(o, sets, timeout, maxRows);
             if (!procedure.isQuery())
                 writeCounts(o, sets);
         }
@@ -645,7 +645,7 @@ final class Session implements Runnable {
             maxRows = SysListProxy.getInteger(sl);
         }
         Object o = list();
-        procedure.execute(o, sets, timeout, maxRows, streams, r.id);
+        procedure.execute(o, sets, timeout, maxRows);
         reply(r, 0, o);
         if (procedure.isQuery())
             sendRows(r, procedure.cursor);
@@ -673,7 +673,7 @@ final class Session implements Runnable {
             maxRows = SysListProxy.getInteger(sl);
         }
         Object o = list();
-        procedure.execute(o, sets, 0, maxRows, streams, r.id);
+        procedure.execute(o, sets, 0, maxRows);
         writeCounts(o, sets);
         reply(r, 0, o);
     }
@@ -703,7 +703,7 @@ final class Session implements Runnable {
         }
         List<Object[]> sets = Mapping.readParameterSets(sl);
         Object o = list();
-        procedure.execute(o, sets, timeout, 0, streams, r.id);
+        procedure.execute(o, sets, timeout, 0);
         nextResult(r, procedure, o);
     }
 
@@ -915,15 +915,9 @@ final class Session implements Runnable {
 
     /**
      * 'CG': a count, then for each a key (13 application name, 12 client host, 11 client user, 20
-     * user info) and its value; the session keeps them.
+     * user info) and its value; the stand-in has no use for them and only answers.
      */
-    private void setClientInfo(Request r) throws IOException, SQLException {
-        Object sl = in(r);
-        int count = SysListProxy.getInteger(sl);
-        for (int i = 0; i < count; i++) {
-            int key = SysListProxy.getInteger(sl);
-            clientInfo.put(key, SysListProxy.getString(sl));
-        }
+    private void setClientInfo(Request r) throws IOException {
         reply(r, 0, list());
     }
 
@@ -1025,10 +1019,8 @@ final class Session implements Runnable {
     }
 
     private void close() {
-        for (Iterator<Cursor> i = cursors.values().iterator(); i.hasNext(); ) {
-            i.next().close();
-            i.remove();
-        }
+        for (Cursor cursor : cursors.values())
+            cursor.close();
         for (Cursor cursor : statics.values())
             cursor.close();
         for (Procedure procedure : procedures.values())

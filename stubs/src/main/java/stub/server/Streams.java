@@ -193,10 +193,6 @@ final class Streams {
         return lob;
     }
 
-    boolean knows(String handle) {
-        return lobs.containsKey(handle);
-    }
-
     /**
      * A parameter value as H2 takes it: the value of the stream when it is a handle, else the
      * value itself. A stream the client wrote is dropped after the request that used it.

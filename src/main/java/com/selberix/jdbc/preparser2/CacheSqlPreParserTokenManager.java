@@ -53,7 +53,6 @@ public class CacheSqlPreParserTokenManager implements CacheSqlPreParserConstants
 			kind = readOperator(c);
 
 		Token t = new Token(kind, input_stream.GetImage());
-		t.beginLine = input_stream.getBeginLine();
 		t.beginColumn = input_stream.getBeginColumn();
 		return t;
 	}

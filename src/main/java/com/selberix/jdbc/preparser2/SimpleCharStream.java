@@ -1,23 +1,20 @@
 package com.selberix.jdbc.preparser2;
 
 /**
- * The characters of one statement, read forward by the token manager, with the line and column
- * (both from 1) of the token being read.
+ * The characters of one statement, read forward by the token manager, with the column (from 1,
+ * counted anew on each line) of the token being read.
  */
 public class SimpleCharStream {
 
 	private String input;
 	private int pos;
-	private int line;
 	private int column;
 	private int tokenBegin;
-	private int beginLine;
 	private int beginColumn;
 
 	public SimpleCharStream(String input) {
 		this.input = input;
 		pos = 0;
-		line = 1;
 		column = 0;
 		tokenBegin = 0;
 	}
@@ -38,7 +35,6 @@ public class SimpleCharStream {
 			return -1;
 		char c = input.charAt(pos++);
 		if (c == '\n' || (c == '\r' && (pos >= input.length() || input.charAt(pos) != '\n'))) {
-			line++;
 			column = 0;
 		} else {
 			column++;
@@ -51,7 +47,6 @@ public class SimpleCharStream {
 	 */
 	void BeginToken() {
 		tokenBegin = pos;
-		beginLine = line;
 		beginColumn = column + 1;
 	}
 
@@ -60,10 +55,6 @@ public class SimpleCharStream {
 	 */
 	String GetImage() {
 		return input.substring(tokenBegin, pos);
-	}
-
-	int getBeginLine() {
-		return beginLine;
 	}
 
 	int getBeginColumn() {

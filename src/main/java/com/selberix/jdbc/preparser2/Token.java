@@ -13,8 +13,6 @@ public class Token {
 
 	public String image;
 
-	public int beginLine;
-
 	public int beginColumn;
 
 	public boolean isParam = false;

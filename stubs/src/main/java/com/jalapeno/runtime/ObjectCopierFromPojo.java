@@ -7,11 +7,9 @@ import com.selberix.objects.Oid;
 import com.selberix.objects.reflect.CacheClass;
 import com.selberix.objects.reflect.CacheField;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -121,16 +119,7 @@ public class ObjectCopierFromPojo {
 
     private static Collection items(Object value) {
         if (value == null) return new ArrayList();
-        if (value instanceof Collection) return (Collection) value;
-        if (value instanceof Map) return ((Map) value).values();
-        List list = new ArrayList();
-        if (value.getClass().isArray()) {
-            int length = Array.getLength(value);
-            for (int i = 0; i < length; i++) list.add(Array.get(value, i));
-        } else {
-            list.add(value);
-        }
-        return list;
+        return PojoOperations.elements(value);
     }
 
     /** The persistent object for a referenced POJO: known to the manager, or new. */

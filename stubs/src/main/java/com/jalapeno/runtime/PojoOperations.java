@@ -153,7 +153,7 @@ public class PojoOperations {
     }
 
     /** The items of a collection, the values of a map or the elements of an array. */
-    private static Collection elements(Object value) {
+    static Collection elements(Object value) {
         if (value instanceof Collection) return (Collection) value;
         if (value instanceof Map) return ((Map) value).values();
         List list = new ArrayList();
