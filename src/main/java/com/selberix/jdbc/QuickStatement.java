@@ -150,6 +150,21 @@ public class QuickStatement {
     }
 
     /**
+     * Sends schema, table, the values as one list and the hint; answers the reply.
+     */
+    private Object send(byte[] message, String schema, String table, Object values, int hint) throws SQLException {
+        synchronized (connection.messageCount) {
+            SysList wire = begin(message);
+            wire.set(schema);
+            wire.set(table);
+            wire.setParameter(toList(values));
+            wire.set(hint);
+            exchange(CacheConnection.ALLOW_ERROR_0);
+            return input.wire;
+        }
+    }
+
+    /**
      * A row, key or bind list as a list: a List is wrapped item by item, UNCHANGED_OBJECT
      * becoming an undefined item.
      */
@@ -185,15 +200,7 @@ public class QuickStatement {
     }
 
     public synchronized Object loadByPk(String schema, String table, Object pk, int hint) throws SQLException {
-        synchronized (connection.messageCount) {
-            SysList wire = begin(CacheConnection.QUICK_LOAD_BY_PK);
-            wire.set(schema);
-            wire.set(table);
-            wire.setParameter(toList(pk));
-            wire.set(hint);
-            exchange(CacheConnection.ALLOW_ERROR_0);
-            return input.wire;
-        }
+        return send(CacheConnection.QUICK_LOAD_BY_PK, schema, table, pk, hint);
     }
 
     /**
@@ -287,15 +294,7 @@ public class QuickStatement {
     //
 
     public synchronized Object bulkLoad(String schema, String table, Object bindList, int hint) throws SQLException {
-        synchronized (connection.messageCount) {
-            SysList wire = begin(CacheConnection.QUICK_BULK_LOAD);
-            wire.set(schema);
-            wire.set(table);
-            wire.setParameter(toList(bindList));
-            wire.set(hint);
-            exchange(CacheConnection.ALLOW_ERROR_0);
-            return input.wire;
-        }
+        return send(CacheConnection.QUICK_BULK_LOAD, schema, table, bindList, hint);
     }
 
     /**
@@ -320,28 +319,12 @@ public class QuickStatement {
      * Stores rows; returns one status item a row, negative for a row that failed.
      */
     public synchronized Object bulkStore(String schema, String table, Object bindList, int hint) throws SQLException {
-        synchronized (connection.messageCount) {
-            SysList wire = begin(CacheConnection.QUICK_BULK_STORE);
-            wire.set(schema);
-            wire.set(table);
-            wire.setParameter(toList(bindList));
-            wire.set(hint);
-            exchange(CacheConnection.ALLOW_ERROR_0);
-            return input.wire;
-        }
+        return send(CacheConnection.QUICK_BULK_STORE, schema, table, bindList, hint);
     }
 
     public synchronized Object bulkSaveByPK(String schema, String table, Object objectLists, int hint)
             throws SQLException {
-        synchronized (connection.messageCount) {
-            SysList wire = begin(CacheConnection.QUICK_BULK_SAVE_BY_PK);
-            wire.set(schema);
-            wire.set(table);
-            wire.setParameter(toList(objectLists));
-            wire.set(hint);
-            exchange(CacheConnection.ALLOW_ERROR_0);
-            return input.wire;
-        }
+        return send(CacheConnection.QUICK_BULK_SAVE_BY_PK, schema, table, objectLists, hint);
     }
 
     /**
