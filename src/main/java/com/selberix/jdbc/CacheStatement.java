@@ -371,7 +371,7 @@ public class CacheStatement implements java.sql.Statement
 			if(statementType == CALL) {
 				executeStoredProcedure();
 				// This should not happen, but may be in case of an unknown CALL
-				if(statementType != DIRECT_CALL_QUERY)
+				if(statementType != DIRECT_CALL_QUERY && statementType != PREPARED_CALL_QUERY && statementType != QUERY)
 					throw new SQLException("executeQuery called with a non-query", "24000", 24000);
 				return;
 			}

@@ -213,6 +213,22 @@ class StandInServerPart2Test {
     }
 
     @Test
+    void statementCallAfterTheSameCallPrepared() throws SQLException {
+        for (boolean callable : new boolean[] {true, false}) {
+            try (Connection c = samples()) {
+                try (PreparedStatement ps = callable ? c.prepareCall("{ call Sample.PersonsIn(?) }")
+                        : c.prepareStatement("{ call Sample.PersonsIn(?) }")) {
+                    ps.setString(1, "MA");
+                    assertEquals(Arrays.asList("Baker,Bill"), strings(ps.executeQuery(), 2));
+                }
+                try (Statement s = c.createStatement(); ResultSet rs = s.executeQuery("call Sample.PersonsIn('MA')")) {
+                    assertEquals(Arrays.asList("Baker,Bill"), strings(rs, 2));
+                }
+            }
+        }
+    }
+
+    @Test
     void procedureWithSeveralResultSets() throws SQLException {
         try (Connection c = samples(); CallableStatement cs = c.prepareCall("{ call Sample.PersonSets(?) }")) {
             cs.setString(1, "CO");
