@@ -170,7 +170,7 @@ class StandInServerPart2Test {
             try (CallableStatement cs = c.prepareCall("{?=call %Library.CPPStoredProc_GetZV()}")) {
                 cs.registerOutParameter(1, Types.VARCHAR);
                 cs.execute();
-                assertTrue(cs.getString(1).startsWith("Stand-in server"), cs.getString(1));
+                assertTrue(cs.getString(1).contains("Stand-in server"), cs.getString(1));
             }
         }
     }

@@ -64,6 +64,7 @@ final class Session implements Runnable {
     private final Map<Integer, ContinuousQuery> queries = new HashMap<Integer, ContinuousQuery>();
     private final Streams streams = new Streams();
     private Xa xa;
+    private ObjectState objects;
     private int lastQuery;
     private int errorCode;
     private String errorText;
@@ -158,6 +159,8 @@ final class Session implements Runnable {
         else if (c.equals("C1")) continuousPrepare(r);
         else if (c.equals("C2") || c.equals("C3")) continuousExecute(r);
         else if (c.startsWith("X") && "SEPCRFV".indexOf(c.charAt(1)) >= 0) xa(r);
+        else if (ObjectBinding.handles(c)) r.reply(out, 0, ObjectBinding.answer(objects, c, in(r)));
+        else if (ReadOnlyMessages.handles(c)) r.reply(out, 0, ReadOnlyMessages.answer(objects, c, in(r)));
         else fail(r, INVALID_FUNCTION, "Unsupported message " + c);
     }
 
@@ -212,6 +215,7 @@ final class Session implements Runnable {
         db.setTransactionIsolation(isolation == 0 ? Connection.TRANSACTION_READ_UNCOMMITTED
                 : Connection.TRANSACTION_READ_COMMITTED);
         xa = new Xa(db);
+        objects = new ObjectState(db, info, job, namespace);
         Object o = list();
         SysListProxy.setString(o, StubServer.version(db));
         SysListProxy.setInteger(o, 1);      // delimited identifiers

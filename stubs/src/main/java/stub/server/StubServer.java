@@ -142,10 +142,11 @@ public final class StubServer implements Runnable {
     }
 
     /**
-     * The server version a connection reports.
+     * The server version a connection reports: the object version the client checks
+     * (ObjectServerInfo's major.minor.build.build, major at least 2010), then what the server is.
      */
     static String version(Connection db) throws SQLException {
-        return "Stand-in server on H2 " + db.getMetaData().getDatabaseProductVersion();
+        return "2010.1.0.0 Stand-in server on H2 " + db.getMetaData().getDatabaseProductVersion();
     }
 
     private static boolean matches(String expected, byte[] sent) {
