@@ -124,6 +124,8 @@ class ObjectBindingPart1Test {
             assertEquals("Albany", first.getProperty("City", false).getString());
             assertEquals(java.sql.Date.valueOf("1975-09-30"), second.getProperty("DOB", false).getDate());
             assertEquals("MA", second.getProperty("State", false).getString());
+            CacheObject byOid = ro.openCacheObject("Sample.Person", new Oid("3", "Sample.Person").getData());
+            assertEquals("Clark,Carol", byOid.getProperty("Name", false).getString());
             List<String> names = new ArrayList<String>();
             for (Iterator it = ro.openByQuery("Sample.Person", "ID > ? AND ID < 6", new Object[] {3}); it.hasNext(); )
                 names.add(((ObjectHandle) it.next()).getProxy().getProperty("Name", false).getString());
