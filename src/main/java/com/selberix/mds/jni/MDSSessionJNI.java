@@ -24,10 +24,11 @@ public class MDSSessionJNI
       throws MDSSessionException 
    {
       // The session-type check runs before the native start, so a session of the wrong kind is
-      // refused before any native state changes. The credentials are stored only after startImpl
-      // returns, for later use by getJDBCConnection.
+      // refused before any native state changes. The namespace and credentials are stored only after
+      // startImpl returns, for later use by getJDBCConnection.
       checkSessionType();
       startImpl(__impl, user, password, namespace);
+      __namespace = namespace;
       __user = user;
       __password = password;
       __started = true;
