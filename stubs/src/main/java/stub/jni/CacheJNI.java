@@ -6,7 +6,9 @@
 package stub.jni;
 
 /**
- * The native methods of com.selberix.cache.jni.CacheJNI.
+ * The native methods of com.selberix.cache.jni.CacheJNI. Not done yet: callin runs methods of the
+ * server's objects, which the stand-in server does not hand out yet, so each throws
+ * UnsupportedOperationException.
  */
 public final class CacheJNI {
     private CacheJNI() {

@@ -6,7 +6,6 @@ package stub.jni;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
@@ -194,18 +193,6 @@ final class Globals {
         if ("".equals(last))
             return parent.children.isEmpty() ? null : forward ? parent.children.firstKey() : parent.children.lastKey();
         return forward ? parent.children.higherKey(last) : parent.children.lowerKey(last);
-    }
-
-    /**
-     * Every node name of a namespace that starts with the prefix, for killing an extent.
-     */
-    static List<String> names(String namespace) {
-        List<String> names = new ArrayList<String>();
-        String prefix = namespace.toUpperCase(Locale.ROOT) + "^";
-        for (String root : roots.keySet())
-            if (root.startsWith(prefix))
-                names.add(root.substring(prefix.length()));
-        return names;
     }
 
     private static String root(String namespace, String name) {

@@ -48,10 +48,6 @@ final class Handles {
         field(object.getClass(), name).set(object, value);
     }
 
-    static Object getField(Object object, String name) throws ReflectiveOperationException {
-        return field(object.getClass(), name).get(object);
-    }
-
     private static Field field(Class<?> type, String name) throws NoSuchFieldException {
         for (Class<?> c = type; c != null; c = c.getSuperclass()) {
             try {

@@ -67,10 +67,8 @@ final class Query {
                 ref.keys.set(ref.keys.size() - 1, key);
                 current = key;
                 Object stored = ref.value();
-                if (stored instanceof List && matches((List<?>) stored)) {
-                    MDSNodeReferenceJNI.Ref at = ref.copy();
-                    return Records.decode(at, stored, into);
-                }
+                if (stored instanceof List && matches((List<?>) stored))
+                    return Records.decode(ref, stored, into);
             }
             current = null;
             return null;
