@@ -9,6 +9,8 @@ import com.selberix.objects.CacheException;
 import com.selberix.objects.Database;
 import com.selberix.objects.DatabaseUtilities;
 
+import stub.gateway.GatewayClient;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -20,6 +22,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -115,24 +118,55 @@ class JavaGatewayTest {
         return SysListProxy.getInteger(in.wire);
     }
 
+    /** Sends one message line through the stand-in client and returns the replies as it prints them. */
+    static String reply(GatewayClient client, String line) throws Exception {
+        return client.request(line).stream().map(Object::toString).collect(Collectors.joining(" | "));
+    }
+
     @Test
-    void oneConversation() throws Exception {
-        String oref = "1@User.Greeter";
-        assertEquals(3, request(JavaGateway.MESSAGE_CREATE_OBJECT, oref, Greeter.class.getName(), 1, "Hello"));
+    void javaCalls() throws Exception {
+        try (GatewayClient client = new GatewayClient("127.0.0.1", port)) {
+            assertEquals("Y3", reply(client, "Y3 1@SB java.lang.StringBuilder 1 \"abc\""));
+            assertEquals("Y1 [\"java.lang.StringBuilder\" \"J1\"]", reply(client, "Y1 1@SB append 1 42"));
+            assertEquals("Y1 \"abc42\"", reply(client, "Y1 1@SB toString 0"));
+            assertEquals("Y1 9", reply(client, "Y1 java.lang.Math max 2 3 9"));
+            assertTrue(reply(client, "Y1 1@SB charAt 1 9").startsWith("Y0 \"java.lang.StringIndexOutOfBoundsException"));
+            // what the method prints comes first, then its reply
+            reply(client, "Y3 2@G " + Greeter.class.getName() + " 1 Hello");
+            assertEquals("Y5 \"greeting World\\n\\r\" | Y1 \"Hello, World\"", reply(client, "Y1 2@G greet -1 World"));
+        }
+    }
 
-        // what the method prints comes first, then its reply
-        assertEquals(5, request(JavaGateway.MESSAGE_EXECUTE_METHOD, oref, "greet", -1, "World"));
-        assertTrue(SysListProxy.getString(in.wire).startsWith("greeting World"));
-        assertEquals(1, in.readHeader());
-        assertEquals("Hello, World", SysListProxy.getString(in.wire));
-
-        int connection = jdbc(11, "jdbc:h2:mem:gateway", "sa", "");
-        int statement = jdbc(33, connection, "SELECT 40 + 2, 'row'");
-        int resultSet = jdbc(13, statement);
-        assertEquals(2, jdbc(36, resultSet));
-        assertEquals("42", SysListProxy.getString(in.wire));
-        assertEquals("row", SysListProxy.getString(in.wire));
-        assertEquals(-1, SysListProxy.getInteger(in.wire));
+    @Test
+    void jdbcGateway() throws Exception {
+        try (GatewayClient client = new GatewayClient("127.0.0.1", port)) {
+            assertEquals("Y2 1", reply(client, "Y2 11 jdbc:h2:mem:rows sa \"\""));
+            reply(client, "Y2 33 1 \"CREATE TABLE T(ID INT, NAME VARCHAR(9))\"");
+            reply(client, "Y2 10 2");
+            reply(client, "Y2 29 1 0");
+            assertEquals("Y2 3", reply(client, "Y2 33 1 \"INSERT INTO T VALUES (?, ?)\""));
+            for (String row : new String[] {"1 one", "2 two", "3 three"}) {
+                reply(client, "Y2 4 3 1 " + row.split(" ")[0] + " 4");
+                reply(client, "Y2 4 3 2 " + row.split(" ")[1] + " 12");
+                assertEquals("Y2 1", reply(client, "Y2 10 3"));
+            }
+            reply(client, "Y2 30 1");
+            assertEquals("Y2 4", reply(client, "Y2 33 1 \"SELECT ID, NAME FROM T WHERE ID > ? ORDER BY ID\""));
+            reply(client, "Y2 4 4 1 0 4");
+            assertEquals("Y2 5", reply(client, "Y2 13 4"));
+            assertEquals("Y2 2 \"1\" \"one\" 2 \"2\" \"two\" -1", reply(client, "Y2 35 5 2"));
+            assertEquals("Y2 2 \"3\" \"three\" -1", reply(client, "Y2 35 5 2"));
+            // an update rolled back, then one committed
+            reply(client, "Y2 33 1 \"UPDATE T SET NAME = 'uno' WHERE ID = 1\"");
+            assertEquals("Y2 1", reply(client, "Y2 10 6"));
+            reply(client, "Y2 31 1");
+            reply(client, "Y2 13 4");
+            assertEquals("Y2 2 \"1\" \"one\" 2 \"2\" \"two\" -1", reply(client, "Y2 35 7 2"));
+            reply(client, "Y2 10 6");
+            reply(client, "Y2 30 1");
+            reply(client, "Y2 13 4");
+            assertEquals("Y2 2 \"1\" \"uno\" 2 \"2\" \"two\" 2 \"3\" \"three\" -1", reply(client, "Y2 36 8"));
+        }
     }
 
     @Test
