@@ -60,6 +60,10 @@ final class ClassCatalogue {
          */
         String idColumn;
         final List<Property> properties = new ArrayList<Property>();
+        /**
+         * The unique keys of the table but its primary key: each index's name and columns.
+         */
+        final Map<String, List<String>> keys = new LinkedHashMap<String, List<String>>();
 
         ClassDef(String name, String superName, int classType, int typeId) {
             this.name = name;
@@ -265,6 +269,7 @@ final class ClassCatalogue {
                 c.properties.add(p);
             }
         }
+        QuickMessages.keys(md, c);
         return c;
     }
 
@@ -376,7 +381,7 @@ final class ClassCatalogue {
      * Writes an object of a metadata class with the given property values; the others get the
      * value of no value: false for a boolean, 0 for an int, none for the rest.
      */
-    private static String lg(ObjectStream out, String simple, Object... values) throws SQLException {
+    static String lg(ObjectStream out, String simple, Object... values) throws SQLException {
         Map<String, Object> given = new HashMap<String, Object>();
         for (int i = 0; i < values.length; i += 2)
             given.put((String) values[i], values[i + 1]);
@@ -435,6 +440,7 @@ final class ClassCatalogue {
                 "dict", out.list(names.own, false), "dictCount", names.own.size(), "staticDictCount", STATIC_DICTIONARY.size());
         return lg(out, "JavaClassDef", "name", c.name, "ClientClassDef", meta, "properties", out.list(properties, true),
                 "columns", columns, "TableDef", tableDef, "supers", out.list(supers, true), "typeId", c.typeId,
+                "indices", c.table == null ? null : QuickMessages.indices(out, c),
                 "schemaName", c.schema, "tableName", c.table, "rowIdColumn", c.idColumn == null ? 0 : 1,
                 "rowIdJDBCCode", c.idColumn == null ? 0 : Types.INTEGER, "rowIdType", c.idColumn == null ? null : "%Library.Integer",
                 "javaClassName", javaName, "shortJavaClassName", javaName == null ? null : javaName.substring(javaName.lastIndexOf('.') + 1),

@@ -6,6 +6,8 @@ package stub.server;
 import com.selberix.jdbc.ConnectionInfo;
 
 import java.sql.Connection;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * What a session keeps for the object binding (see ObjectBinding and ReadOnlyMessages): the
@@ -28,6 +30,10 @@ final class ObjectState {
     int level;
     boolean autoCommit;
     private int lastOref;
+    /**
+     * The light database's queries going on ('QQ'), by cursor.
+     */
+    final Map<Integer, QuickMessages.Query> queries = new HashMap<Integer, QuickMessages.Query>();
 
     ObjectState(Connection db, ConnectionInfo info, String job, String namespace) {
         this.db = db;

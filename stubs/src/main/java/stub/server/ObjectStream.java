@@ -57,6 +57,17 @@ final class ObjectStream {
         return oref;
     }
 
+    /**
+     * Writes an empty array of literals (type 2).
+     */
+    String emptyArray() throws SQLException {
+        String oref = head("%Collection.ArrayOfDT", null);
+        SysListProxy.setInteger(list, 0);
+        SysListProxy.setInteger(list, 2);
+        SysListProxy.setInteger(list, 0);
+        return oref;
+    }
+
     private String head(String className, String id) throws SQLException {
         String oref = state.newOref() + "@" + className;
         SysListProxy.setString(list, oref);

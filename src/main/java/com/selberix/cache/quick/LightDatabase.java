@@ -835,11 +835,15 @@ public abstract class LightDatabase extends ExternalObjectProvider implements Sy
   /**
    * The class column holds a "~"-separated value. The text between the last two tildes is
    * returned. For example, "~A.B~C.D~" gives "C.D". A null column gives null, which means no
-   * subclass check. A value without any tilde makes substring throw.
+   * subclass check, as does a table without that column. A value without any tilde makes
+   * substring throw.
    */
   private static String parseClassName(TableBasedClass tbc, Object wire) throws CacheException {
 
     int classNameIdx = tbc.getXClassNameColumn();
+    if (classNameIdx <= 0) {
+      return null;
+    }
     String longClassName;
     try {
       SysListProxy.rewind(wire);
