@@ -64,6 +64,10 @@ final class ClassCatalogue {
          * The unique keys of the table but its primary key: each index's name and columns.
          */
         final Map<String, List<String>> keys = new LinkedHashMap<String, List<String>>();
+        /**
+         * The child tables of the table (see QuickMessages.childTables).
+         */
+        final List<ClassDef> childTables = new ArrayList<ClassDef>();
 
         ClassDef(String name, String superName, int classType, int typeId) {
             this.name = name;
@@ -270,6 +274,7 @@ final class ClassCatalogue {
             }
         }
         QuickMessages.keys(md, c);
+        QuickMessages.childTables(db, c);
         return c;
     }
 
@@ -411,6 +416,7 @@ final class ClassCatalogue {
             properties.add(lg(out, "JavaPropDef", "prop", prop, "jprop", jprop, "ii", p.ii, "DeclaredType",
                     names.id(p.type), "hasGet", true, "hasSet", true, "isRequired", p.required, "sqlName", p.column));
         }
+        properties.addAll(QuickMessages.childProperties(out, names::id, c));
         String tableDef = null;
         String columns = null;
         if (c.table != null) {

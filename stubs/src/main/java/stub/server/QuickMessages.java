@@ -111,6 +111,55 @@ final class QuickMessages {
     }
 
     /**
+     * Collects the child tables of the class's table: a table of the same schema named after it,
+     * an underscore and a property name, whose row id is followed by a column of the parent's id
+     * and the element_key column, then the element's column.
+     */
+    static void childTables(Connection db, ClassCatalogue.ClassDef c) throws SQLException {
+        List<String> names = new ArrayList<String>();
+        try (ResultSet rs = db.getMetaData().getTables(null, c.schema, c.table + "\\_%", new String[] {"TABLE", "BASE TABLE"})) {
+            while (rs.next())
+                names.add(rs.getString("TABLE_NAME"));
+        }
+        for (String name : names) {
+            ClassCatalogue.ClassDef child = ClassCatalogue.findByTable(db, c.schema + "." + name);
+            if (child != null && child.properties.size() == 3 && child.properties.get(1).column.equalsIgnoreCase("element_key"))
+                c.childTables.add(child);
+        }
+    }
+
+    /**
+     * Writes the %Compiler.LG.JavaPropDef of each child table's property, a list of data types
+     * projected as that child table, numbered on from the class's properties; answers them.
+     */
+    static List<String> childProperties(ObjectStream out, java.util.function.Function<String, Integer> names,
+                                        ClassCatalogue.ClassDef c) throws SQLException {
+        List<String> properties = new ArrayList<String>();
+        int ii = c.properties.size();
+        for (ClassCatalogue.ClassDef t : c.childTables) {
+            String name = t.table.substring(c.table.length() + 1);
+            ClassCatalogue.Property element = t.properties.get(2);
+            List<String> columns = new ArrayList<String>();
+            columns.add(ClassCatalogue.lg(out, "JavaColumnDef", "name", t.idColumn, "colNumber", 0, "JDBCCode",
+                    java.sql.Types.INTEGER, "DataType", names.apply("%Library.Integer"), "isRowID", true, "containingColumn", -1));
+            for (int i = 0; i < 3; i++) {
+                ClassCatalogue.Property p = t.properties.get(i);
+                columns.add(ClassCatalogue.lg(out, "JavaColumnDef", "name", p.column, "colNumber", i + 1, "JDBCCode",
+                        p.jdbcType, "DataType", names.apply(p.type), "containingColumn", -1, "Insertable", true, "Updateable", true));
+            }
+            String type = "%Library.ListOfDataTypes";
+            String prop = ClassCatalogue.lg(out, "MetaElemDef", "name", name, "type", type, "clientTypeId", 12,
+                    "clientObjTypeId", 1, "colnElemType", names.apply(element.type));
+            String jprop = ClassCatalogue.lg(out, "JavaElemDef", "name", name, "type", names.apply("java.util.List"),
+                    "cacheType", ClassCatalogue.lg(out, "JavaClassDefPointer", "Name", names.apply(type)));
+            properties.add(ClassCatalogue.lg(out, "JavaPropDef", "prop", prop, "jprop", jprop, "ii", ++ii, "DeclaredType",
+                    names.apply(type), "hasGet", true, "hasSet", true, "projectsAsChildTable", true,
+                    "childTableName", t.schema + "." + t.table, "childTableColumns", out.list(columns, true)));
+        }
+        return properties;
+    }
+
+    /**
      * A row, its columns in order; error 100 when there is none.
      */
     private static void row(Table t, Object id, Object o) throws SQLException {
