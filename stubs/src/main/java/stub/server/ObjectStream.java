@@ -18,7 +18,7 @@ import java.util.Map;
  * knows it) then has its type (1 list of literals, 3 list of orefs), the count and the elements.
  * An object that another one names must come first.
  */
-final class ObjectStream {
+class ObjectStream {
     static final String LIST_OF_LITERALS = "%Collection.ListOfDT";
     static final String LIST_OF_OBJECTS = "%Collection.ListOfObj";
 

@@ -211,9 +211,7 @@ public abstract class LightDatabase extends ExternalObjectProvider implements Sy
       if (databases == null || !databases.containsKey(conn)) {
         return LightDatabase.createDatabase(conn);
       }
-      // The stored instance is cast to QuickDatabase. Any other LightDatabase subclass registered
-      // under conn would throw ClassCastException here.
-      LightDatabase db = (QuickDatabase) databases.get(conn);
+      LightDatabase db = (LightDatabase) databases.get(conn);
       if (!onTheSameConnection(db, conn)) {
         return LightDatabase.createDatabase(conn);
       }

@@ -540,7 +540,7 @@ public class ThirdPartyDBAdapter extends RDBMSAdapter implements DBAdapter {
         // neither skipped (type 4) nor filled from a sequence (type 3), and only then is the
         // placeholder bound at index 1.
         if (!skipIdFromInsert() && !useSequnce()) {
-            stmt.setInt(indx++, 0); // placeholder value for the id column
+            stmt.setNull(indx++, Types.INTEGER); // no value: the database generates the id
         }
 
         // The first list entry is a value count. Values start at columns[1], because columns[0] is

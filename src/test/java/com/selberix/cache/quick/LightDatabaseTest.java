@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -16,6 +17,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.selberix.cache.CacheObject;
 import com.selberix.cache.Dataholder;
+import com.selberix.cache.SysDatabase;
+import com.selberix.cache.jbind.ExportDDL;
 import com.selberix.cache.metadata.AbstractCacheClass;
 import com.selberix.classes.Persistent;
 import com.selberix.objects.CacheDatabase;
@@ -91,5 +94,42 @@ class LightDatabaseTest {
         assertEquals(last, names.get(11));
         db.close();
         c.close();
+    }
+
+    @Test
+    void exportedClassOnAThirdPartyDatabaseTwiceOnOneConnection() throws Exception {
+        ExportDDL export;
+        try (Connection c = DriverManager.getConnection(url, "_SYSTEM", "SYS")) {
+            export = new ExportDDL(c);
+            export.exportDDL(new String[0], new String[0], "Sample", "Person", "h2", null);
+        }
+        Connection h2 = DriverManager.getConnection("jdbc:h2:mem:thirdParty");
+        for (String sql : export.getDDLForExecute())
+            h2.createStatement().execute(sql);
+        List<SysDatabase> opened = new ArrayList<SysDatabase>();
+        for (int round = 0; round < 2; round++) {
+            SysDatabase db = (SysDatabase) CacheDatabase.getLightDatabase(h2);
+            opened.add(db);
+            CacheObject p = db.newCacheObject("Sample.Person");
+            p.setProperty("Name", new Dataholder("Third,Tom"));
+            p.save(false);
+            String id = p.getId().toString();
+            db.closeAllObjects();
+            CacheObject opened1 = db.openCacheObject("Sample.Person", id);
+            assertEquals("Third,Tom", name(opened1));
+            opened1.setProperty("Name", new Dataholder("Third,Tim"));
+            opened1.save(false);
+            db.closeAllObjects();
+            assertEquals("Third,Tim", name(db.openCacheObject("Sample.Person", id)));
+            db.deleteObject("Sample.Person", new Id(id));
+            try (ResultSet rs = h2.createStatement().executeQuery("SELECT COUNT(*) FROM Sample.Person")) {
+                rs.next();
+                assertEquals(0, rs.getInt(1));
+            }
+        }
+        assertEquals(opened.get(0), opened.get(1));
+        for (SysDatabase db : opened)
+            db.close();
+        h2.close();
     }
 }
