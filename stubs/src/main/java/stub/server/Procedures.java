@@ -3,6 +3,8 @@
  */
 package stub.server;
 
+import com.selberix.jdbc.ConnectionInfo;
+
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -33,6 +35,16 @@ public final class Procedures {
      */
     public static int getVersion() {
         return 1;
+    }
+
+    /**
+     * %Library.CPPStoredProc_getSerialStateFull(class, full): the serial info of a class of the
+     * catalogue (see SerialStream.serialInfo), null for a class it does not know.
+     */
+    public static byte[] getSerialStateFull(Connection c, String className, boolean full) throws SQLException {
+        ClassCatalogue.ClassDef def = ClassCatalogue.find(c, className);
+        return def == null ? null
+                : SerialStream.serialInfo(new ConnectionInfo(Session.PROTOCOL, "UNICODE", true), def);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.selberix.cache.quick;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 import java.sql.Connection;
@@ -19,6 +20,9 @@ import com.selberix.cache.CacheObject;
 import com.selberix.cache.Dataholder;
 import com.selberix.cache.SysDatabase;
 import com.selberix.cache.jbind.ExportDDL;
+import com.selberix.cache.serial.SerialObjectFactory;
+import com.selberix.classes.Compiler.LG.JavaClassDef;
+import com.selberix.classes.Compiler.LG.JavaPropDef;
 import com.selberix.cache.metadata.AbstractCacheClass;
 import com.selberix.classes.Persistent;
 import com.selberix.objects.CacheDatabase;
@@ -131,5 +135,29 @@ class LightDatabaseTest {
         for (SysDatabase db : opened)
             db.close();
         h2.close();
+    }
+
+    @Test
+    void serialObjectThroughTheFactoryOfADriverConnection() throws Exception {
+        Connection c = DriverManager.getConnection(url, "_SYSTEM", "SYS");
+        ExportDDL export = new ExportDDL(c);
+        export.exportDDL(new String[0], new String[0], "Sample", "Person", "h2", null);
+        byte[] state;
+        try (Connection h2 = DriverManager.getConnection("jdbc:h2:mem:serial")) {
+            for (String sql : export.getDDLForExecute())
+                h2.createStatement().execute(sql);
+            ResultSet rs = h2.createStatement().executeQuery("SELECT CLASSDEF FROM CLASS_METADATA WHERE NAME = 'Sample.Person'");
+            rs.next();
+            state = rs.getBytes(1);
+        }
+        CacheObject o = SerialObjectFactory.getSerialObjectFactory(c).deserializeObject("%Compiler.LG.JavaClassDef", state);
+        assertEquals("Sample.Person", o.getProperty("name", false).getString());
+        JavaClassDef def = (JavaClassDef) o.newJavaInstance();
+        assertEquals("Person", def.gettableName());
+        List<String> columns = new ArrayList<String>();
+        for (Object property : def.getproperties())
+            columns.add(((JavaPropDef) property).getsqlName());
+        assertTrue(columns.contains("Name"), columns.toString());
+        c.close();
     }
 }
