@@ -5,11 +5,11 @@ import com.selberix.classes.Persistent;
 import com.selberix.objects.CacheException;
 
 /**
- * The Java class that the object binding maps the stand-in's class Sample.Person to, as a user's
- * project has one; its properties are read and set through its CacheObject.
+ * The Java class of the SAMPLES namespace's Sample.Person, as a user of the object binding has
+ * one: the binding makes objects of it for the rows a read-only query opens.
  */
 public class Person extends Persistent {
-    public Person(CacheObject ref) throws CacheException {
-        super(ref);
+    public Person(CacheObject object) throws CacheException {
+        super(object);
     }
 }

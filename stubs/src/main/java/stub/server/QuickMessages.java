@@ -52,8 +52,8 @@ final class QuickMessages {
         switch (code.charAt(1)) {
             case 'L': row(t, t.id(SysListProxy.getObject(in)), o); break;
             case '7': row(t, t.byKey(null, SysListProxy.getSysList(in)), o); break;
-            case '1': ObjectStream.value(o, t.byKey(null, SysListProxy.getSysList(in))); break;
-            case '2': ObjectStream.value(o, t.byKey(SysListProxy.getString(in), SysListProxy.getSysList(in))); break;
+            case '1': found(t.byKey(null, SysListProxy.getSysList(in)), o); break;
+            case '2': found(t.byKey(SysListProxy.getString(in), SysListProxy.getSysList(in)), o); break;
             case 'C': SysListProxy.getInteger(in); ObjectStream.value(o, t.insert(SysListProxy.getSysList(in), null)); break;
             case 'S': t.update(t.id(SysListProxy.getObject(in)), SysListProxy.getSysList(in), true); break;
             case 'R': t.delete(t.id(SysListProxy.getObject(in))); break;
@@ -157,6 +157,15 @@ final class QuickMessages {
                     "childTableName", t.schema + "." + t.table, "childTableColumns", out.list(columns, true)));
         }
         return properties;
+    }
+
+    /**
+     * The id of a row found by its key; error 100 when there is none.
+     */
+    private static void found(Object id, Object o) throws SQLException {
+        if (id == null)
+            throw new SQLException("No row of that key", null, Session.NO_MORE_ROWS);
+        ObjectStream.value(o, id);
     }
 
     /**
