@@ -211,9 +211,7 @@ public abstract class LightDatabase extends ExternalObjectProvider implements Sy
       if (databases == null || !databases.containsKey(conn)) {
         return LightDatabase.createDatabase(conn);
       }
-      // The stored instance is cast to QuickDatabase. Any other LightDatabase subclass registered
-      // under conn would throw ClassCastException here.
-      LightDatabase db = (QuickDatabase) databases.get(conn);
+      LightDatabase db = (LightDatabase) databases.get(conn);
       if (!onTheSameConnection(db, conn)) {
         return LightDatabase.createDatabase(conn);
       }
@@ -835,11 +833,15 @@ public abstract class LightDatabase extends ExternalObjectProvider implements Sy
   /**
    * The class column holds a "~"-separated value. The text between the last two tildes is
    * returned. For example, "~A.B~C.D~" gives "C.D". A null column gives null, which means no
-   * subclass check. A value without any tilde makes substring throw.
+   * subclass check, as does a table without that column. A value without any tilde makes
+   * substring throw.
    */
   private static String parseClassName(TableBasedClass tbc, Object wire) throws CacheException {
 
     int classNameIdx = tbc.getXClassNameColumn();
+    if (classNameIdx <= 0) {
+      return null;
+    }
     String longClassName;
     try {
       SysListProxy.rewind(wire);
