@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
-import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -38,6 +37,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * <li>stub.server.port - port, default 1972</li>
  * <li>stub.server.data - folder of the H2 databases, default target/stub-server</li>
  * <li>stub.server.user / stub.server.password - the one login, default _SYSTEM / SYS</li>
+ * <li>stub.server.ssl.* or stub.server.kerberos.* - TLS or Kerberos connections (see Secure)</li>
  * </ul>
  * A namespace whose database is new runs the script /stub/server/NAMESPACE.sql if there is one
  * (SAMPLES has one). Every namespace database, when the server first opens it, runs
@@ -64,7 +64,7 @@ public final class StubServer implements Runnable {
         this.dataDir = dataDir.getAbsoluteFile();
         this.user = System.getProperty("stub.server.user", "_SYSTEM");
         this.password = System.getProperty("stub.server.password", "SYS");
-        this.listener = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        this.listener = Secure.listener(port);
     }
 
     /**
