@@ -129,6 +129,8 @@ class SecureConnectionTest {
             assertTrue(e.getMessage().contains("LoginException"), e.getMessage());
         } finally {
             kdc.stop();
+            System.clearProperty("java.security.krb5.conf");
+            System.clearProperty("java.security.auth.login.config");
         }
     }
 }
