@@ -193,6 +193,7 @@ public final class CacheConnection implements Connection {
 		init();
 		this.securityLevel = ds.getConnectionSecurityLevel();
 		this.principalName = ds.getServicePrincipalName();
+		this.sSLConfigName = ds.getSSLConfigurationName();
 		this.url = ds.getURL();
 		this.user = user;
 		this.password = password;

@@ -53,15 +53,18 @@ class SecureConnectionTest {
         }
     }
 
-    private static List<String> names(int port, Properties info) throws SQLException {
-        info.setProperty("user", "_SYSTEM");
-        try (Connection c = DriverManager.getConnection("jdbc:Cache://127.0.0.1:" + port + "/SAMPLES", info);
-             ResultSet rs = c.createStatement().executeQuery("SELECT Name FROM Sample.Person ORDER BY Name")) {
+    private static List<String> names(Connection c) throws SQLException {
+        try (c; ResultSet rs = c.createStatement().executeQuery("SELECT Name FROM Sample.Person ORDER BY Name")) {
             List<String> names = new ArrayList<String>();
             while (rs.next())
                 names.add(rs.getString(1));
             return names;
         }
+    }
+
+    private static List<String> names(int port, Properties info) throws SQLException {
+        info.setProperty("user", "_SYSTEM");
+        return names(DriverManager.getConnection("jdbc:Cache://127.0.0.1:" + port + "/SAMPLES", info));
     }
 
     private static void keytool(String... args) throws Exception {
@@ -81,18 +84,20 @@ class SecureConnectionTest {
         keytool("-importcert", "-noprompt", "-alias", "stub", "-file", "server.cer", "-keystore", "trust.p12",
                 "-storepass", "secret");
         int port = start("stub.server.ssl.keystore", dir.resolve("server.p12").toString(), "stub.server.ssl.password", "secret");
-        Path trusting = dir.resolve("SSLConfig.properties");
-        Files.writeString(trusting, "debug=false\nprotocol=TLS\ntrustStoreType=PKCS12\ntrustStorePassword=secret\ntrustStore="
-                + dir.resolve("trust.p12").toString().replace('\\', '/') + "\n");
-        Path untrusting = dir.resolve("untrusting.properties");
-        Files.writeString(untrusting, "debug=false\nprotocol=TLS\n");
-        Properties info = new Properties();
-        info.setProperty("connection security level", "10");
-        info.setProperty("password", "SYS");
+        // the configuration named "trusted" trusts the server's certificate, the file's defaults don't
+        Path config = dir.resolve("SSLConfig.properties");
+        Files.writeString(config, "debug=false\nprotocol=TLS\nname.1=trusted\ntrustStoreType.1=PKCS12\n"
+                + "trustStorePassword.1=secret\ntrustStore.1=" + dir.resolve("trust.p12").toString().replace('\\', '/') + "\n");
+        System.setProperty("com.selberix.SSLConfigFile", config.toString());
         try {
-            System.setProperty("com.selberix.SSLConfigFile", trusting.toString());
-            assertEquals(NAMES, names(port, info));
-            System.setProperty("com.selberix.SSLConfigFile", untrusting.toString());
+            CacheDataSource ds = new CacheDataSource();
+            ds.setURL("jdbc:Cache://127.0.0.1:" + port + "/SAMPLES");
+            ds.setConnectionSecurityLevel(10);
+            ds.setSSLConfigurationName("trusted");
+            assertEquals(NAMES, names(ds.getConnection("_SYSTEM", "SYS")));
+            Properties info = new Properties();
+            info.setProperty("connection security level", "10");
+            info.setProperty("password", "SYS");
             SQLException e = assertThrows(SQLException.class, () -> names(port, info));
             assertTrue(e.getMessage().contains("PKIX"), e.getMessage());
         } finally {
