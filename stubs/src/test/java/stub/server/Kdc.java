@@ -1,6 +1,6 @@
 /*
- * STAND-IN helper. Runs Apache Kerby's KDC for the stand-in server's Kerberos connections, for
- * tests and runs on this machine; not part of the real server.
+ * Not a stand-in: runs Apache Kerby's real KDC for the stand-in server's Kerberos connections,
+ * for tests and runs on this machine.
  */
 package stub.server;
 
