@@ -466,7 +466,7 @@ class StandInServerPart2Test {
     @Test
     void savedResultSetByItsQuery() throws Exception {
         try (Connection c = samples()) {
-            try (ResultSet rs = new JDBCAdapter(c).getCacheResultSet("SELECT Name FROM Sample.Person WHERE State = 'IL'")) {
+            try (ResultSet rs = new JDBCAdapter(c).getCacheResultSet("SELECT Name FROM Sample.Person WHERE Home_State = 'IL'")) {
                 assertEquals(Arrays.asList("Clark,Carol"), strings(rs, 1));
             }
         }

@@ -58,14 +58,17 @@ class ObjectBindingPart1Test {
             List<String> fields = new ArrayList<String>();
             for (CacheField f : person.getFields())
                 fields.add(f.getName() + " " + f.getTypeName() + " " + f.getJavaTypeName());
-            assertEquals(List.of("City %Library.String java.lang.String", "DOB %Library.Date java.sql.Date",
+            assertEquals(List.of("DOB %Library.Date java.sql.Date", "FavoriteColors %Library.String java.lang.String",
+                    "Home_City %Library.String java.lang.String", "Home_State %Library.String java.lang.String",
+                    "Home_Street %Library.String java.lang.String", "Home_Zip %Library.String java.lang.String",
                     "Name %Library.String java.lang.String", "SSN %Library.String java.lang.String",
-                    "State %Library.String java.lang.String"), fields);
+                    "Spouse Sample.Person Sample.Person"), fields);
             assertEquals("Sample.Person", person.getFullSQLTableName());
             List<String> columns = new ArrayList<String>();
             for (SQLColumn c : person.getSQLTableMetadata().getColumns())
                 columns.add(c.getName());
-            assertEquals(List.of("ID", "Name", "DOB", "SSN", "City", "State"), columns);
+            assertEquals(List.of("ID", "Name", "DOB", "SSN", "Home_Street", "Home_City", "Home_State", "Home_Zip",
+                    "FavoriteColors", "Spouse"), columns);
             // the same metadata through the plain read-only database
             CacheClass introspected = new CacheClassIntrospector(db, "Sample.Person");
             assertEquals("Sample.Person", introspected.getFullSQLTableName());
@@ -121,9 +124,9 @@ class ObjectBindingPart1Test {
             CacheObject first = ro.openCacheObject("Sample.Person", "1");
             CacheObject second = ro.openCacheObject("Sample.Person", "2");
             assertEquals("Adams,Ann", first.getProperty("Name", false).getString());
-            assertEquals("Albany", first.getProperty("City", false).getString());
+            assertEquals("Albany", first.getProperty("Home_City", false).getString());
             assertEquals(java.sql.Date.valueOf("1975-09-30"), second.getProperty("DOB", false).getDate());
-            assertEquals("MA", second.getProperty("State", false).getString());
+            assertEquals("MA", second.getProperty("Home_State", false).getString());
             CacheObject byOid = ro.openCacheObject("Sample.Person", new Oid("3", "Sample.Person").getData());
             assertEquals("Clark,Carol", byOid.getProperty("Name", false).getString());
             List<String> names = new ArrayList<String>();

@@ -60,6 +60,11 @@ final class ClassCatalogue {
          */
         String idColumn;
         final List<Property> properties = new ArrayList<Property>();
+        /**
+         * The candidate keys: the table's unique constraints, by name, each with its properties
+         * in order.
+         */
+        final Map<String, List<Property>> keys = new LinkedHashMap<String, List<Property>>();
 
         ClassDef(String name, String superName, int classType, int typeId) {
             this.name = name;
@@ -71,7 +76,8 @@ final class ClassCatalogue {
 
     /**
      * A property: its type class and Java type, its node (ii) in the object's values, and for a
-     * table class its column and JDBC type.
+     * table class its column and JDBC type. A property of a table class that refers to another
+     * table's row is an object property of that table's class; its column holds the row's id.
      */
     static final class Property {
         final String name;
@@ -125,7 +131,7 @@ final class ClassCatalogue {
         library("%Library.ListOfObjectsWithClassName", "%Library.ListOfObjects", REGISTERED, 3);
         library("%Library.ArrayOfObjectsWithClassName", "%Library.ArrayOfObjects", REGISTERED, 4);
         library(ObjectStream.LIST_OF_LITERALS, null, REGISTERED, 1);
-        library("%Collection.ArrayOfDT", null, REGISTERED, 2);
+        library(ObjectStream.ARRAY_OF_LITERALS, null, REGISTERED, 2);
         library(ObjectStream.LIST_OF_OBJECTS, null, REGISTERED, 3);
         library("%Collection.ArrayOfObj", null, REGISTERED, 4);
         library("%Library.AbstractStream", "%Library.RegisteredObject", REGISTERED, 0);
@@ -248,6 +254,11 @@ final class ClassCatalogue {
             while (rs.next())
                 key.add(rs.getString("COLUMN_NAME"));
         }
+        Map<String, String> references = new HashMap<String, String>();
+        try (ResultSet rs = md.getImportedKeys(null, schema, table)) {
+            while (rs.next())
+                references.put(rs.getString("FKCOLUMN_NAME"), rs.getString("PKTABLE_SCHEM") + "." + rs.getString("PKTABLE_NAME"));
+        }
         try (ResultSet rs = md.getColumns(null, schema, table, null)) {
             while (rs.next()) {
                 String column = rs.getString("COLUMN_NAME");
@@ -257,15 +268,39 @@ final class ClassCatalogue {
                     c.idColumn = column;
                     continue;
                 }
-                String[] type = sqlType(jdbcType);
-                Property p = new Property(column, type[0], type[1], type[0].endsWith("Stream"), c.properties.size() + 1);
+                String referred = references.get(column);
+                String[] type = referred != null ? new String[] {referred, referred} : sqlType(jdbcType);
+                Property p = new Property(column, type[0], type[1], referred != null || type[0].endsWith("Stream"),
+                        c.properties.size() + 1);
                 p.column = column;
                 p.jdbcType = jdbcType;
                 p.required = rs.getInt("NULLABLE") == DatabaseMetaData.columnNoNulls;
                 c.properties.add(p);
             }
         }
+        try (PreparedStatement ps = db.prepareStatement("SELECT K.CONSTRAINT_NAME, K.COLUMN_NAME"
+                + " FROM INFORMATION_SCHEMA.TABLE_CONSTRAINTS T JOIN INFORMATION_SCHEMA.KEY_COLUMN_USAGE K"
+                + " ON K.CONSTRAINT_SCHEMA = T.CONSTRAINT_SCHEMA AND K.CONSTRAINT_NAME = T.CONSTRAINT_NAME"
+                + " WHERE T.TABLE_SCHEMA = ? AND T.TABLE_NAME = ? AND T.CONSTRAINT_TYPE = 'UNIQUE'"
+                + " ORDER BY K.CONSTRAINT_NAME, K.ORDINAL_POSITION")) {
+            ps.setString(1, schema);
+            ps.setString(2, table);
+            try (ResultSet rs = ps.executeQuery()) {
+                while (rs.next())
+                    c.keys.computeIfAbsent(rs.getString(1), k -> new ArrayList<Property>()).add(property(c, rs.getString(2)));
+            }
+        }
         return c;
+    }
+
+    /**
+     * The property of a table class that the column holds, or null.
+     */
+    static Property property(ClassDef c, String column) {
+        for (Property p : c.properties)
+            if (p.column.equalsIgnoreCase(column))
+                return p;
+        return null;
     }
 
     /**
@@ -408,6 +443,7 @@ final class ClassCatalogue {
         }
         String tableDef = null;
         String columns = null;
+        String indices = null;
         if (c.table != null) {
             List<String> cols = new ArrayList<String>();
             int number = 1;
@@ -420,6 +456,19 @@ final class ClassCatalogue {
                         "Insertable", true, "Updateable", true));
             columns = out.list(cols, true);
             tableDef = lg(out, "JavaTableDef");
+            List<String> keys = new ArrayList<String>();
+            for (Map.Entry<String, List<Property>> key : c.keys.entrySet()) {
+                List<String> numbers = new ArrayList<String>();
+                StringBuilder keyNames = new StringBuilder();
+                for (Property p : key.getValue()) {
+                    numbers.add(String.valueOf(c.properties.indexOf(p) + number - c.properties.size()));
+                    keyNames.append(keyNames.length() == 0 ? "" : ",").append(p.name);
+                }
+                keys.add(lg(out, "JavaIndexDef", "Name", key.getKey(), "SqlName", key.getKey(), "ObjectName", key.getKey(),
+                        "Unique", true, "Runnable", 1, "Properties", keyNames.toString(),
+                        "ColumnNumberList", out.list(numbers, false), "Parameters", out.array(Collections.emptyMap())));
+            }
+            indices = out.list(keys, true);
         }
         List<String> supers = new ArrayList<String>();
         if (c.superName != null)
@@ -434,7 +483,7 @@ final class ClassCatalogue {
                 "hasOpen", persistent, "hasOpenId", persistent, "hasDeleteId", persistent, "hasExistsId", persistent,
                 "dict", out.list(names.own, false), "dictCount", names.own.size(), "staticDictCount", STATIC_DICTIONARY.size());
         return lg(out, "JavaClassDef", "name", c.name, "ClientClassDef", meta, "properties", out.list(properties, true),
-                "columns", columns, "TableDef", tableDef, "supers", out.list(supers, true), "typeId", c.typeId,
+                "columns", columns, "TableDef", tableDef, "indices", indices, "supers", out.list(supers, true), "typeId", c.typeId,
                 "schemaName", c.schema, "tableName", c.table, "rowIdColumn", c.idColumn == null ? 0 : 1,
                 "rowIdJDBCCode", c.idColumn == null ? 0 : Types.INTEGER, "rowIdType", c.idColumn == null ? null : "%Library.Integer",
                 "javaClassName", javaName, "shortJavaClassName", javaName == null ? null : javaName.substring(javaName.lastIndexOf('.') + 1),

@@ -21,6 +21,7 @@ import java.util.Map;
 final class ObjectStream {
     static final String LIST_OF_LITERALS = "%Collection.ListOfDT";
     static final String LIST_OF_OBJECTS = "%Collection.ListOfObj";
+    static final String ARRAY_OF_LITERALS = "%Collection.ArrayOfDT";
 
     private final ObjectState state;
     final Object list;
@@ -54,6 +55,21 @@ final class ObjectStream {
         SysListProxy.setInteger(list, elements.size());
         for (String element : elements)
             SysListProxy.setString(list, element);
+        return oref;
+    }
+
+    /**
+     * Writes an array of literals: its keys and values.
+     */
+    String array(Map<String, String> elements) throws SQLException {
+        String oref = head(ARRAY_OF_LITERALS, null);
+        SysListProxy.setInteger(list, 0);
+        SysListProxy.setInteger(list, 2);
+        SysListProxy.setInteger(list, elements.size());
+        for (Map.Entry<String, String> element : elements.entrySet()) {
+            SysListProxy.setString(list, element.getKey());
+            SysListProxy.setString(list, element.getValue());
+        }
         return oref;
     }
 

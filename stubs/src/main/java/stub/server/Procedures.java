@@ -46,7 +46,7 @@ public final class Procedures {
      * Sample.PersonCount(state): how many persons live in the state.
      */
     public static int personCount(Connection c, String state) throws SQLException {
-        try (PreparedStatement ps = c.prepareStatement("SELECT COUNT(*) FROM Sample.Person WHERE State = ?")) {
+        try (PreparedStatement ps = c.prepareStatement("SELECT COUNT(*) FROM Sample.Person WHERE Home_State = ?")) {
             ps.setString(1, state);
             try (ResultSet rs = ps.executeQuery()) {
                 rs.next();
@@ -59,7 +59,7 @@ public final class Procedures {
      * Sample.PersonsIn(state): ID, name and city of the persons in the state.
      */
     public static ResultSet personsIn(Connection c, String state) throws SQLException {
-        PreparedStatement ps = c.prepareStatement("SELECT ID, Name, City FROM Sample.Person WHERE State = ? ORDER BY ID");
+        PreparedStatement ps = c.prepareStatement("SELECT ID, Name, Home_City AS City FROM Sample.Person WHERE Home_State = ? ORDER BY ID");
         ps.setString(1, state);
         return ps.executeQuery();
     }
@@ -97,10 +97,45 @@ public final class Procedures {
      * number of persons in each state.
      */
     public static ResultSet[] personSets(Connection c, String state) throws SQLException {
-        PreparedStatement persons = c.prepareStatement("SELECT ID, Name FROM Sample.Person WHERE State = ? ORDER BY ID");
+        PreparedStatement persons = c.prepareStatement("SELECT ID, Name FROM Sample.Person WHERE Home_State = ? ORDER BY ID");
         persons.setString(1, state);
         PreparedStatement states = c.prepareStatement(
-                "SELECT State, COUNT(*) AS Persons FROM Sample.Person GROUP BY State ORDER BY State");
+                "SELECT Home_State AS State, COUNT(*) AS Persons FROM Sample.Person GROUP BY Home_State ORDER BY Home_State");
         return new ResultSet[] {persons.executeQuery(), states.executeQuery()};
+    }
+
+    /**
+     * Sample.Person_SplitName(name, last, first), the class method SplitName of Sample.Person:
+     * gives the last and the first name of a "Last,First" name back by reference (P2, P3) and
+     * returns the initials (P0).
+     */
+    public static ResultSet splitName(Connection c, String name, String last, String first) throws SQLException {
+        SimpleResultSet out = new SimpleResultSet();
+        out.addColumn("P0", Types.VARCHAR, 10, 0);
+        out.addColumn("P2", Types.VARCHAR, 50, 0);
+        out.addColumn("P3", Types.VARCHAR, 50, 0);
+        if (c.getMetaData().getURL().equals(COLUMN_LIST))
+            return out;
+        int comma = name.indexOf(',');
+        last = comma < 0 ? name : name.substring(0, comma);
+        first = comma < 0 ? "" : name.substring(comma + 1);
+        out.addRow((last.isEmpty() ? "" : last.charAt(0) + ".") + (first.isEmpty() ? "" : first.charAt(0) + "."), last, first);
+        return out;
+    }
+
+    /**
+     * Sample.Person_AgeIn(id, year), the instance method AgeIn of Sample.Person: the age the
+     * person reaches in that year, null without a date of birth.
+     */
+    public static Integer ageIn(Connection c, int id, int year) throws SQLException {
+        try (PreparedStatement ps = c.prepareStatement("SELECT EXTRACT(YEAR FROM DOB) FROM Sample.Person WHERE ID = ?")) {
+            ps.setInt(1, id);
+            try (ResultSet rs = ps.executeQuery()) {
+                if (!rs.next())
+                    throw new SQLException("No person " + id, "02000");
+                int born = rs.getInt(1);
+                return rs.wasNull() ? null : year - born;
+            }
+        }
     }
 }

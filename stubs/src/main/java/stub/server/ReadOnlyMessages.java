@@ -6,6 +6,7 @@ package stub.server;
 import com.selberix.jdbc.SysListProxy;
 
 import java.io.ByteArrayOutputStream;
+import java.sql.ParameterMetaData;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -81,6 +82,17 @@ final class ReadOnlyMessages {
      */
     private static void query(ObjectState s, ObjectStream out, String className, String query, Object in)
             throws SQLException {
+        List<String> objects = new ArrayList<String>();
+        for (String id : ids(s, query, in))
+            objects.add(open(s, out, className, id));
+        out.list(objects, true);
+    }
+
+    /**
+     * The ids a query names in its first column; its parameters (a count, then each) follow in
+     * the message, in their list form (see TableObject.column).
+     */
+    static List<String> ids(ObjectState s, String query, Object in) throws SQLException {
         List<Integer> order = new ArrayList<Integer>();
         String sql = Mapping.jdbcSql(query, order);
         int count = SysListProxy.getInteger(in);
@@ -89,17 +101,15 @@ final class ReadOnlyMessages {
             parameters[i] = SysListProxy.getObject(in);
         List<String> ids = new ArrayList<String>();
         try (PreparedStatement ps = s.db.prepareStatement(sql)) {
+            ParameterMetaData pm = ps.getParameterMetaData();
             for (int i = 0; i < order.size(); i++)
-                ps.setObject(i + 1, parameters[order.get(i)]);
+                ps.setObject(i + 1, TableObject.column(pm.getParameterType(i + 1), parameters[order.get(i)]));
             try (ResultSet rs = ps.executeQuery()) {
                 while (rs.next())
                     ids.add(rs.getString(1));
             }
         }
-        List<String> objects = new ArrayList<String>();
-        for (String id : ids)
-            objects.add(open(s, out, className, id));
-        out.list(objects, true);
+        return ids;
     }
 
     /**
