@@ -19,12 +19,12 @@ import java.util.Map;
  * query names, 'ZH' gives a list's elements, 'ZA' and 'ZR' add and take off references (see the
  * oref table of ObjectState). While the cache type 'ZI' gave is not 0, the calls that carry the
  * client's set list send it first (see setList) and their replies end with a cache section, which
- * here never lists objects: the client holds no object's values and gets and sets each property
- * through the server.
+ * here lists the objects the reply names without their values: the client gets each property
+ * from the server and sends the properties it sets in its set list or through 'ZW'.
  * <p>
- * The replies of 'ZT', 'ZY' and 'ZM' hold, after their first item, the tail that
- * ServerOutputProcessor.evalResultList reads: the user error, the server error (a list holding a
- * list of code and text) and the messages (a count, then each).
+ * The replies of 'ZT', 'ZY', 'ZM', 'ZN', 'ZO', 'ZG', 'ZW', 'ZB' and 'ZH' hold, after their first
+ * item, the tail that ServerOutputProcessor.evalResultList reads: the user error, the server error
+ * (a list holding a list of code and text) and the messages (a count, then each).
  */
 final class ObjectBinding {
     /**
@@ -219,10 +219,8 @@ final class ObjectBinding {
             if (ref > 0)
                 value(s, values, outputs.get(ref));
         }
-        if (returnsObject)
-            SysListProxy.setString(values, s.handOut((ObjectState.Held) result));
-        else if (hasValue)
-            value(s, values, result);
+        if (hasValue || returnsObject)
+            value(s, values, returnsObject && result == null ? "" : result);
         tail(s, o, null);
         SysListProxy.concatenate(o, values);
     }
