@@ -37,7 +37,7 @@ class ExtremeNativeTest {
         XTDynamicObject person = connection.createNew("Sample.Person");
         person.set("Name", "Fox,Fay");
         person.set("DOB", Date.valueOf("1999-02-03"));
-        person.set(person.getPropertyNumber("City"), "Fresno");
+        person.set(person.getPropertyNumber("Home_City"), "Fresno");
         person.save();
         String id = person.getId();
         person.cleanup();
@@ -45,18 +45,18 @@ class ExtremeNativeTest {
         XTDynamicObject again = connection.openId("Sample.Person", id);
         assertEquals("Fox,Fay", again.getString(1));
         assertEquals(Date.valueOf("1999-02-03"), again.getDate("DOB"));
-        assertEquals("Fresno", again.getString("City"));
+        assertEquals("Fresno", again.getString("Home_City"));
         connection.startTransaction();
-        again.set("City", "Fargo");
+        again.set("Home_City", "Fargo");
         again.save();
         connection.rollback();
 
         XTDynamicObject last = connection.openId("Sample.Person", id);
-        assertEquals("Fresno", last.getString("City"));
+        assertEquals("Fresno", last.getString("Home_City"));
         assertNull(last.getString("SSN"));
-        last.set("State", "CA");
+        last.set("Home_State", "CA");
         last.update();
-        assertEquals("CA", connection.openId("Sample.Person", id).getString("State"));
+        assertEquals("CA", connection.openId("Sample.Person", id).getString("Home_State"));
         assertTrue(connection.openId("Sample.Person", "999").isNull());
         connection.disconnect();
     }

@@ -30,7 +30,7 @@ class LocalJdbcNativeTest {
         System.setProperty("stub.server.port", String.valueOf(StubServer.start(0, data.toString())));
         Class.forName("com.selberix.jdbc.CacheDriver");
         try (Connection connection = DriverManager.getConnection("jdbc:Cache://SPCHOST:1/SAMPLES", "_SYSTEM", "SYS");
-             ResultSet rs = connection.createStatement().executeQuery("SELECT Name FROM Sample.Person WHERE City = 'Boston'")) {
+             ResultSet rs = connection.createStatement().executeQuery("SELECT Name FROM Sample.Person WHERE Home_City = 'Boston'")) {
             rs.next();
             assertEquals("Baker,Bill", rs.getString(1));
         }

@@ -78,8 +78,13 @@ final class SerialStream extends ObjectStream {
     }
 
     @Override
-    String emptyArray() {
-        return key("%Collection.ArrayOfDT", SysListProxy.createSysList(info));
+    String array(Map<String, String> elements) throws SQLException {
+        Object list = SysListProxy.createSysList(info);
+        for (Map.Entry<String, String> element : elements.entrySet()) {
+            SysListProxy.setString(list, element.getKey());
+            SysListProxy.setString(list, element.getValue());
+        }
+        return key(ARRAY_OF_LITERALS, list);
     }
 
     /**
