@@ -548,8 +548,9 @@ public class QuickStatement {
     /**
      * Reads the next item of list as the Java type of jdbcType: a String for the character types,
      * Integer for TINYINT to INTEGER, Long, Float (REAL), Double, BigDecimal, Boolean, the
-     * java.sql date and time types, byte[] for the binary types. Other types are read as they
-     * come.
+     * java.sql date and time types (a row holds a date as its day number and a time as the
+     * seconds of its day, as the light database reads them), byte[] for the binary types. Other
+     * types are read as they come.
      */
     public static Object getObject(Object list, int jdbcType) throws SQLException {
         SysList sl = (SysList) list;
@@ -575,10 +576,14 @@ public class QuickStatement {
             case Types.DECIMAL:
             case Types.NUMERIC:
                 return sl.getBigDecimal();
-            case Types.DATE:
-                return sl.getDate();
-            case Types.TIME:
-                return sl.getTime();
+            case Types.DATE: {
+                Integer day = sl.getIntegerWrapper();
+                return day == null ? null : com.selberix.cache.Dataholder.int2date(day.intValue());
+            }
+            case Types.TIME: {
+                Integer second = sl.getIntegerWrapper();
+                return second == null ? null : com.selberix.cache.Dataholder.int2time(second.intValue());
+            }
             case Types.TIMESTAMP:
                 return sl.getTimestamp();
             case Types.BINARY:

@@ -230,6 +230,19 @@ final class ClassCatalogue {
     }
 
     /**
+     * The names of the namespace's classes: the library's, then a table class for each table.
+     */
+    static List<String> names(Connection db) throws SQLException {
+        List<String> names = new ArrayList<String>(LIBRARY.keySet());
+        try (ResultSet rs = db.createStatement().executeQuery("SELECT TABLE_SCHEMA, TABLE_NAME FROM INFORMATION_SCHEMA.TABLES"
+                + " WHERE TABLE_TYPE = 'BASE TABLE' AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA' ORDER BY 1, 2")) {
+            while (rs.next())
+                names.add(rs.getString(1) + "." + rs.getString(2));
+        }
+        return names;
+    }
+
+    /**
      * The class of the SQL table Schema.Table, or null.
      */
     static ClassDef findByTable(Connection db, String table) throws SQLException {
@@ -309,34 +322,35 @@ final class ClassCatalogue {
     }
 
     /**
-     * The datatype class and Java type of a column of that JDBC type.
+     * The datatype class and Java type of a column of that JDBC type, and the SysListProxy setter
+     * of its values.
      */
     private static String[] sqlType(int jdbcType) {
         switch (jdbcType) {
             case Types.INTEGER: case Types.SMALLINT: case Types.TINYINT:
-                return new String[] {"%Library.Integer", "java.lang.Integer"};
+                return new String[] {"%Library.Integer", "java.lang.Integer", "setIntegerWrapper"};
             case Types.BIGINT:
-                return new String[] {"%Library.BigInt", "java.lang.Long"};
+                return new String[] {"%Library.BigInt", "java.lang.Long", "setLongWrapper"};
             case Types.BOOLEAN: case Types.BIT:
-                return new String[] {"%Library.Boolean", "java.lang.Boolean"};
+                return new String[] {"%Library.Boolean", "java.lang.Boolean", "setBooleanWrapper"};
             case Types.DATE:
-                return new String[] {"%Library.Date", "java.sql.Date"};
+                return new String[] {"%Library.Date", "java.sql.Date", "setSQLDate"};
             case Types.TIME:
-                return new String[] {"%Library.Time", "java.sql.Time"};
+                return new String[] {"%Library.Time", "java.sql.Time", "setSQLTime"};
             case Types.TIMESTAMP:
-                return new String[] {"%Library.TimeStamp", "java.sql.Timestamp"};
+                return new String[] {"%Library.TimeStamp", "java.sql.Timestamp", "setSQLTimestamp"};
             case Types.DECIMAL: case Types.NUMERIC:
-                return new String[] {"%Library.Numeric", "java.math.BigDecimal"};
+                return new String[] {"%Library.Numeric", "java.math.BigDecimal", "setBigDecimal"};
             case Types.DOUBLE: case Types.FLOAT: case Types.REAL:
-                return new String[] {"%Library.Double", "java.lang.Double"};
+                return new String[] {"%Library.Double", "java.lang.Double", "setDoubleWrapper"};
             case Types.BINARY: case Types.VARBINARY: case Types.LONGVARBINARY:
-                return new String[] {"%Library.Binary", "[B"};
+                return new String[] {"%Library.Binary", "[B", "setByte"};
             case Types.CLOB:
-                return new String[] {"%Library.GlobalCharacterStream", "com.selberix.classes.GlobalCharacterStream"};
+                return new String[] {"%Library.GlobalCharacterStream", "com.selberix.classes.GlobalCharacterStream", null};
             case Types.BLOB:
-                return new String[] {"%Library.GlobalBinaryStream", "com.selberix.classes.GlobalBinaryStream"};
+                return new String[] {"%Library.GlobalBinaryStream", "com.selberix.classes.GlobalBinaryStream", null};
             default:
-                return new String[] {"%Library.String", "java.lang.String"};
+                return new String[] {"%Library.String", "java.lang.String", "setString"};
         }
     }
 
@@ -344,7 +358,7 @@ final class ClassCatalogue {
      * The Java class the client maps the class to: its own proxy for a library class, the class
      * of the same name for a table class.
      */
-    private static String javaClassName(ClassDef c) {
+    static String javaClassName(ClassDef c) {
         String n = c.name;
         if (c.classType == DATATYPE)
             return null;
@@ -459,7 +473,9 @@ final class ClassCatalogue {
             for (Property p : c.properties)
                 cols.add(lg(out, "JavaColumnDef", "name", p.column, "propName", p.name, "colNumber", number++,
                         "JDBCCode", p.jdbcType, "DataType", names.id(p.type), "containingColumn", -1,
-                        "Insertable", true, "Updateable", true));
+                        "Insertable", true, "Updateable", true, "classType", p.type.endsWith("Stream") ? 0 : p.object ? 1 : 3,
+                        "IsReference", p.object, "ReferenceClass", p.object ? names.id(p.type) : null,
+                        "NativeClass", names.id(sqlType(p.jdbcType)[1]), "Invoker", names.id(sqlType(p.jdbcType)[2])));
             columns = out.list(cols, true);
             tableDef = lg(out, "JavaTableDef");
             List<String> keys = new ArrayList<String>();

@@ -303,7 +303,7 @@ final class Mapping {
      * client left in the text stands for the next value. The row ID %ID, which the preparser puts
      * first in the query of an updatable result set, becomes H2's _ROWID_; the %IDADDED it puts
      * after ORDER says so, and goes: the column numbers of the ORDER BY list then count the row
-     * ID too. Quoted text is left alone.
+     * ID too. A %-named schema (%Dictionary.CompiledProperty) is quoted. Quoted text is left alone.
      */
     static String jdbcSql(String sql, List<Integer> order) {
         StringBuilder out = new StringBuilder(sql.length());
@@ -337,6 +337,18 @@ final class Mapping {
                 idAdded = out.length();
                 i += 7;
                 continue;
+            } else if (ch == '%' && (i == 0 || !Character.isJavaIdentifierPart(sql.charAt(i - 1)))) {
+                int j = i + 1;
+                while (j < n && Character.isJavaIdentifierPart(sql.charAt(j)))
+                    j++;
+                int k = j;
+                while (k < n && sql.charAt(k) == ' ')
+                    k++;
+                if (j > i + 1 && k < n && sql.charAt(k) == '.') {
+                    out.append('"').append(sql, i, j).append('"');
+                    i = j - 1;
+                    continue;
+                }
             }
             out.append(ch);
         }

@@ -254,7 +254,8 @@ final class ObjectBinding {
             id = SysListProxy.getString(in);
         }
         ClassCatalogue.ClassDef c = ClassCatalogue.find(s.db, className);
-        TableObject object = c == null || c.table == null || id == null ? null : TableObject.open(s, c, id);
+        TableObject object = c == null || id == null ? null
+                : c.table == null ? Dictionary.open(s, c, id) : TableObject.open(s, c, id);
         Object value = SysListProxy.createSysList(s.info);
         if (object != null)
             SysListProxy.setString(value, s.handOut(object));

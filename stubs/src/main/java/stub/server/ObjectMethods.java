@@ -60,6 +60,8 @@ final class ObjectMethods {
             throw o == null ? new Failure(Session.GENERAL_ERROR, "No object with oref " + oref)
                     : new Failure(Session.GENERAL_ERROR, "Method " + name + " does not exist in class " + o.className());
         }
+        if (Dictionary.handles(className))
+            return Dictionary.run(s, className, name, args, outputs);
         ClassCatalogue.ClassDef c = ClassCatalogue.find(s.db, className);
         if (name.equals("%Delete") || name.equals("%Exists")) {
             Object oid = SysListProxy.createSysList(bytes(args[0]), s.info);

@@ -18,6 +18,9 @@ CREATE TABLE Sample.Person (
     CONSTRAINT "SSNKey" UNIQUE (SSN)
 );
 
+COMMENT ON TABLE Sample.Person IS 'A person: name, birth date, social security number, home address, spouse.';
+COMMENT ON COLUMN Sample.Person.Name IS 'The name, as Last,First.';
+
 INSERT INTO Sample.Person (Name, DOB, SSN, Home_Street, Home_City, Home_State, Home_Zip, FavoriteColors) VALUES
     ('Adams,Ann', DATE '1961-04-12', '111-22-3333', '1 Elm Street', 'Albany', 'NY', '12207', 'Red'),
     ('Baker,Bill', DATE '1975-09-30', '222-33-4444', '2 Oak Street', 'Boston', 'MA', '02108', 'Blue,Green'),

@@ -54,8 +54,8 @@ public class CacheClassIntrospector extends CacheClassMetadataImpl implements Ca
 
     public CacheClassIntrospector(Database db, String className, boolean keepSerial) throws CacheException {
         // db must be a SysDatabase or the cast throws ClassCastException. Metadata is read through
-        // its read-only database.
-        super(((SysDatabase)db).getReadOnlyDatabase(), className, "", keepSerial, true, false);
+        // the read-only metadata database of its read-only database.
+        super(((SysDatabase)db).getReadOnlyDatabase().getReadOnlyDatabase(), className, "", keepSerial, true, false);
         mKeepSerial = keepSerial;
         init(db);
     }
@@ -65,7 +65,7 @@ public class CacheClassIntrospector extends CacheClassMetadataImpl implements Ca
     }
 
     public CacheClassIntrospector(Database db, String className, String flags, boolean keepSerial) throws CacheException {
-        super(((SysDatabase)db).getReadOnlyDatabase(), className, flags, keepSerial, true, false);
+        super(((SysDatabase)db).getReadOnlyDatabase().getReadOnlyDatabase(), className, flags, keepSerial, true, false);
         mKeepSerial = keepSerial;
         init(db);
     }
