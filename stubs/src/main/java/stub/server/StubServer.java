@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -51,6 +52,10 @@ public final class StubServer implements Runnable {
      * ones a script fills.
      */
     private static final List<String> NAMESPACES = Arrays.asList("SAMPLES", "USER");
+    /**
+     * The servers that start has started in this JVM, by port (see Callin).
+     */
+    static final Map<Integer, StubServer> STARTED = new ConcurrentHashMap<Integer, StubServer>();
 
     private final ServerSocket listener;
     private final File dataDir;
@@ -76,6 +81,7 @@ public final class StubServer implements Runnable {
         Thread thread = new Thread(server, "stub-server-" + server.listener.getLocalPort());
         thread.setDaemon(true);
         thread.start();
+        STARTED.put(server.listener.getLocalPort(), server);
         return server.listener.getLocalPort();
     }
 

@@ -43,6 +43,7 @@ public class CacheExternalOref extends AbstractCacheObject {
 
 	protected CacheExternalOref(int oref) {
 		super((Database) null, "", oref);
+		mRef = oref;
 	}
 
 	public final Object getZRef() throws CacheException {
@@ -133,7 +134,7 @@ public class CacheExternalOref extends AbstractCacheObject {
 			CacheJNI.InvokeMethod(0);
 			String retVal = CacheJNI.PopString();
 			CacheJNI.releaseLock();
-			return new Oid(retVal);
+			return new Oid(retVal.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
 		}catch(CallinException e)
 		{
 				throw e;
