@@ -303,9 +303,13 @@ final class Mapping {
      * client left in the text stands for the next value. The row ID %ID, which the preparser puts
      * first in the query of an updatable result set, becomes H2's _ROWID_; the %IDADDED it puts
      * after ORDER says so, and goes: the column numbers of the ORDER BY list then count the row
-     * ID too. Quoted text is left alone.
+     * ID too. Quoted text is left alone. ALTER VIEW name AS query, which H2 lacks, becomes
+     * CREATE OR REPLACE VIEW.
      */
     static String jdbcSql(String sql, List<Integer> order) {
+        Matcher alter = ALTER_VIEW.matcher(sql);
+        if (alter.lookingAt())
+            sql = "CREATE OR REPLACE VIEW " + alter.group(1) + sql.substring(alter.end(1));
         StringBuilder out = new StringBuilder(sql.length());
         int idAdded = -1;
         char quote = 0;
@@ -351,6 +355,11 @@ final class Mapping {
     }
 
     /**
+     * The head of an ALTER VIEW statement that gives the view a new query; group 1 is the name.
+     */
+    private static final Pattern ALTER_VIEW = Pattern.compile("(?is)\\s*ALTER\\s+VIEW\\s+(\\S+)(?=\\s+AS\\s)");
+
+    /**
      * A column number in an ORDER BY list.
      */
     private static final Pattern ORDER_POSITION = Pattern.compile(
@@ -367,6 +376,16 @@ final class Mapping {
     }
 
     /**
+     * H2's error code for a CREATE VIEW whose name a view already has.
+     */
+    private static final int VIEW_EXISTS = 90038;
+    /**
+     * The code the client gets for a table or view name that is taken (PushViewTag then alters
+     * the view).
+     */
+    static final int NAME_NOT_UNIQUE = 201;
+
+    /**
      * The error code sent for an H2 failure, picked so that the client's SQLSTATE table gives the
      * matching state (see CacheConnection.getSQLState). A failure of the stand-in's own has no
      * state and carries its code.
@@ -377,6 +396,8 @@ final class Mapping {
             return e.getErrorCode() != 0 ? e.getErrorCode() : Session.GENERAL_ERROR;
         if (state.startsWith("23"))
             return 104;
+        if (state.equals("42S01") || e.getErrorCode() == VIEW_EXISTS)
+            return NAME_NOT_UNIQUE;
         if (state.equals("42S02"))
             return 30;
         if (state.equals("42S22"))

@@ -43,6 +43,20 @@ public final class Procedures {
     }
 
     /**
+     * %Library.SQLCatalog_SQLFields(table): the columns of a table or view, as FIELD_NAME. The
+     * name is SCHEMA.TABLE, or TABLE in the default schema SQLUser; a table there is not has
+     * none.
+     */
+    public static ResultSet sqlFields(Connection c, String table) throws SQLException {
+        int dot = table == null ? -1 : table.lastIndexOf('.');
+        PreparedStatement ps = c.prepareStatement("SELECT COLUMN_NAME AS FIELD_NAME FROM INFORMATION_SCHEMA.COLUMNS"
+                + " WHERE UPPER(TABLE_SCHEMA) = UPPER(?) AND UPPER(TABLE_NAME) = UPPER(?) ORDER BY ORDINAL_POSITION");
+        ps.setString(1, dot < 0 ? "SQLUser" : table.substring(0, dot));
+        ps.setString(2, table == null ? null : table.substring(dot + 1));
+        return ps.executeQuery();
+    }
+
+    /**
      * Sample.PersonCount(state): how many persons live in the state.
      */
     public static int personCount(Connection c, String state) throws SQLException {

@@ -4,3 +4,4 @@
 CREATE SCHEMA IF NOT EXISTS "%Library";
 CREATE ALIAS IF NOT EXISTS "%Library"."CPPStoredProc_getVersion" FOR 'stub.server.Procedures.getVersion';
 CREATE ALIAS IF NOT EXISTS "%Library"."CPPStoredProc_GetZV" FOR 'stub.server.Procedures.getZV';
+CREATE ALIAS IF NOT EXISTS "%Library"."SQLCatalog_SQLFields" FOR 'stub.server.Procedures.sqlFields';

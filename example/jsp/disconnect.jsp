@@ -1,0 +1,5 @@
+<%@ taglib uri="/selberix-jsp" prefix="db" %>
+<html><body>
+<db:disconnect/>
+<p>Disconnected.</p>
+</body></html>

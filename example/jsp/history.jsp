@@ -1,0 +1,7 @@
+<%@ taglib uri="/selberix-jsp" prefix="db" %>
+<html><body>
+<db:pushview table="Sample.Person"/>
+<p>Persons in the view: <db:count table="Sample.Person" useHistory="true"/></p>
+<p>Names: <db:list table="Sample.Person" property="Name" useHistory="true"/></p>
+<p><a href="index.jsp">Back</a></p>
+</body></html>

@@ -1,0 +1,4 @@
+<%@ taglib uri="/selberix-jsp" prefix="db" %>
+<html><body>
+<db:new/>
+</body></html>

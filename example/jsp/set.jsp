@@ -1,0 +1,4 @@
+<%@ taglib uri="/selberix-jsp" prefix="db" %>
+<html><body>
+<db:set/>
+</body></html>
