@@ -47,6 +47,8 @@ public class ConnectTag extends TagSupport {
     }
     
     storeConnector();
+    // the container may reuse this handler for another session: it keeps no connection
+    mDB = null;
     return EVAL_PAGE;
   }
   
