@@ -113,6 +113,7 @@ final class ClassCatalogue {
         library("%Library.RegisteredObject", null, REGISTERED, 0);
         library("%Library.Persistent", "%Library.RegisteredObject", PERSISTENT, 0);
         library("%Library.SerialObject", "%Library.RegisteredObject", SERIAL, 0);
+        library("%Library.SerialStream", "%Library.SerialObject", SERIAL, 0);
         for (String type : new String[] {"String", "Integer", "BigInt", "Boolean", "Date", "Time", "TimeStamp",
                 "Numeric", "Double", "Binary", "List"})
             library("%Library." + type, null, DATATYPE, 0);
