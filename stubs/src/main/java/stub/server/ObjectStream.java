@@ -18,7 +18,7 @@ import java.util.Map;
  * knows it) then has its type (1 list of literals, 3 list of orefs), the count and the elements.
  * An object that another one names must come first.
  */
-final class ObjectStream {
+class ObjectStream {
     static final String LIST_OF_LITERALS = "%Collection.ListOfDT";
     static final String LIST_OF_OBJECTS = "%Collection.ListOfObj";
 
@@ -54,6 +54,17 @@ final class ObjectStream {
         SysListProxy.setInteger(list, elements.size());
         for (String element : elements)
             SysListProxy.setString(list, element);
+        return oref;
+    }
+
+    /**
+     * Writes an empty array of literals (type 2).
+     */
+    String emptyArray() throws SQLException {
+        String oref = head("%Collection.ArrayOfDT", null);
+        SysListProxy.setInteger(list, 0);
+        SysListProxy.setInteger(list, 2);
+        SysListProxy.setInteger(list, 0);
         return oref;
     }
 
