@@ -72,45 +72,6 @@ final class QuickMessages {
     }
 
     /**
-     * Collects the unique indices of the class's table but its primary key (ClassDef.keys).
-     */
-    static void keys(DatabaseMetaData md, ClassCatalogue.ClassDef c) throws SQLException {
-        String primary = null;
-        try (ResultSet rs = md.getPrimaryKeys(null, c.schema, c.table)) {
-            if (rs.next())
-                primary = rs.getString("PK_NAME");
-        }
-        try (ResultSet rs = md.getIndexInfo(null, c.schema, c.table, true, false)) {
-            while (rs.next()) {
-                String index = rs.getString("INDEX_NAME");
-                if (!index.equals(primary) && !index.startsWith("PRIMARY_KEY"))
-                    c.keys.computeIfAbsent(index, k -> new ArrayList<String>()).add(rs.getString("COLUMN_NAME"));
-            }
-        }
-    }
-
-    /**
-     * Writes the %Compiler.LG.JavaIndexDef objects of the class's unique keys, their columns
-     * numbered as ClassCatalogue.classDef numbers them; answers the list of them.
-     */
-    static String indices(ObjectStream out, ClassCatalogue.ClassDef c) throws SQLException {
-        List<String> numbered = new ArrayList<String>();
-        numbered.add(c.idColumn);
-        for (ClassCatalogue.Property p : c.properties)
-            numbered.add(p.column);
-        List<String> indices = new ArrayList<String>();
-        for (java.util.Map.Entry<String, List<String>> key : c.keys.entrySet()) {
-            List<String> numbers = new ArrayList<String>();
-            for (String column : key.getValue())
-                numbers.add(String.valueOf(numbered.indexOf(column) + 1));
-            indices.add(ClassCatalogue.lg(out, "JavaIndexDef", "Name", key.getKey(), "SqlName", key.getKey(),
-                    "ObjectName", key.getKey(), "Unique", true, "Runnable", 1, "Properties", String.join(",", key.getValue()),
-                    "ColumnNumberList", out.list(numbers, false), "Parameters", out.emptyArray()));
-        }
-        return out.list(indices, true);
-    }
-
-    /**
      * Collects the child tables of the class's table: a table of the same schema named after it,
      * an underscore and a property name, whose row id is followed by a column of the parent's id
      * and the element_key column, then the element's column.
@@ -477,16 +438,19 @@ final class QuickMessages {
         }
 
         /**
-         * The columns of the unique index of that name, or of the primary key for null.
+         * The columns of the candidate key of that name, or of the primary key for null.
          */
         List<String> keyColumns(String index) throws SQLException {
             List<String> key = new ArrayList<String>();
-            DatabaseMetaData md = db.getMetaData();
-            try (ResultSet rs = index == null ? md.getPrimaryKeys(null, schema, table)
-                    : md.getIndexInfo(null, schema, table, true, false)) {
-                while (rs.next())
-                    if (index == null || index.equalsIgnoreCase(rs.getString("INDEX_NAME")))
+            if (index == null) {
+                try (ResultSet rs = db.getMetaData().getPrimaryKeys(null, schema, table)) {
+                    while (rs.next())
                         key.add(rs.getString("COLUMN_NAME"));
+                }
+            } else {
+                for (ClassCatalogue.Property p : ClassCatalogue.findByTable(db, schema + "." + table).keys
+                        .getOrDefault(index, new ArrayList<ClassCatalogue.Property>()))
+                    key.add(p.column);
             }
             if (key.isEmpty())
                 throw new SQLException("Table " + name + " has no key " + index, null, Session.GENERAL_ERROR);
