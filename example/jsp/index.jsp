@@ -5,8 +5,8 @@
 <form action="view.jsp"><input type="hidden" name="classname" value="Sample.Person">
 Person: <db:list table="Sample.Person" property="ID"/> <button type="submit">Show</button></form>
 <form action="history.jsp">
-States: <db:list table="Sample.Person" property="State" multiple="true" none="false"/> <button type="submit">Push a view</button></form>
-<p>Names: <db:list table="Sample.Person" property="Name"/></p>
+States: <db:list table="Sample.Person" property="Home_State" multiple="true" none="false"/> <button type="submit">Push a view</button></form>
+<p>Favorite colors: <db:childlist table="Sample.Person" property="FavoriteColors"/></p>
 <p>History: <db:historylist table="Sample.Person"/></p>
 <p><a href="new.jsp?classname=Sample.Person">New person</a> <a href="disconnect.jsp">Disconnect</a></p>
 </body></html>

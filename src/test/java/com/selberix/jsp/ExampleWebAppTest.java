@@ -1,6 +1,7 @@
 package com.selberix.jsp;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -12,6 +13,8 @@ import java.net.http.HttpResponse;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import org.apache.catalina.startup.Tomcat;
@@ -68,7 +71,7 @@ class ExampleWebAppTest {
         String index = ok(client, "index.jsp");
         assertTrue(index.contains("Connected to SAMPLES. Persons: 5"), index);
         assertTrue(index.contains("<OPTION value = \"2\">Baker,Bill</OPTION>"), index);
-        assertTrue(index.contains("<OPTION value = \"Evans,Eve\">Evans,Eve</OPTION>"), index);
+        assertTrue(index.contains("<OPTION value = \"Green\">Green</OPTION>"), index);
 
         // the name the view is to get is taken: CREATE VIEW fails, the tag alters the view
         String session = cookies.getCookieStore().getCookies().get(0).getValue();
@@ -76,9 +79,10 @@ class ExampleWebAppTest {
         try (Connection c = DriverManager.getConnection(samples, "_SYSTEM", "SYS")) {
             c.createStatement().execute("CREATE VIEW " + view + " AS SELECT * FROM Sample.Person WHERE 1 = 0");
         }
-        String pushed = ok(client, "history.jsp?Sample.Person.State=MA&Sample.Person.State=NY");
+        String pushed = ok(client, "history.jsp?Sample.Person.Home_State=IL&Sample.Person.Home_State=NY");
         assertTrue(pushed.contains("Persons in the view: 2"), pushed);
-        assertTrue(pushed.contains(">Baker,Bill</OPTION>") && !pushed.contains(">Clark,Carol</OPTION>"), pushed);
+        assertTrue(pushed.contains(">Clark,Carol</OPTION>") && !pushed.contains(">Baker,Bill</OPTION>"), pushed);
+        assertTrue(pushed.contains("<OPTION value = \"Davis,Dan\">Davis,Dan</OPTION>"), pushed);
         index = ok(client, "index.jsp");
         assertTrue(index.contains("All records: [5]</a>") && index.contains("1: [2]</a>"), index);
 
@@ -88,6 +92,46 @@ class ExampleWebAppTest {
         }
         // another session connects anew
         assertTrue(ok(client(new CookieManager()), "index.jsp").contains("Persons: 5"));
+    }
+
+    @Test
+    void dumpAPersonMakeOneSetAFieldAndSave() throws Exception {
+        HttpClient client = client(new CookieManager());
+        ok(client, "index.jsp");
+        String person = ok(client, "view.jsp?classname=Sample.Person&Sample.Person.ID=3");
+        assertTrue(person.contains("<td>Name</td><td>Clark,Carol</td>") && person.contains(">Davis,Dan[ID=4]</a>"), person);
+
+        String form = ok(client, "new.jsp?classname=Sample.Person");
+        assertFalse(form.contains("ERROR"), form);
+        String id = value(form, "id");
+        String set = "set.jsp?classname=Sample.Person&orefclass=Sample.Person&id=";
+        assertTrue(ok(client, set + id + "&oref=" + id + "&field=Name&Name=Young,Yves&save=false")
+                .contains("updated but NOT saved"));
+        String saved = ok(client, "set.jsp?classname=Sample.Person&id=" + id);
+        id = saved.substring(saved.indexOf("Sample.Person[") + 14, saved.indexOf("] saved"));
+
+        String oref = value(ok(client, "view.jsp?classname=Sample.Person&edit=true&id=" + id), "oref");
+        assertTrue(ok(client, set + id + "&oref=" + oref + "&field=Home_City&Home_City=Yonkers")
+                .contains("updated and saved"));
+        try (Connection c = DriverManager.getConnection(samples, "_SYSTEM", "SYS")) {
+            PreparedStatement ps = c.prepareStatement("SELECT Name, Home_City FROM Sample.Person WHERE ID = ?");
+            ps.setString(1, id);
+            ResultSet rs = ps.executeQuery();
+            assertTrue(rs.next());
+            assertEquals("Young,Yves Yonkers", rs.getString(1) + " " + rs.getString(2));
+            // the other job counts the five persons of the sample data
+            ps = c.prepareStatement("DELETE FROM Sample.Person WHERE ID = ?");
+            ps.setString(1, id);
+            ps.executeUpdate();
+        }
+    }
+
+    /**
+     * The value of the page's first input of the name.
+     */
+    private static String value(String page, String name) {
+        int at = page.indexOf("name=\"" + name + "\" value=\"") + name.length() + 15;
+        return page.substring(at, page.indexOf('"', at));
     }
 
     @Test

@@ -27,6 +27,14 @@ INSERT INTO Sample.Person (Name, DOB, SSN, Home_Street, Home_City, Home_State, H
 UPDATE Sample.Person SET Spouse = 4 WHERE ID = 3;
 UPDATE Sample.Person SET Spouse = 3 WHERE ID = 4;
 
+-- The list FavoriteColors (its items joined by commas) as rows, one an item, as the JSP childlist tag
+-- reads a list's child table (Class_Property: the parent's id in a column named after its class, the
+-- item's position, the item). A view, so it is no table of the class catalogue.
+CREATE VIEW Sample.Person_FavoriteColors AS
+    SELECT p.ID AS Person, r.X AS element_key, REGEXP_SUBSTR(p.FavoriteColors, '[^,]+', 1, r.X) AS FavoriteColors
+    FROM Sample.Person p, SYSTEM_RANGE(1, 20) r
+    WHERE REGEXP_SUBSTR(p.FavoriteColors, '[^,]+', 1, r.X) IS NOT NULL;
+
 -- Sample stored procedures (H2 aliases; see stub.server.Procedure and stub.server.Procedures).
 CREATE ALIAS Sample.PersonCount FOR 'stub.server.Procedures.personCount';
 CREATE ALIAS Sample.PersonsIn FOR 'stub.server.Procedures.personsIn';
