@@ -201,7 +201,7 @@ class TypeMap {
      * @throws Exception if the class cannot be loaded or its name does not match its declaring class
      */
     protected static String getCacheClassName(String className) throws Exception {
-        Class parent =  Class.forName(className).getDeclaringClass();
+        Class parent =  Class.forName(className, false, Thread.currentThread().getContextClassLoader()).getDeclaringClass();
         //** Name of inner class begins with Containing class name, so java
         // would be:  Parent$Child.  In Caché it is:  Parent.Child,  with a
         //   '$' possibly introduced in the name.

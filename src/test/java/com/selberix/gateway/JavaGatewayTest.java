@@ -5,24 +5,33 @@ import com.selberix.jdbc.InStream;
 import com.selberix.jdbc.OutStream;
 import com.selberix.jdbc.SysList;
 import com.selberix.jdbc.SysListProxy;
+import com.selberix.classes.Dictionary.ClassDefinition;
+import com.selberix.objects.CacheDatabase;
 import com.selberix.objects.CacheException;
 import com.selberix.objects.Database;
 import com.selberix.objects.DatabaseUtilities;
+import com.selberix.objects.Id;
 
 import stub.gateway.GatewayClient;
+import stub.server.StubServer;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import java.io.BufferedReader;
 import java.io.Reader;
 import java.lang.reflect.Proxy;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
+
+import javax.tools.ToolProvider;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -167,6 +176,31 @@ class JavaGatewayTest {
             reply(client, "Y2 13 4");
             assertEquals("Y2 2 \"1\" \"uno\" 2 \"2\" \"two\" 2 \"3\" \"three\" -1", reply(client, "Y2 36 8"));
         }
+    }
+
+    @Test
+    void classImport(@TempDir Path data) throws Exception {
+        // a class of a class path entry that is not on the gateway's own class path
+        Path source = Files.writeString(Files.createDirectories(data.resolve("src/gwdemo")).resolve("Counter.java"),
+                "package gwdemo; public class Counter { public int count; public int add(int n) { return count += n; } }");
+        ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", data.resolve("classes").toString(),
+                source.toString());
+        String y4 = "Y4 USER " + data.resolve("classes") + " gwdemo.Counter";
+        System.setProperty("stub.server.data", data.toString());
+        try (GatewayClient client = new GatewayClient("127.0.0.1", port)) {
+            String imported = reply(client, y4);
+            assertTrue(imported.equals("Y4 \"gwdemo.Counter\" \"java.lang.Object\"")
+                    || imported.equals("Y4 \"java.lang.Object\" \"gwdemo.Counter\""), imported);
+            // the stand-in holds the definitions: imported again, they are up to date
+            assertEquals("Y4", reply(client, y4));
+        } finally {
+            System.clearProperty("stub.server.data");
+        }
+        String url = "jdbc:Cache://127.0.0.1:" + StubServer.start(0, data.toString()) + "/USER";
+        Database db = CacheDatabase.getDatabase(url, "_SYSTEM", "SYS");
+        ClassDefinition c = (ClassDefinition) ClassDefinition._open(db, new Id("gwdemo.Counter"));
+        assertEquals("java.lang.Object", c.getSuper());
+        db.close();
     }
 
     @Test

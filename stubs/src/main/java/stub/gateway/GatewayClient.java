@@ -10,6 +10,10 @@ import com.selberix.jdbc.OutStream;
 import com.selberix.jdbc.SysList;
 import com.selberix.jdbc.SysListProxy;
 
+import stub.server.Session;
+import stub.server.StubServer;
+
+import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -33,13 +37,14 @@ import java.util.List;
  * alert). Empty lines and lines that start with # are skipped.
  * <p>
  * Replies print as "&lt; " and the code, then the items: strings in quotes, lists in brackets.
- * Printed output (Y5) comes before the reply it belongs to. A message whose code is not a Y code
- * is the gateway speaking the driver's own protocol back on the same socket, as it does for class
- * import (Y4); this stand-in does not answer that yet.
+ * Printed output (Y5) comes before the reply it belongs to. A message whose code is not Y and a
+ * digit is the gateway speaking the driver's own protocol back on the same socket, as it does for
+ * class import (Y4): the stand-in server's own session code answers it, on the namespace of the
+ * last Y4 and with the stand-in server's data folder, and nothing is printed of it.
  * <p>
  * Usage: {@code java stub.gateway.GatewayClient <port> [message ...]}; with no message
- * arguments the messages are read from standard input, one a line. Setting: stub.gateway.host
- * (127.0.0.1).
+ * arguments the messages are read from standard input, one a line. Settings: stub.gateway.host
+ * (127.0.0.1), stub.server.data (target/stub-server).
  */
 public final class GatewayClient implements Closeable {
 
@@ -71,11 +76,13 @@ public final class GatewayClient implements Closeable {
     private final DataInputStream in;
     private final OutStream out;
     private final ConnectionInfo info = new ConnectionInfo();
+    private String namespace;
+    private Session session;
 
     public GatewayClient(String host, int port) throws IOException {
         socket = new Socket(host, port);
         socket.setTcpNoDelay(true);
-        in = new DataInputStream(socket.getInputStream());
+        in = new DataInputStream(new BufferedInputStream(socket.getInputStream()));
         out = new OutStream(socket.getOutputStream(), null);
     }
 
@@ -110,6 +117,8 @@ public final class GatewayClient implements Closeable {
      */
     public List<Message> request(String line) throws IOException, SQLException {
         List<String> tokens = tokens(line);
+        if (tokens.get(0).equals("Y4") && tokens.size() > 1)
+            namespace = tokens.get(1).replace("\"", "");
         if (!tokens.get(0).equals("wait")) {
             SysListProxy.writeHeader(out.wire, tokens.get(0).getBytes("ISO-8859-1"));
             for (int i = 1; i < tokens.size(); i++) {
@@ -136,11 +145,21 @@ public final class GatewayClient implements Closeable {
 
     /**
      * Reads one message, joining its frames (the 14-byte header: body length at 0, id at 8 whose
-     * bit 31 says another frame follows, code letters at 12).
+     * bit 31 says another frame follows, code letters at 12). Messages of the driver's protocol
+     * that come first are served.
      */
     public Message read() throws IOException {
         byte[] header = new byte[14];
         ByteArrayOutputStream body = new ByteArrayOutputStream();
+        in.mark(header.length);
+        in.readFully(header);
+        while (header[12] != 'Y' || !Character.isDigit(header[13])) {
+            in.reset();
+            serve();
+            in.mark(header.length);
+            in.readFully(header);
+        }
+        in.reset();
         do {
             in.readFully(header);
             byte[] part = new byte[SysList.read4ByteInt(header, 0)];
@@ -149,6 +168,21 @@ public final class GatewayClient implements Closeable {
         } while ((header[11] & 0x80) != 0);
         String code = new String(header, 12, 2, "ISO-8859-1");
         return new Message(code, (SysList) SysListProxy.createSysList(body.toByteArray(), info));
+    }
+
+    /**
+     * Serves one message of the driver's protocol with the stand-in server's session code.
+     */
+    private void serve() throws IOException {
+        if (session == null) {
+            try {
+                session = new Session(System.getProperty("stub.server.data", StubServer.DEFAULT_DATA),
+                        namespace, in, socket.getOutputStream());
+            } catch (SQLException e) {
+                throw new IOException("Cannot open namespace " + namespace + ": " + e.getMessage(), e);
+            }
+        }
+        session.serveNext();
     }
 
     public void close() throws IOException {

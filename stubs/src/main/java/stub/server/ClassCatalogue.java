@@ -138,6 +138,9 @@ final class ClassCatalogue {
         for (String simple : LG_CLASSES)
             proxy(LG + simple, LG_PACKAGE + simple);
         proxy("%Dictionary.ClassDefinition", "com.selberix.classes.Dictionary.ClassDefinition");
+        proxy("%Dictionary.CompiledParameter", "com.selberix.classes.Dictionary.CompiledParameter");
+        library("%Library.File", "%Library.RegisteredObject", REGISTERED, 0).properties
+                .add(new Property("Name", "%Library.String", "java.lang.String", false, 1));
         TreeSet<String> names = new TreeSet<String>(LIBRARY.keySet());
         for (ClassDef c : LIBRARY.values())
             for (Property p : c.properties)

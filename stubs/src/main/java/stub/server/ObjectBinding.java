@@ -184,7 +184,7 @@ final class ObjectBinding {
     /**
      * The tail of a reply, with the server error if there is one, then the cache section.
      */
-    private static void tail(ObjectState s, Object o, String error) throws SQLException {
+    static void tail(ObjectState s, Object o, String error) throws SQLException {
         SysListProxy.setUndefined(o);
         Object errors = SysListProxy.createSysList(s.info);
         if (error != null) {
@@ -205,7 +205,7 @@ final class ObjectBinding {
      * as oref, node, 0, node and value; the count of object properties set, each as oref, name
      * and value; the count of closed orefs, each with the count to take off.
      */
-    private static void skipSetList(ObjectState s, Object in) throws SQLException {
+    static void skipSetList(ObjectState s, Object in) throws SQLException {
         if (s.cacheType == 0)
             return;
         SysListProxy.skip(in, 5 * SysListProxy.getInteger(in));

@@ -8,6 +8,7 @@ import com.selberix.jdbc.SysListProxy;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -27,7 +28,7 @@ import java.util.Map;
 /**
  * One client connection: reads messages, answers them from the namespace's H2 database.
  */
-final class Session implements Runnable {
+public final class Session implements Runnable {
     static final int PROTOCOL = 48;
     static final int NO_MORE_ROWS = 100;
     static final int UNKNOWN_CURSOR = 404;
@@ -65,6 +66,7 @@ final class Session implements Runnable {
     private final Streams streams = new Streams();
     private Xa xa;
     private ObjectState objects;
+    private final ClassImport imports = new ClassImport();
     private int lastQuery;
     private int errorCode;
     private String errorText;
@@ -73,6 +75,29 @@ final class Session implements Runnable {
         this.server = server;
         this.socket = socket;
         this.job = job;
+    }
+
+    /**
+     * A session on a connection that another program opened and that counts as logged in to the
+     * namespace: a gateway's, over which the gateway speaks the driver's protocol back for class
+     * import (see stub.gateway.GatewayClient). serveNext serves its messages.
+     */
+    public Session(String dataDir, String namespace, InputStream in, OutputStream out) throws SQLException {
+        this(new StubServer(new File(dataDir)), null, "1");
+        this.in = in;
+        this.out = out;
+        db = server.open(namespace);
+        xa = new Xa(db);
+        objects = new ObjectState(db, info, job, namespace);
+    }
+
+    /**
+     * Reads one message and serves it.
+     */
+    public void serveNext() throws IOException {
+        Request request = Request.read(in);
+        if (request != null)
+            serve(request);
     }
 
     public void run() {
@@ -159,6 +184,7 @@ final class Session implements Runnable {
         else if (c.equals("C1")) continuousPrepare(r);
         else if (c.equals("C2") || c.equals("C3")) continuousExecute(r);
         else if (c.startsWith("X") && "SEPCRFV".indexOf(c.charAt(1)) >= 0) xa(r);
+        else if (imports.handles(objects, c, in(r))) r.reply(out, 0, imports.answer(objects, c, in(r)));
         else if (ObjectBinding.handles(c)) r.reply(out, 0, ObjectBinding.answer(objects, c, in(r)));
         else if (ReadOnlyMessages.handles(c)) r.reply(out, 0, ReadOnlyMessages.answer(objects, c, in(r)));
         else fail(r, INVALID_FUNCTION, "Unsupported message " + c);

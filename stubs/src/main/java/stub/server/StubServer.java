@@ -68,6 +68,16 @@ public final class StubServer implements Runnable {
     }
 
     /**
+     * A server with no listener, whose sessions serve connections that others opened (see Session).
+     */
+    StubServer(File dataDir) {
+        this.dataDir = dataDir.getAbsoluteFile();
+        this.user = System.getProperty("stub.server.user", "_SYSTEM");
+        this.password = System.getProperty("stub.server.password", "SYS");
+        this.listener = null;
+    }
+
+    /**
      * Starts a server in a background thread and answers the port it took (pass 0 for any free
      * port).
      */
