@@ -406,11 +406,11 @@ final class ObjectBinding {
      * objects the reply names (see ObjectState.named), each as its oref, its oid (none before it
      * is first saved) and no values, so that the client asks the server for every property.
      */
-    private static void tail(ObjectState s, Object o, String error) throws SQLException {
+    static void tail(ObjectState s, Object o, String error) throws SQLException {
         tail(s, o, Session.GENERAL_ERROR, error);
     }
 
-    private static void tail(ObjectState s, Object o, int code, String error) throws SQLException {
+    static void tail(ObjectState s, Object o, int code, String error) throws SQLException {
         SysListProxy.setUndefined(o);
         Object errors = SysListProxy.createSysList(s.info);
         if (error != null) {
@@ -444,7 +444,7 @@ final class ObjectBinding {
      * oref, node, 0, node and value; the count of object properties set, each as oref, name and
      * value; the count of closed orefs, each with the count of references to take off.
      */
-    private static void setList(ObjectState s, Object in) throws SQLException {
+    static void setList(ObjectState s, Object in) throws SQLException {
         if (s.cacheType == 0)
             return;
         for (int i = SysListProxy.getInteger(in); i > 0; i--) {
