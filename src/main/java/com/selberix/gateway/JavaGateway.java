@@ -362,20 +362,14 @@ public class JavaGateway extends Thread {
         alreadyGenerated = new HashMap();
         Generator generator = new Generator(this);
         HashSet generated = new HashSet();
-        // TypeMap finds the classes through the context class loader: the path entry's, if any
-        Thread thread = Thread.currentThread();
-        ClassLoader contextLoader = thread.getContextClassLoader();
+        // TypeMap finds the classes through this gateway thread's context class loader
         if (importClassLoader != null)
-            thread.setContextClassLoader(importClassLoader);
-        try {
-            for (int i = 0; i < classNames.length; i++)
-                generated.addAll(generator.generate(classNames[i]));
-            SysListProxy.writeHeader(outMessage.wire, MESSAGE_IMPORT_CLASSES);
-            for (Iterator i = generated.iterator(); i.hasNext();)
-                SysListProxy.setString(outMessage.wire, TypeMap.getCacheClassName((String) i.next()));
-        } finally {
-            thread.setContextClassLoader(contextLoader);
-        }
+            Thread.currentThread().setContextClassLoader(importClassLoader);
+        for (int i = 0; i < classNames.length; i++)
+            generated.addAll(generator.generate(classNames[i]));
+        SysListProxy.writeHeader(outMessage.wire, MESSAGE_IMPORT_CLASSES);
+        for (Iterator i = generated.iterator(); i.hasNext();)
+            SysListProxy.setString(outMessage.wire, TypeMap.getCacheClassName((String) i.next()));
         redirectOutput();
         if (logFile != null)
             logFile.logApi(" << IMPORT_CLASSES");
