@@ -362,6 +362,9 @@ public class JavaGateway extends Thread {
         alreadyGenerated = new HashMap();
         Generator generator = new Generator(this);
         HashSet generated = new HashSet();
+        // TypeMap finds the classes through this gateway thread's context class loader
+        if (importClassLoader != null)
+            Thread.currentThread().setContextClassLoader(importClassLoader);
         for (int i = 0; i < classNames.length; i++)
             generated.addAll(generator.generate(classNames[i]));
         SysListProxy.writeHeader(outMessage.wire, MESSAGE_IMPORT_CLASSES);

@@ -123,6 +123,7 @@ final class ClassCatalogue {
         library("%Library.RegisteredObject", null, REGISTERED, 0);
         library("%Library.Persistent", "%Library.RegisteredObject", PERSISTENT, 0);
         library("%Library.SerialObject", "%Library.RegisteredObject", SERIAL, 0);
+        library("%Library.SerialStream", "%Library.SerialObject", SERIAL, 0);
         for (String type : new String[] {"String", "Integer", "BigInt", "Boolean", "Date", "Time", "TimeStamp",
                 "Numeric", "Double", "Binary", "List"})
             library("%Library." + type, null, DATATYPE, 0);
@@ -148,6 +149,9 @@ final class ClassCatalogue {
         for (String simple : LG_CLASSES)
             proxy(LG + simple, LG_PACKAGE + simple);
         proxy("%Dictionary.ClassDefinition", "com.selberix.classes.Dictionary.ClassDefinition");
+        proxy("%Dictionary.CompiledParameter", "com.selberix.classes.Dictionary.CompiledParameter");
+        library("%Library.File", "%Library.RegisteredObject", REGISTERED, 0).properties
+                .add(new Property("Name", "%Library.String", "java.lang.String", false, 1));
         TreeSet<String> names = new TreeSet<String>(LIBRARY.keySet());
         for (ClassDef c : LIBRARY.values())
             for (Property p : c.properties)

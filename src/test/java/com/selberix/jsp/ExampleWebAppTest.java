@@ -1,0 +1,145 @@
+package com.selberix.jsp;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.CookieManager;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.apache.catalina.startup.Tomcat;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import stub.server.StubServer;
+
+/**
+ * The tag library's jobs in a servlet container: the example web application on embedded
+ * Tomcat, its pages fetched over HTTP, the tags reaching the stand-in server.
+ */
+class ExampleWebAppTest {
+    @TempDir
+    static Path data;
+    private static Tomcat tomcat;
+    private static String base;
+    private static String samples;
+
+    @BeforeAll
+    static void start() throws Exception {
+        int port = StubServer.start(0, data.toString());
+        samples = "jdbc:Cache://127.0.0.1:" + port + "/SAMPLES";
+        tomcat = ExampleTomcat.start(0, "example/jsp", port);
+        base = "http://127.0.0.1:" + tomcat.getConnector().getLocalPort() + "/";
+    }
+
+    @AfterAll
+    static void stop() throws Exception {
+        tomcat.stop();
+        tomcat.destroy();
+    }
+
+    private static HttpResponse<String> get(HttpClient client, String page) throws Exception {
+        return client.send(HttpRequest.newBuilder(URI.create(base + page)).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    private static String ok(HttpClient client, String page) throws Exception {
+        HttpResponse<String> response = get(client, page);
+        assertEquals(200, response.statusCode(), response.body());
+        return response.body();
+    }
+
+    private static HttpClient client(CookieManager cookies) {
+        return HttpClient.newBuilder().cookieHandler(cookies).build();
+    }
+
+    @Test
+    void connectCountListPushAViewAndDisconnect() throws Exception {
+        CookieManager cookies = new CookieManager();
+        HttpClient client = client(cookies);
+        String index = ok(client, "index.jsp");
+        assertTrue(index.contains("Connected to SAMPLES. Persons: 5"), index);
+        assertTrue(index.contains("<OPTION value = \"2\">Baker,Bill</OPTION>"), index);
+        assertTrue(index.contains("<OPTION value = \"Green\">Green</OPTION>"), index);
+
+        // the name the view is to get is taken: CREATE VIEW fails, the tag alters the view
+        String session = cookies.getCookieStore().getCookies().get(0).getValue();
+        String view = "Sample.Person_" + session.substring(session.length() - 10) + "_1";
+        try (Connection c = DriverManager.getConnection(samples, "_SYSTEM", "SYS")) {
+            c.createStatement().execute("CREATE VIEW " + view + " AS SELECT * FROM Sample.Person WHERE 1 = 0");
+        }
+        String pushed = ok(client, "history.jsp?Sample.Person.Home_State=IL&Sample.Person.Home_State=NY");
+        assertTrue(pushed.contains("Persons in the view: 2"), pushed);
+        assertTrue(pushed.contains(">Clark,Carol</OPTION>") && !pushed.contains(">Baker,Bill</OPTION>"), pushed);
+        assertTrue(pushed.contains("<OPTION value = \"Davis,Dan\">Davis,Dan</OPTION>"), pushed);
+        index = ok(client, "index.jsp");
+        assertTrue(index.contains("All records: [5]</a>") && index.contains("1: [2]</a>"), index);
+
+        assertTrue(ok(client, "disconnect.jsp").contains("Disconnected."));
+        try (Connection c = DriverManager.getConnection(samples, "_SYSTEM", "SYS")) {
+            assertThrows(SQLException.class, () -> c.createStatement().executeQuery("SELECT * FROM " + view));
+        }
+        // another session connects anew
+        assertTrue(ok(client(new CookieManager()), "index.jsp").contains("Persons: 5"));
+    }
+
+    @Test
+    void dumpAPersonMakeOneSetAFieldAndSave() throws Exception {
+        HttpClient client = client(new CookieManager());
+        ok(client, "index.jsp");
+        String person = ok(client, "view.jsp?classname=Sample.Person&Sample.Person.ID=3");
+        assertTrue(person.contains("<td>Name</td><td>Clark,Carol</td>") && person.contains(">Davis,Dan[ID=4]</a>"), person);
+
+        String form = ok(client, "new.jsp?classname=Sample.Person");
+        assertFalse(form.contains("ERROR"), form);
+        String id = value(form, "id");
+        String set = "set.jsp?classname=Sample.Person&orefclass=Sample.Person&id=";
+        assertTrue(ok(client, set + id + "&oref=" + id + "&field=Name&Name=Young,Yves&save=false")
+                .contains("updated but NOT saved"));
+        String saved = ok(client, "set.jsp?classname=Sample.Person&id=" + id);
+        id = saved.substring(saved.indexOf("Sample.Person[") + 14, saved.indexOf("] saved"));
+
+        String oref = value(ok(client, "view.jsp?classname=Sample.Person&edit=true&id=" + id), "oref");
+        assertTrue(ok(client, set + id + "&oref=" + oref + "&field=Home_City&Home_City=Yonkers")
+                .contains("updated and saved"));
+        try (Connection c = DriverManager.getConnection(samples, "_SYSTEM", "SYS")) {
+            PreparedStatement ps = c.prepareStatement("SELECT Name, Home_City FROM Sample.Person WHERE ID = ?");
+            ps.setString(1, id);
+            ResultSet rs = ps.executeQuery();
+            assertTrue(rs.next());
+            assertEquals("Young,Yves Yonkers", rs.getString(1) + " " + rs.getString(2));
+            // the other job counts the five persons of the sample data
+            ps = c.prepareStatement("DELETE FROM Sample.Person WHERE ID = ?");
+            ps.setString(1, id);
+            ps.executeUpdate();
+        }
+    }
+
+    /**
+     * The value of the page's first input of the name.
+     */
+    private static String value(String page, String name) {
+        int at = page.indexOf("name=\"" + name + "\" value=\"") + name.length() + 15;
+        return page.substring(at, page.indexOf('"', at));
+    }
+
+    @Test
+    void aWrongPasswordShowsTheConnectTagsError() throws Exception {
+        HttpResponse<String> page = get(client(new CookieManager()), "wrong.jsp");
+        assertEquals(500, page.statusCode());
+        assertTrue(page.body().contains("JspException: com.selberix.objects.CacheServerException: Failed to connect"),
+                page.body());
+        assertTrue(page.body().contains("Access Denied"), page.body());
+    }
+}
