@@ -234,12 +234,14 @@ final class ClassCatalogue {
     }
 
     /**
-     * The names of the namespace's classes: the library's, then a table class for each table.
+     * The names of the namespace's classes: the library's, then a table class for each table but
+     * those of %-named schemas.
      */
     static List<String> names(Connection db) throws SQLException {
         List<String> names = new ArrayList<String>(LIBRARY.keySet());
         try (ResultSet rs = db.createStatement().executeQuery("SELECT TABLE_SCHEMA, TABLE_NAME FROM INFORMATION_SCHEMA.TABLES"
-                + " WHERE TABLE_TYPE = 'BASE TABLE' AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA' ORDER BY 1, 2")) {
+                + " WHERE TABLE_TYPE = 'BASE TABLE' AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA' AND LEFT(TABLE_SCHEMA, 1) <> '%'"
+                + " ORDER BY 1, 2")) {
             while (rs.next())
                 names.add(rs.getString(1) + "." + rs.getString(2));
         }

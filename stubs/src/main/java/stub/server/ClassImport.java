@@ -56,21 +56,25 @@ final class ClassImport {
     private final Map<Integer, String[]> objects = new HashMap<Integer, String[]>();
 
     /**
-     * Whether the message is one of the class import's: a method of its classes or of
-     * %SYSTEM.OBJ.Load, an open by id of a definition, a property of an object handed out here.
+     * Whether the message is one of the class import's: a method of its classes (but
+     * NormalizeClassname, see Dictionary) or of %SYSTEM.OBJ.Load, an open by id of a kept
+     * definition, a property of an object handed out here.
      */
     boolean handles(ObjectState s, String code, Object in) throws SQLException {
         if (!code.equals("ZM") && !code.equals("ZN") && !code.equals("ZG") && !code.equals("ZW"))
             return false;
         ObjectBinding.setList(s, in);
-        if (code.equals("ZN"))
-            return CLASSES.contains(SysListProxy.getString(in));
+        if (code.equals("ZN")) {
+            String className = SysListProxy.getString(in);
+            return CLASSES.contains(className) && (!className.equals(CLASS) || find(s, CLASS, SysListProxy.getString(in)) != null);
+        }
         int oref = SysListProxy.getInteger(in);
         if (!code.equals("ZM"))
             return objects.containsKey(oref);
         String className = SysListProxy.getString(in);
-        return objects.containsKey(oref) || CLASSES.contains(className)
-                || className.equals("%SYSTEM.OBJ") && "Load".equals(SysListProxy.getString(in));
+        String name = SysListProxy.getString(in);
+        return objects.containsKey(oref) || CLASSES.contains(className) && !name.equals("NormalizeClassname")
+                || className.equals("%SYSTEM.OBJ") && "Load".equals(name);
     }
 
     /**
