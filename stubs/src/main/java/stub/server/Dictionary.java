@@ -41,7 +41,45 @@ import org.h2.tools.SimpleResultSet;
 public final class Dictionary {
     private static final String PROC = "%Library.CPPStoredProc";
     private static final String CLASS_DEFINITION = "%Dictionary.ClassDefinition";
+    private static final String JAVA_DOC = "%Library.JavaDoc";
     private static final ConnectionInfo INFO = new ConnectionInfo(Session.PROTOCOL, "UNICODE", true);
+    /**
+     * The text of each %Library.JavaDoc gen method: {0} stands for the class, {1} and on for the
+     * arguments after the port and the flags (a property's name, type and description, a key's
+     * name).
+     */
+    private static final Map<String, String> JAVA_DOCS = new TreeMap<String, String>();
+
+    static {
+        String[][] docs = {
+            {"ConstructorCacheObject", "Wraps an object of {0} that the binding hands over; applications open one instead."},
+            {"ConstructorDatabaseArg", "Makes a new object of {0} in the database."},
+            {"GetCacheClassName", "The name of the class in the database, {0}."},
+            {"GetCacheClass", "The metadata of the object's class in the database."},
+            {"CheckAllFieldsValid", "Checks the fields of this Java class against the class {0} in the database."},
+            {"CheckAllMethods", "Checks the methods of this Java class against the class {0} in the database."},
+            {"CheckPropNameValid", "Checks the property {1} of this Java class against the class {0} in the database."},
+            {"CreateObjects", "Makes the objects of the collection in the database."},
+            {"SaveObjects", "Saves the objects of the collection in the database."},
+            {"OpenWithId", "Opens the object of {0} with the id."},
+            {"OpenWithIdAndConcurrency", "Opens the object of {0} with the id, at the concurrency."},
+            {"OpenWithOid", "Opens the object of {0} with the oid."},
+            {"OpenWithOidAndConcurrency", "Opens the object of {0} with the oid, at the concurrency."},
+            {"DeleteWithId", "Deletes the object of {0} with the id."},
+            {"DeleteWithIdAndConcurrency", "Deletes the object of {0} with the id, at the concurrency."},
+            {"ExistsWithId", "Tells whether there is an object of {0} with the id."},
+            {"ExistsWithOid", "Tells whether there is an object with the oid."},
+            {"CreateKey", "Makes an empty candidate key {1} of {0}."},
+            {"CreateKeyWithValue", "Makes the candidate key {1} of {0} with its value."},
+            {"OpenByKey", "Opens the object of {0} with the candidate key."},
+            {"OpenByKeyAndConcurrency", "Opens the object of {0} with the candidate key, at the concurrency."},
+            {"OpenByQuery", "Opens the objects of {0} that the condition selects."},
+            {"OpenByQueryWithArgs", "Opens the objects of {0} that the condition selects with its arguments."},
+            {"GetMethod", "The value of the property {1}, a {2}. {3}"},
+            {"SetMethod", "Sets the property {1}, a {2}. {3}"}};
+        for (String[] doc : docs)
+            JAVA_DOCS.put("gen" + doc[0], doc[1]);
+    }
 
     private Dictionary() {
     }
@@ -95,6 +133,20 @@ public final class Dictionary {
                 throw new ObjectMethods.Failure(Session.GENERAL_ERROR, "Method " + name + " does not exist in class "
                         + className);
         }
+    }
+
+    /**
+     * The comment that a %Library.JavaDoc gen method writes: the method's text, with the class
+     * name and the arguments after the port and the flags in it; null for another method.
+     */
+    static String javaDoc(String name, Object[] args) {
+        String text = JAVA_DOCS.get(name);
+        if (text == null)
+            return null;
+        for (int i = 0; i < 4; i++)
+            text = text.replace("{" + i + "}", i == 0 ? String.valueOf(args[0]) : i + 3 < args.length && args[i + 3] != null
+                    ? String.valueOf(args[i + 3]) : "");
+        return "    /**\n     * " + text.trim() + "\n     */\n";
     }
 
     /**
