@@ -58,7 +58,7 @@ class ObjectBindingPart1Test {
             List<String> fields = new ArrayList<String>();
             for (CacheField f : person.getFields())
                 fields.add(f.getName() + " " + f.getTypeName() + " " + f.getJavaTypeName());
-            assertEquals(List.of("DOB %Library.Date java.sql.Date", "FavoriteColors %Library.String java.lang.String",
+            assertEquals(List.of("DOB %Library.Date java.sql.Date", "FavoriteColors %Library.ListOfDataTypes java.util.List",
                     "Home_City %Library.String java.lang.String", "Home_State %Library.String java.lang.String",
                     "Home_Street %Library.String java.lang.String", "Home_Zip %Library.String java.lang.String",
                     "Name %Library.String java.lang.String", "SSN %Library.String java.lang.String",

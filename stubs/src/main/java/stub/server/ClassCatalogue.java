@@ -92,6 +92,12 @@ final class ClassCatalogue {
         String column;
         int jdbcType;
         boolean required;
+        /**
+         * For a collection property (its column's comment reads "list of Class" or "array of
+         * Class", see CollectionObject), "list" or "array" and the element class; else null.
+         */
+        String collection;
+        String elementType;
 
         Property(String name, String type, String javaType, boolean object, int ii) {
             this.name = name;
@@ -273,9 +279,14 @@ final class ClassCatalogue {
                     continue;
                 }
                 String referred = references.get(column);
-                String[] type = referred != null ? new String[] {referred, referred} : sqlType(jdbcType);
-                Property p = new Property(column, type[0], type[1], referred != null || type[0].endsWith("Stream"),
-                        c.properties.size() + 1);
+                String[] kind = String.valueOf(rs.getString("REMARKS")).split(" of ");
+                boolean collection = referred == null && kind.length == 2 && kind[0].matches("list|array");
+                String[] type = referred != null ? new String[] {referred, referred}
+                        : collection ? CollectionObject.type(kind[0], kind[1], isDatatype(kind[1])) : sqlType(jdbcType);
+                Property p = new Property(column, type[0], type[1], referred != null || collection
+                        || type[0].endsWith("Stream"), c.properties.size() + 1);
+                p.collection = collection ? kind[0] : null;
+                p.elementType = collection ? kind[1] : null;
                 p.column = column;
                 p.jdbcType = jdbcType;
                 p.required = rs.getInt("NULLABLE") == DatabaseMetaData.columnNoNulls;
@@ -296,6 +307,10 @@ final class ClassCatalogue {
         }
         QuickMessages.childTables(db, c);
         return c;
+    }
+
+    static boolean isDatatype(String name) {
+        return LIBRARY.containsKey(name) && LIBRARY.get(name).classType == DATATYPE;
     }
 
     /**
@@ -440,7 +455,12 @@ final class ClassCatalogue {
         List<String> properties = new ArrayList<String>();
         for (Property p : c.properties) {
             String type = pointer(out, names, p.type);
-            String prop = lg(out, "MetaElemDef", "name", p.name, "type", p.type, "clientTypeId", p.object ? 4 : 1);
+            ClassDef typeClass = LIBRARY.get(p.type);
+            boolean objects = p.collection != null && !isDatatype(p.elementType);
+            String prop = lg(out, "MetaElemDef", "name", p.name, "type", p.type, "clientTypeId", p.collection == null
+                    ? (p.object ? 4 : 1) : p.collection.equals("list") ? 12 : 13, "clientObjTypeId", typeClass == null
+                    || typeClass.typeId == 0 ? null : typeClass.typeId, "colnElemType", names.id(p.elementType),
+                    "colnElemTypeId", objects ? 4 : null, "colnElemObjTypeClassifier", objects ? 1 : null);
             String jprop = lg(out, "JavaElemDef", "name", p.name, "type", names.id(p.javaType), "cacheType", type,
                     "JDBCType", p.jdbcType);
             properties.add(lg(out, "JavaPropDef", "prop", prop, "jprop", jprop, "ii", p.ii, "DeclaredType",

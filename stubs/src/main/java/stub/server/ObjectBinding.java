@@ -17,7 +17,8 @@ import java.util.Map;
  * 'ZY' synchronizes, 'ZM' runs a method (see ObjectMethods); 'ZN' and 'ZO' open an object by id
  * and by oid, 'ZD' deletes one, 'ZG' and 'ZW' get and set a property, 'ZB' opens the objects a
  * query names, 'ZH' gives a list's elements, 'ZA' and 'ZR' add and take off references (see the
- * oref table of ObjectState). While the cache type 'ZI' gave is not 0, the calls that carry the
+ * oref table of ObjectState); the collections' other buffers and bulk puts are CollectionObject's.
+ * While the cache type 'ZI' gave is not 0, the calls that carry the
  * client's set list send it first (see setList) and their replies end with a cache section, which
  * here lists the objects the reply names without their values: the client gets each property
  * from the server and sends the properties it sets in its set list or through 'ZW'.
@@ -40,7 +41,7 @@ final class ObjectBinding {
     }
 
     static boolean handles(String code) {
-        return code.length() == 2 && code.charAt(0) == 'Z' && "IXSTYMNODGWBHAR".indexOf(code.charAt(1)) >= 0;
+        return code.length() == 2 && code.charAt(0) == 'Z' && "IXSTYMNODGWBHARLKJPEQF".indexOf(code.charAt(1)) >= 0;
     }
 
     /**
@@ -60,6 +61,7 @@ final class ObjectBinding {
             case 'W': setProperty(s, in, o); break;
             case 'B': bulkLoad(s, in, o); break;
             case 'H': listBuffer(s, in, o); break;
+            case 'L': case 'K': case 'J': case 'P': case 'E': case 'Q': case 'F': CollectionObject.answer(s, code.charAt(1), in, o); break;
             case 'A': s.handOut(s.get(SysListProxy.getInteger(in))); break;
             case 'R': s.release(SysListProxy.getInteger(in), SysListProxy.getInteger(in)); break;
             default: method(s, in, o);
@@ -289,6 +291,12 @@ final class ObjectBinding {
                 + object.c.name);
     }
 
+    private static ObjectState.Held held(ObjectState s, int oref) throws SQLException {
+        if (s.get(oref) == null)
+            throw new ObjectMethods.Failure(Session.GENERAL_ERROR, "No object with oref " + oref);
+        return s.get(oref);
+    }
+
     private static TableObject tableObject(ObjectState s, int oref) throws SQLException {
         ObjectState.Held held = s.get(oref);
         if (!(held instanceof TableObject))
@@ -310,8 +318,8 @@ final class ObjectBinding {
         try {
             TableObject object = tableObject(s, oref);
             ClassCatalogue.Property p = property(object, name);
-            Object v = object.values.get(p);
-            if (p.object && v != null && !(v instanceof TableObject))
+            Object v = p.collection != null ? CollectionObject.of(object, p) : object.values.get(p);
+            if (p.object && v != null && !(v instanceof ObjectState.Held))
                 v = TableObject.open(s, ClassCatalogue.find(s.db, p.type), String.valueOf(v));
             value(s, value, p.object && v == null ? "" : v);
         } catch (ObjectMethods.Failure e) {
@@ -348,7 +356,7 @@ final class ObjectBinding {
         ClassCatalogue.Property p = property(object, name);
         if (isObject || p.object) {
             int oref = v == null || "".equals(v) ? 0 : Integer.parseInt(String.valueOf(v));
-            object.values.put(p, oref == 0 ? null : tableObject(s, oref));
+            object.values.put(p, oref == 0 ? null : held(s, oref));
         } else {
             object.values.put(p, TableObject.column(p.jdbcType, v));
         }
@@ -388,8 +396,9 @@ final class ObjectBinding {
         int count = SysListProxy.getInteger(in);
         Object orefs = SysListProxy.createSysList(s.info);
         Object classes = SysListProxy.createSysList(s.info);
-        for (int i = first; list instanceof ObjectList && i < first + count; i++) {
-            TableObject element = ((ObjectList) list).element(s, i);
+        for (int i = first; (list instanceof ObjectList || list instanceof CollectionObject) && i < first + count; i++) {
+            ObjectState.Held element = list instanceof ObjectList ? ((ObjectList) list).element(s, i)
+                    : ((CollectionObject) list).at(s, i);
             String ref = s.handOut(element);
             SysListProxy.setInteger(orefs, element == null ? 0 : Integer.parseInt(ref.substring(0, ref.indexOf('@'))));
             SysListProxy.setString(classes, element == null ? "" : element.className());
@@ -406,7 +415,7 @@ final class ObjectBinding {
      * objects the reply names (see ObjectState.named), each as its oref, its oid (none before it
      * is first saved) and no values, so that the client asks the server for every property.
      */
-    private static void tail(ObjectState s, Object o, String error) throws SQLException {
+    static void tail(ObjectState s, Object o, String error) throws SQLException {
         tail(s, o, Session.GENERAL_ERROR, error);
     }
 
@@ -444,7 +453,7 @@ final class ObjectBinding {
      * oref, node, 0, node and value; the count of object properties set, each as oref, name and
      * value; the count of closed orefs, each with the count of references to take off.
      */
-    private static void setList(ObjectState s, Object in) throws SQLException {
+    static void setList(ObjectState s, Object in) throws SQLException {
         if (s.cacheType == 0)
             return;
         for (int i = SysListProxy.getInteger(in); i > 0; i--) {

@@ -25,6 +25,14 @@ final class TableObject implements ObjectState.Held {
     String id;
     final Map<ClassCatalogue.Property, Object> values = new HashMap<ClassCatalogue.Property, Object>();
 
+    /**
+     * A property value that is an object of its own (a collection or a stream): its column holds
+     * what column answers.
+     */
+    interface Value {
+        Object column(Connection db) throws SQLException;
+    }
+
     TableObject(ClassCatalogue.ClassDef c) {
         this.c = c;
     }
@@ -121,6 +129,8 @@ final class TableObject implements ObjectState.Held {
                     if (referred.id == null)
                         referred.save(db);
                     v = referred.id;
+                } else if (v instanceof Value) {
+                    v = ((Value) v).column(db);
                 }
                 ps.setObject(++i, v);
             }

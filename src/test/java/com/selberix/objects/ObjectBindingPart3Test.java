@@ -1,0 +1,134 @@
+package com.selberix.objects;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.selberix.cache.CacheObject;
+import com.selberix.cache.Dataholder;
+import com.selberix.cache.SysDatabase;
+import com.selberix.classes.ArrayOfDataTypes;
+import com.selberix.classes.ArrayOfObjects;
+import com.selberix.classes.ListOfDataTypes;
+import com.selberix.classes.ListOfObjects;
+import com.selberix.classes.Persistent;
+import com.selberix.classes.SysListOfDataTypes;
+
+import stub.server.StubServer;
+
+/**
+ * The object binding's jobs of part 3 against the stand-in server: collections and streams, as
+ * properties of saved objects and on their own.
+ */
+class ObjectBindingPart3Test {
+    @TempDir
+    static Path data;
+    private static String url;
+
+    @BeforeAll
+    static void startServer() throws Exception {
+        url = "jdbc:Cache://127.0.0.1:" + StubServer.start(0, data.toString()) + "/SAMPLES";
+    }
+
+    private static SysDatabase open() throws Exception {
+        return (SysDatabase) CacheDatabase.getDatabase(url, "_SYSTEM", "SYS");
+    }
+
+    private static String name(Object o) throws Exception {
+        return ((Persistent) o).getProxy().getProperty("Name", false).getString();
+    }
+
+    @Test
+    void listAndArrayPropertiesAreSavedReopenedAndWalkedBothWays() throws Exception {
+        SysDatabase db = open();
+        CacheObject person = db.newCacheObject("Sample.Person");
+        person.setProperty("Name", new Dataholder("Hue,Hal"));
+        ListOfDataTypes colors = (ListOfDataTypes) person.getProperty("FavoriteColors", true).getCollection();
+        colors.add("Red");
+        colors.add("Green, light");
+        colors.add("Blue");
+        person.save(true);
+        CacheObject journal = db.newCacheObject("Sample.Journal");
+        ArrayOfDataTypes ratings = (ArrayOfDataTypes) journal.getProperty("Ratings", true).getCollection();
+        ratings.put("b", "2");
+        ratings.putAll(Map.of("a", "1", "c=3", "3"));
+        journal.save(true);
+        String personId = person.getId().toString();
+        String journalId = journal.getId().toString();
+        db.close();
+        SysDatabase again = open();
+        try {
+            colors = (ListOfDataTypes) again.openCacheObject("Sample.Person", personId).getProperty("FavoriteColors", true).getCollection();
+            assertEquals(List.of("Red", "Green, light", "Blue"), new ArrayList<Object>(colors));
+            SysListOfDataTypes list = (SysListOfDataTypes) colors.getRegisteredObject();
+            List<String> backwards = new ArrayList<String>();
+            for (IntegerHolder at = new IntegerHolder(null); ; ) {
+                String color = list._getPrevious(at);
+                if (at.value == null)
+                    break;
+                backwards.add(at.value + " " + color);
+            }
+            assertEquals(List.of("3 Blue", "2 Green, light", "1 Red"), backwards);
+            ratings = (ArrayOfDataTypes) again.openCacheObject("Sample.Journal", journalId).getProperty("Ratings", true).getCollection();
+            assertEquals(List.of("a", "b", "c=3"), new ArrayList<Object>(ratings.keySet()));
+            assertEquals("3", ratings.get("c=3"));
+            List<Object> keys = new ArrayList<Object>();
+            for (Object key = ratings._previous(""); key != null && !key.equals(""); key = ratings._previous(key))
+                keys.add(key);
+            assertEquals(List.of("c=3", "b", "a"), keys);
+        } finally {
+            again.close();
+        }
+    }
+
+    @Test
+    void listAndArrayOfObjectsGiveTheSavedObjectsBack() throws Exception {
+        SysDatabase db = open();
+        try {
+            Object ann = Persistent._open(db, new Oid("1", "Sample.Person"));
+            Object bill = Persistent._open(db, new Oid("2", "Sample.Person"));
+            ListOfObjects people = (ListOfObjects) db.newCacheObject("%Library.ListOfObjects").newJavaInstance();
+            people.add(ann);
+            people.addAll(List.of(bill, ann));
+            assertEquals(List.of("Adams,Ann", "Baker,Bill", "Adams,Ann"), List.of(name(people.get(0)), name(people.get(1)), name(people.get(2))));
+            assertEquals(1, people.indexOf(bill));
+            ArrayOfObjects byName = (ArrayOfObjects) db.newCacheObject("%Library.ArrayOfObjects").newJavaInstance();
+            byName.put("ann", ann);
+            byName.putAll(Map.of("bill", bill));
+            assertEquals("Baker,Bill", name(byName.get("bill")));
+            assertEquals(List.of("ann", "bill"), new ArrayList<Object>(byName.keySet()));
+            assertNull(byName.get("nobody"));
+        } finally {
+            db.close();
+        }
+    }
+
+    @Test
+    void insertingAtAPositionRemovingAndClearingChangeTheCount() throws Exception {
+        SysDatabase db = open();
+        try {
+            ListOfDataTypes list = new ListOfDataTypes(db);
+            list.addAll(List.of("b", "d"));
+            list.add(0, "a");
+            list.add(2, "c");
+            assertEquals(List.of("a", "b", "c", "d"), new ArrayList<Object>(list));
+            assertEquals("b", list.remove(1));
+            assertEquals(3, list.size());
+            list.clear();
+            assertEquals(0, list.size());
+            assertFalse(list.iterator().hasNext());
+        } finally {
+            db.close();
+        }
+    }
+}
