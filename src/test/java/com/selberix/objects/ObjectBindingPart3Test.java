@@ -1,10 +1,14 @@
 package com.selberix.objects;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import java.io.BufferedReader;
+import java.io.OutputStream;
+import java.io.Writer;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +23,8 @@ import com.selberix.cache.Dataholder;
 import com.selberix.cache.SysDatabase;
 import com.selberix.classes.ArrayOfDataTypes;
 import com.selberix.classes.ArrayOfObjects;
+import com.selberix.classes.GlobalBinaryStream;
+import com.selberix.classes.GlobalCharacterStream;
 import com.selberix.classes.ListOfDataTypes;
 import com.selberix.classes.ListOfObjects;
 import com.selberix.classes.Persistent;
@@ -129,6 +135,54 @@ class ObjectBindingPart3Test {
             assertFalse(list.iterator().hasNext());
         } finally {
             db.close();
+        }
+    }
+
+    @Test
+    void characterAndBinaryStreamsOfMoreThanOneBufferAreSavedAndReadBackWhole() throws Exception {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; text.length() < 40000; i++)
+            text.append("line ").append(i).append("\r\n");
+        byte[] bytes = new byte[40000];
+        for (int i = 0; i < bytes.length; i++)
+            bytes[i] = (byte) (i * 7);
+        SysDatabase db = open();
+        CacheObject journal = db.newCacheObject("Sample.Journal");
+        GlobalCharacterStream chars = (GlobalCharacterStream) journal.getProperty("Text", true).getCacheObject().newJavaInstance();
+        chars._write(text.substring(0, 1000));
+        Writer writer = chars.getWriter();
+        writer.write(text.substring(1000));
+        writer.close();
+        assertEquals(text.length(), chars._sizeGet());
+        assertEquals("line 0", chars._readLine(new IntegerHolder(100)));
+        chars._rewind();
+        StringBuilder read = new StringBuilder();
+        IntegerHolder len = new IntegerHolder(40000);
+        for (String part = chars._read(len); len.value > 0; len.set(40000), part = chars._read(len))
+            read.append(part);
+        assertEquals(text.toString(), read.toString());
+        assertEquals(-1, len.value);
+        GlobalBinaryStream binary = (GlobalBinaryStream) journal.getProperty("Scan", true).getCacheObject().newJavaInstance();
+        OutputStream out = binary.getOutputStream();
+        out.write(bytes);
+        out.close();
+        journal.save(true);
+        String id = journal.getId().toString();
+        db.close();
+        SysDatabase again = open();
+        try {
+            CacheObject reread = again.openCacheObject("Sample.Journal", id);
+            chars = (GlobalCharacterStream) reread.getProperty("Text", true).getCacheObject().newJavaInstance();
+            StringBuilder all = new StringBuilder();
+            BufferedReader reader = new BufferedReader(chars.getReader());
+            for (int c = reader.read(); c >= 0; c = reader.read())
+                all.append((char) c);
+            assertEquals(text.toString(), all.toString());
+            binary = (GlobalBinaryStream) reread.getProperty("Scan", true).getCacheObject().newJavaInstance();
+            assertArrayEquals(bytes, binary.getInputStream().readAllBytes());
+            assertEquals(-1, binary.getInputStream().read());
+        } finally {
+            again.close();
         }
     }
 }

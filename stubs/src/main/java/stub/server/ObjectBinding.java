@@ -318,7 +318,8 @@ final class ObjectBinding {
         try {
             TableObject object = tableObject(s, oref);
             ClassCatalogue.Property p = property(object, name);
-            Object v = p.collection != null ? CollectionObject.of(object, p) : object.values.get(p);
+            Object v = p.collection != null ? CollectionObject.of(object, p)
+                    : p.type.endsWith("Stream") ? StreamObject.of(object, p) : object.values.get(p);
             if (p.object && v != null && !(v instanceof ObjectState.Held))
                 v = TableObject.open(s, ClassCatalogue.find(s.db, p.type), String.valueOf(v));
             value(s, value, p.object && v == null ? "" : v);

@@ -19,8 +19,8 @@ import java.util.Map;
  * and the id by reference); of its objects %Save, %Id, %Oid and %ClassName. Any other method of
  * the class Package.Class is the namespace's stored procedure Package."Class_Method" (see
  * Procedure for what it may return); an instance method's procedure takes the object's id first.
- * Of a list: Count and GetAt; of a collection, see CollectionObject. A %Status is 1 for success, else
- * ObjectBinding.errorStatus.
+ * Of a list: Count and GetAt; of a collection or a stream, see CollectionObject and StreamObject.
+ * A %Status is 1 for success, else ObjectBinding.errorStatus.
  */
 final class ObjectMethods {
     /**
@@ -60,6 +60,8 @@ final class ObjectMethods {
                 return ((ObjectList) o).element(s, Integer.parseInt(String.valueOf(args[0])));
             if (o instanceof CollectionObject)
                 return ((CollectionObject) o).run(s, name, args, outputs);
+            if (o instanceof StreamObject)
+                return ((StreamObject) o).run(s, name, args, outputs);
             throw o == null ? new Failure(Session.GENERAL_ERROR, "No object with oref " + oref)
                     : new Failure(Session.GENERAL_ERROR, "Method " + name + " does not exist in class " + o.className());
         }
@@ -72,8 +74,8 @@ final class ObjectMethods {
             args[0] = id;
             name = name + "Id";
         }
-        if (name.equals("%New") && c != null && c.typeId > 0 && c.typeId < 5)
-            return new CollectionObject(c.name, c.typeId);
+        if (name.equals("%New") && c != null && c.typeId > 0)
+            return c.typeId < 5 ? new CollectionObject(c.name, c.typeId) : new StreamObject(c.name, c.typeId == 7);
         if (c == null || c.table == null)
             throw new Failure(Session.GENERAL_ERROR, "Class " + className + " does not exist");
         String key = name.endsWith("Open") ? name.substring(0, name.length() - 4)

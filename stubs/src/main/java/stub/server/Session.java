@@ -161,6 +161,7 @@ final class Session implements Runnable {
         else if (c.startsWith("X") && "SEPCRFV".indexOf(c.charAt(1)) >= 0) xa(r);
         else if (ObjectBinding.handles(c)) r.reply(out, 0, ObjectBinding.answer(objects, c, in(r)));
         else if (ReadOnlyMessages.handles(c)) r.reply(out, 0, ReadOnlyMessages.answer(objects, c, in(r)));
+        else if (StreamObject.handles(c)) r.reply(out, 0, StreamObject.answer(objects, c, in(r)));
         else if (ExportDdl.handles(c)) r.reply(out, 0, ExportDdl.answer(objects, in(r)));
         else if (QuickMessages.handles(c)) r.reply(out, 0, QuickMessages.answer(objects, r.id, c, in(r)));
         else fail(r, INVALID_FUNCTION, "Unsupported message " + c);

@@ -60,7 +60,8 @@ final class TableObject implements ObjectState.Held {
                 TableObject o = new TableObject(c);
                 o.id = String.valueOf(rs.getObject(c.idColumn));
                 for (ClassCatalogue.Property p : c.properties)
-                    o.values.put(p, rs.getObject(p.column));
+                    o.values.put(p, p.jdbcType == Types.CLOB ? rs.getString(p.column)
+                            : p.jdbcType == Types.BLOB ? rs.getBytes(p.column) : rs.getObject(p.column));
                 return o;
             }
         }
