@@ -482,9 +482,10 @@ final class ClassCatalogue {
                     || typeClass.typeId == 0 ? null : typeClass.typeId, "colnElemType", names.id(p.elementType),
                     "colnElemTypeId", objects ? 4 : null, "colnElemObjTypeClassifier", objects ? 1 : null);
             String jprop = lg(out, "JavaElemDef", "name", p.name, "type", names.id(p.javaType), "cacheType", type,
-                    "JDBCType", p.jdbcType);
-            properties.add(lg(out, "JavaPropDef", "prop", prop, "jprop", jprop, "ii", p.ii, "DeclaredType",
-                    names.id(p.type), "hasGet", true, "hasSet", true, "isRequired", p.required, "sqlName", p.column));
+                    "JDBCType", p.jdbcType, "AccessorName", p.object || p.collection != null ? null : names.id(
+                    p.javaType.equals("[B") ? "getBytes()" : "get" + p.javaType.substring(p.javaType.lastIndexOf('.') + 1) + "()"));
+            properties.add(lg(out, "JavaPropDef", "prop", prop, "jprop", jprop, "ii", p.ii, "hasGet", true, "hasSet", true,
+                    "isRequired", p.required, "sqlName", p.column));
         }
         properties.addAll(QuickMessages.childProperties(out, names::id, c));
         String tableDef = null;

@@ -24,8 +24,10 @@ import org.h2.tools.SimpleResultSet;
 /**
  * The class dictionary that the code generators read, computed from the class catalogue (see
  * ClassCatalogue): the class methods of %Library.CPPStoredProc (getClassesForPackage,
- * getClassDependencies, getClassReferences, getJavaLanguageMethods, getPackageTree) and of
- * %Dictionary.ClassDefinition (NormalizeClassname), which 'ZM' runs; the %Dictionary.ClassDefinition
+ * getClassDependencies, getClassReferences, getJavaLanguageMethods, getPackageTree), of
+ * %Dictionary.ClassDefinition (NormalizeClassname) and of %Library.JavaDoc (the gen methods, each
+ * writing its comment into the stream it is handed, a new one when it is handed none), which 'ZM'
+ * runs; the %Dictionary.ClassDefinition
  * object of a class, which 'ZN' opens by the class name; and the JDBC procedures
  * %Library.CPPStoredProc_ValidateClass, MethodExists, MethodDefined, getJavaSuperClassName and
  * IsDerivedFrom, H2 aliases that LIBRARY.sql declares, each answering a %Status first. A class's
@@ -88,7 +90,7 @@ public final class Dictionary {
      * Whether the class methods of the class are answered here.
      */
     static boolean handles(String className) {
-        return className.equals(PROC) || className.equals(CLASS_DEFINITION);
+        return className.equals(PROC) || className.equals(CLASS_DEFINITION) || className.equals(JAVA_DOC);
     }
 
     /**
@@ -103,7 +105,22 @@ public final class Dictionary {
             return c == null ? args[0] : c.name;
         }
         String first = args.length == 0 || args[0] == null ? "" : String.valueOf(args[0]);
+        if (className.equals(JAVA_DOC) && javaDoc(name, args) != null) {
+            outputs.put(2, stream(s, args[1], javaDoc(name, args)));
+            return null;
+        }
         switch (className.equals(PROC) ? name : "") {
+            case "getJavaLanguageMethods":
+                outputs.put(2, stream(s, args[1], ""));
+                return 1;
+            case "getPackageTree": {
+                List<String> classes = new ArrayList<String>();
+                for (String n : ClassCatalogue.names(s.db))
+                    if (n.regionMatches(true, 0, first, 0, first.length()))
+                        classes.add(n);
+                outputs.put(2, stream(s, args[1], packageTree(s.namespace, classes)));
+                return 1;
+            }
             case "getClassesForPackage": {
                 List<String> classes = new ArrayList<String>();
                 for (String n : ClassCatalogue.names(s.db))
@@ -147,6 +164,19 @@ public final class Dictionary {
             text = text.replace("{" + i + "}", i == 0 ? String.valueOf(args[0]) : i + 3 < args.length && args[i + 3] != null
                     ? String.valueOf(args[i + 3]) : "");
         return "    /**\n     * " + text.trim() + "\n     */\n";
+    }
+
+    /**
+     * The stream handed over by its oref (a new character stream for none), holding only the text.
+     */
+    private static StreamObject stream(ObjectState s, Object handed, String text) throws SQLException {
+        String oref = handed == null ? "" : String.valueOf(handed).replaceAll("@.*", "");
+        ObjectState.Held held = oref.isEmpty() ? null : s.get(Integer.parseInt(oref));
+        StreamObject stream = held instanceof StreamObject ? (StreamObject) held
+                : new StreamObject("%Library.GlobalCharacterStream", true);
+        stream.run(s, "Rewind", new Object[0], null);
+        stream.write(text);
+        return stream;
     }
 
     /**
