@@ -183,6 +183,22 @@ public class QuickStatement {
         return out;
     }
 
+    /**
+     * A child row as a list: a List (the EJB collections' rows) goes as its count and its items,
+     * the way the light database writes a row.
+     */
+    private SysList toRow(Object row) throws SQLException {
+        if (row == null || row instanceof SysList)
+            return (SysList) row;
+        List list = (List) row;
+        SysList out = new SysList();
+        out.setConnectionInfo(connection.connectionInfo);
+        out.set(list.size());
+        for (Object value : list)
+            out.setParameter(value);
+        return out;
+    }
+
     //
     // Rows by ID and by key
     //
@@ -358,7 +374,7 @@ public class QuickStatement {
             wire.set(table);
             wire.set(idType);
             wire.setParameter(parentId);
-            wire.setParameter(toList(row));
+            wire.setParameter(toRow(row));
             wire.set(type);
             exchange(CacheConnection.ALLOW_ERROR_0);
             return getObject(input.wire, idType);
@@ -373,7 +389,7 @@ public class QuickStatement {
             wire.set(table);
             wire.set(idType);
             wire.setParameter(toList(parentPk));
-            wire.setParameter(toList(row));
+            wire.setParameter(toRow(row));
             wire.set(type);
             exchange(CacheConnection.ALLOW_ERROR_0);
             return getObject(input.wire, idType);

@@ -216,6 +216,10 @@ final class Session implements Runnable {
         db.setAutoCommit(autoCommit != 2);
         db.setTransactionIsolation(isolation == 0 ? Connection.TRANSACTION_READ_UNCOMMITTED
                 : Connection.TRANSACTION_READ_COMMITTED);
+        try (PreparedStatement ps = db.prepareStatement("SET @JOB = ?")) {
+            ps.setString(1, job);  // the job number the session's procedures answer
+            ps.execute();
+        }
         xa = new Xa(db);
         objects = new ObjectState(db, info, job, namespace);
         Object o = list();

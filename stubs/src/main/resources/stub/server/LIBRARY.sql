@@ -5,3 +5,11 @@ CREATE SCHEMA IF NOT EXISTS "%Library";
 CREATE ALIAS IF NOT EXISTS "%Library"."CPPStoredProc_getVersion" FOR 'stub.server.Procedures.getVersion';
 CREATE ALIAS IF NOT EXISTS "%Library"."CPPStoredProc_GetZV" FOR 'stub.server.Procedures.getZV';
 CREATE ALIAS IF NOT EXISTS "%Library"."CPPStoredProc_getSerialStateFull" FOR 'stub.server.Procedures.getSerialStateFull';
+-- The EJB helpers' procedures (stub.server.EjbProcedures), and the classes' EJB projections:
+-- the bean class of each class that has one, the library's collections' beans being the helpers' own.
+CREATE ALIAS IF NOT EXISTS "%Library"."CPPStoredProc_getEJBClassName" FOR 'stub.server.EjbProcedures.getEJBClassName';
+CREATE ALIAS IF NOT EXISTS "%Library"."CPPStoredProc_getJobNumber" FOR 'stub.server.EjbProcedures.getJobNumber';
+CREATE TABLE IF NOT EXISTS "%Library".EJBProjection (ClassName VARCHAR(128) PRIMARY KEY, EJBClassName VARCHAR(255) NOT NULL);
+MERGE INTO "%Library".EJBProjection KEY (ClassName) VALUES
+    ('%Library.ListOfObjects', 'com.selberix.EJB.objects.EJBListOfObjects'),
+    ('%Library.ArrayOfObjects', 'com.selberix.EJB.objects.EJBArrayOfObjects');
