@@ -2,11 +2,13 @@ package example.ejb;
 
 import com.selberix.EJB.objects.CacheGeneratedEJBObject;
 import com.selberix.EJB.objects.EJBArrayOfDataTypes;
+import com.selberix.EJB.objects.EJBArrayOfObjects;
 import com.selberix.EJB.objects.EJBBinaryStream;
 import com.selberix.EJB.objects.EJBCharacterStream;
 import com.selberix.EJB.objects.EJBDB;
 import com.selberix.EJB.objects.EJBFactory;
 import com.selberix.EJB.objects.EJBListOfDataTypes;
+import com.selberix.EJB.objects.EJBListOfObjects;
 import com.selberix.cache.SysDatabase;
 import com.selberix.classes.ObjectHandle;
 import com.selberix.classes.Persistent;
@@ -67,7 +69,8 @@ public final class Example {
         System.out.println("array of data types: " + phones(db, Map.of("home", "555-0100", "work", "555-0199")));
         Person bean = (Person) bean(db, PERSON);
         System.out.println("getNewEJBObject: " + bean.getClass().getName() + " " + bean.getName());
-        System.out.println("getNewObjectHandle: " + ((Persistent) EJBFactory.getNewObjectHandle(db, bean)).getId());
+        Persistent back = (Persistent) EJBFactory.getNewObjectHandle(db, bean);
+        System.out.println("getNewObjectHandle: " + back.getId() + " " + back.getProxy().getProperty("Name", false).getString());
         db.con.close();
     }
 
@@ -106,7 +109,7 @@ public final class Example {
         if (System.getProperty(Context.INITIAL_CONTEXT_FACTORY) == null)
             System.setProperty(Context.INITIAL_CONTEXT_FACTORY, ExampleContextFactory.class.getName());
         ExampleContextFactory.bind("java:comp/env/ejb/Person", new PersonHomeImpl(c));
-        return new EJBDB(c, CacheDatabase.getLightDatabase(c));
+        return new EJBDB(c, CacheDatabase.getDatabase(c));
     }
 
     /**
@@ -227,5 +230,36 @@ public final class Example {
     public static CacheGeneratedEJBObject bean(EJBDB db, String id) throws Exception {
         ObjectHandle person = (ObjectHandle) ((SysDatabase) db.db).openCacheObject("Sample.Person", id).newJavaInstance();
         return EJBFactory.getNewEJBObject(db, person);
+    }
+
+    /**
+     * The persons' beans in an EJBListOfObjects, stored as the database's list of their objects
+     * (EJBFactory.getNewObjectHandle) and read back into a new one (getNewEJBObject): their names.
+     */
+    public static List<String> listOfPersons(EJBDB db, String... ids) throws Exception {
+        EJBListOfObjects list = new EJBListOfObjects();
+        for (String id : ids)
+            list.add(bean(db, id));
+        ObjectHandle stored = EJBFactory.getNewObjectHandle(db, list);
+        List<String> names = new ArrayList<String>();
+        for (Object bean : (EJBListOfObjects) EJBFactory.getNewEJBObject(db, stored))
+            names.add(((Person) bean).getName());
+        return names;
+    }
+
+    /**
+     * The persons' beans by role in an EJBArrayOfObjects, stored as the database's array of their
+     * objects and read back into a new one: their names by role.
+     */
+    public static Map<Object, String> arrayOfPersons(EJBDB db, Map<String, String> ids) throws Exception {
+        EJBArrayOfObjects array = new EJBArrayOfObjects();
+        for (Map.Entry<String, String> e : ids.entrySet())
+            array.put(e.getKey(), bean(db, e.getValue()));
+        ObjectHandle stored = EJBFactory.getNewObjectHandle(db, array);
+        Map<Object, String> names = new TreeMap<Object, String>();
+        Map<?, ?> read = (EJBArrayOfObjects) EJBFactory.getNewEJBObject(db, stored);
+        for (Map.Entry<?, ?> e : read.entrySet())
+            names.put(e.getKey(), ((Person) e.getValue()).getName());
+        return names;
     }
 }

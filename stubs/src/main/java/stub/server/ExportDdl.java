@@ -96,7 +96,7 @@ final class ExportDdl {
      */
     private static void referenced(ObjectState s, ClassCatalogue.ClassDef c, Set<ClassCatalogue.ClassDef> classes)
             throws SQLException {
-        if (c == null || !classes.add(c))
+        if (c == null || classes.stream().anyMatch(k -> k.name.equals(c.name)) || !classes.add(c))
             return;
         referenced(s, ClassCatalogue.find(s.db, c.superName), classes);
         for (ClassCatalogue.Property p : c.properties)

@@ -11,10 +11,12 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.selberix.classes.Persistent;
 import com.selberix.jdbc.CacheConnection;
 import com.selberix.objects.IntegerHolder;
 
 import example.ejb.Example;
+import example.ejb.Person;
 import stub.server.StubServer;
 
 /**
@@ -58,5 +60,14 @@ class EJBHelpersTest {
         assertEquals(List.of("Will"), Example.nicknames(db, List.of("Will")));
         assertEquals(Map.of("home", "555-0100", "work", "555-0199"),
                 Example.phones(db, Map.of("home", "555-0100", "work", "555-0199")));
+    }
+
+    @Test
+    void beanOfAPersistentObjectAndBack() throws Exception {
+        Person bean = (Person) Example.bean(db, "2");
+        assertEquals("Baker,Bill", bean.getName());
+        Persistent back = (Persistent) EJBFactory.getNewObjectHandle(db, bean);
+        assertEquals("2", back.getId().toString());
+        assertEquals("Baker,Bill", back.getProxy().getProperty("Name", false).getString());
     }
 }
