@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -51,6 +52,10 @@ public final class StubServer implements Runnable {
      * ones a script fills.
      */
     private static final List<String> NAMESPACES = Arrays.asList("SAMPLES", "USER");
+    /**
+     * The servers that start has started in this JVM, by port (see Callin).
+     */
+    static final Map<Integer, StubServer> STARTED = new ConcurrentHashMap<Integer, StubServer>();
 
     private final ServerSocket listener;
     private final File dataDir;
@@ -68,6 +73,16 @@ public final class StubServer implements Runnable {
     }
 
     /**
+     * A server with no listener, whose sessions serve connections that others opened (see Session).
+     */
+    StubServer(File dataDir) {
+        this.dataDir = dataDir.getAbsoluteFile();
+        this.user = System.getProperty("stub.server.user", "_SYSTEM");
+        this.password = System.getProperty("stub.server.password", "SYS");
+        this.listener = null;
+    }
+
+    /**
      * Starts a server in a background thread and answers the port it took (pass 0 for any free
      * port).
      */
@@ -76,6 +91,7 @@ public final class StubServer implements Runnable {
         Thread thread = new Thread(server, "stub-server-" + server.listener.getLocalPort());
         thread.setDaemon(true);
         thread.start();
+        STARTED.put(server.listener.getLocalPort(), server);
         return server.listener.getLocalPort();
     }
 
