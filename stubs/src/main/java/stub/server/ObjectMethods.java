@@ -16,8 +16,8 @@ import java.util.Map;
  * The methods 'ZM' runs (see ObjectBinding.method). Of a table class: %New, %ExistsId, %Exists,
  * %DeleteId, %Delete, and for each unique constraint of its table &lt;Key&gt;Open (the key's
  * values, the concurrency and the %Status by reference) and &lt;Key&gt;Exists (the key's values
- * and the id by reference); of its objects %Save, %Id, %Oid and %ClassName. Any other method of
- * the class Package.Class is the namespace's stored procedure Package."Class_Method" (see
+ * and the id by reference); of its objects %Save, %Id and %Oid; of any object %ClassName. Any
+ * other method of the class Package.Class is the namespace's stored procedure Package."Class_Method" (see
  * Procedure for what it may return); an instance method's procedure takes the object's id first.
  * Of a list: Count and GetAt; of a collection or a stream, see CollectionObject and StreamObject.
  * A %Status is 1 for success, else ObjectBinding.errorStatus.
@@ -52,6 +52,8 @@ final class ObjectMethods {
             Map<Integer, Object> outputs) throws SQLException {
         if (oref != -1) {
             ObjectState.Held o = s.get(oref);
+            if (o != null && name.equals("%ClassName"))
+                return o.className();
             if (o instanceof TableObject)
                 return instanceMethod(s, (TableObject) o, name, args, outputs);
             if (o instanceof ObjectList && name.equals("Count"))
@@ -120,8 +122,6 @@ final class ObjectMethods {
             SysListProxy.setString(oid, o.id);
             SysListProxy.setString(oid, o.c.name);
             return SysListProxy.getBinaryData(oid);
-        } else if (name.equals("%ClassName")) {
-            return o.c.name;
         }
         if (o.id == null)
             throw new Failure(Session.GENERAL_ERROR, "Method " + name + " needs a saved object of class " + o.c.name);

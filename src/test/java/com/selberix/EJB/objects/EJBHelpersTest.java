@@ -11,6 +11,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.selberix.classes.ListOfObjects;
 import com.selberix.classes.Persistent;
 import com.selberix.jdbc.CacheConnection;
 import com.selberix.objects.IntegerHolder;
@@ -69,5 +70,21 @@ class EJBHelpersTest {
         Persistent back = (Persistent) EJBFactory.getNewObjectHandle(db, bean);
         assertEquals("2", back.getId().toString());
         assertEquals("Baker,Bill", back.getProxy().getProperty("Name", false).getString());
+    }
+
+    @Test
+    void listAndArrayOfObjectsStoredAndReadBack() throws Exception {
+        assertEquals(List.of("Baker,Bill", "Davis,Dan"), Example.readers(db, "2", "4"));
+        assertEquals(Map.of("author", "Adams,Ann", "reviewer", "Evans,Eve"),
+                Example.roles(db, Map.of("author", "1", "reviewer", "5")));
+    }
+
+    @Test
+    void beanOfASerialObjectAndBack() throws Exception {
+        Example.readers(db, "3", "1");
+        EJBListOfObjects bean = (EJBListOfObjects) Example.readersBean(db);
+        assertEquals(List.of("Clark,Carol", "Adams,Ann"), Example.names(bean));
+        List<?> back = (ListOfObjects) EJBFactory.getNewObjectHandle(db, bean);
+        assertEquals(List.of("Clark,Carol", "Adams,Ann"), Example.names(back));
     }
 }
