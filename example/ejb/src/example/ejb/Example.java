@@ -40,8 +40,10 @@ import javax.naming.Context;
  * What an entity bean of the class Sample.Person does with the EJB helpers (EJB.objects), on the
  * SAMPLES namespace of a server: it selects a column's rows and its documents' streams, keeps the
  * streams' copies, stores its nicknames (a list) and phones (an array) in their child tables and
- * reads them back, and turns the person's object into its bean and back. The container's part is
- * only the naming context (ExampleContextFactory) with the bean's home bound.
+ * its letter's readers and roles (a list and an array of persons) in the letter's object, reads
+ * them back, and turns objects into beans and back: the person's (persistent) and the readers'
+ * list (serial). The container's part is only the naming context (ExampleContextFactory) with the
+ * bean's home bound.
  */
 public final class Example {
     /**
@@ -146,8 +148,8 @@ public final class Example {
      * The titles of the person's documents, through EJBFactory.selectMany.
      */
     public static List<Object> titles(Connection c) throws SQLException {
-        List<Object> titles = new ArrayList<Object>();
-        EJBFactory.selectMany(c, "Title", "Sample.Document", "Person", PERSON, (ArrayList<Object>) titles);
+        ArrayList<Object> titles = new ArrayList<Object>();
+        EJBFactory.selectMany(c, "Title", "Sample.Document", "Person", PERSON, titles);
         return titles;
     }
 
