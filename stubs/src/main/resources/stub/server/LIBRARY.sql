@@ -19,3 +19,11 @@ CREATE OR REPLACE VIEW "%Dictionary".CompiledMethod AS SELECT
     ROUTINE_SCHEMA || '.' || LEFT(ROUTINE_NAME, LOCATE('_', ROUTINE_NAME) - 1) AS parent,
     SUBSTRING(ROUTINE_NAME, LOCATE('_', ROUTINE_NAME) + 1) AS Name, REMARKS AS Description
     FROM INFORMATION_SCHEMA.ROUTINES WHERE LOCATE('_', ROUTINE_NAME) > 1;
+-- The EJB helpers' procedures (stub.server.EjbProcedures), and the classes' EJB projections:
+-- the bean class of each class that has one, the library's collections' beans being the helpers' own.
+CREATE ALIAS IF NOT EXISTS "%Library"."CPPStoredProc_getEJBClassName" FOR 'stub.server.EjbProcedures.getEJBClassName';
+CREATE ALIAS IF NOT EXISTS "%Library"."CPPStoredProc_getJobNumber" FOR 'stub.server.EjbProcedures.getJobNumber';
+CREATE TABLE IF NOT EXISTS "%Library".EJBProjection (ClassName VARCHAR(128) PRIMARY KEY, EJBClassName VARCHAR(255) NOT NULL);
+MERGE INTO "%Library".EJBProjection KEY (ClassName) VALUES
+    ('%Library.ListOfObjects', 'com.selberix.EJB.objects.EJBListOfObjects'),
+    ('%Library.ArrayOfObjects', 'com.selberix.EJB.objects.EJBArrayOfObjects');
