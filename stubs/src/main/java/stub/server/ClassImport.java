@@ -105,12 +105,8 @@ final class ClassImport {
         boolean returns = SysListProxy.getBoolean(in);
         SysListProxy.getBoolean(in);
         SysListProxy.getInteger(in);
-        int[] refs = new int[SysListProxy.getInteger(in)];
-        for (int i = 0; i < refs.length; i++)
-            refs[i] = SysListProxy.getInteger(in);
-        Object[] args = new Object[SysListProxy.getInteger(in)];
-        for (int i = 0; i < args.length; i++)
-            args[i] = SysListProxy.getObject(in);
+        int[] refs = ObjectBinding.references(in);
+        Object[] args = ObjectBinding.arguments(in);
         Object[] outputs = new Object[refs.length];
         Object result;
         String error = null;

@@ -176,6 +176,26 @@ final class ObjectBinding {
     }
 
     /**
+     * The by-reference argument positions of a method call: a count, then that many.
+     */
+    static int[] references(Object in) throws SQLException {
+        int[] refs = new int[SysListProxy.getInteger(in)];
+        for (int i = 0; i < refs.length; i++)
+            refs[i] = SysListProxy.getInteger(in);
+        return refs;
+    }
+
+    /**
+     * The arguments of a method call: a count, then that many.
+     */
+    static Object[] arguments(Object in) throws SQLException {
+        Object[] args = new Object[SysListProxy.getInteger(in)];
+        for (int i = 0; i < args.length; i++)
+            args[i] = SysListProxy.getObject(in);
+        return args;
+    }
+
+    /**
      * 'ZM': the set list, the oref (-1 for a class method), class and method name, whether it
      * returns a value and whether an object, the concurrency, the positions of the arguments
      * passed by reference and the arguments; out an empty string, the tail, the cache section,
@@ -191,12 +211,8 @@ final class ObjectBinding {
         boolean hasValue = SysListProxy.getBoolean(in);
         boolean returnsObject = SysListProxy.getBoolean(in);
         SysListProxy.getInteger(in);
-        int[] refs = new int[SysListProxy.getInteger(in)];
-        for (int i = 0; i < refs.length; i++)
-            refs[i] = SysListProxy.getInteger(in);
-        Object[] args = new Object[SysListProxy.getInteger(in)];
-        for (int i = 0; i < args.length; i++)
-            args[i] = SysListProxy.getObject(in);
+        int[] refs = references(in);
+        Object[] args = arguments(in);
         SysListProxy.setString(o, "");
         if (className.equals("%Library.RoutineMgr") && name.equals("GetWebServerPort")) {
             tail(s, o, null);

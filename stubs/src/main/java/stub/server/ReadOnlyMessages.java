@@ -123,12 +123,8 @@ final class ReadOnlyMessages {
         String className = SysListProxy.getString(in);
         String name = SysListProxy.getString(in);
         SysListProxy.getBoolean(in);
-        int[] refs = new int[SysListProxy.getInteger(in)];
-        for (int i = 0; i < refs.length; i++)
-            refs[i] = SysListProxy.getInteger(in);
-        Object[] args = new Object[SysListProxy.getInteger(in)];
-        for (int i = 0; i < args.length; i++)
-            args[i] = SysListProxy.getObject(in);
+        int[] refs = ObjectBinding.references(in);
+        Object[] args = ObjectBinding.arguments(in);
         Map<Integer, Object> outputs = new HashMap<Integer, Object>();
         if (!className.equals(METADATA_CLASS))
             throw new SQLException("Class " + className + " has no class method " + name, null, Session.GENERAL_ERROR);
