@@ -15,6 +15,7 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -297,6 +298,7 @@ final class QuickMessages {
         final String className;
         final List<String> columns = new ArrayList<String>();
         final String idColumn;
+        final Map<String, List<ClassCatalogue.Property>> keys;
 
         Table(Connection db, String schema, String table) throws SQLException {
             this.db = db;
@@ -308,6 +310,7 @@ final class QuickMessages {
             name = "\"" + c.schema + "\".\"" + c.table + "\"";
             className = c.name;
             idColumn = c.idColumn == null ? "_ROWID_" : c.idColumn;
+            keys = c.keys;
             try (Statement st = db.createStatement(); ResultSet rs = st.executeQuery("SELECT * FROM " + name + " WHERE 1 = 0")) {
                 ResultSetMetaData md = rs.getMetaData();
                 for (int i = 1; i <= md.getColumnCount(); i++)
@@ -448,8 +451,7 @@ final class QuickMessages {
                         key.add(rs.getString("COLUMN_NAME"));
                 }
             } else {
-                for (ClassCatalogue.Property p : ClassCatalogue.findByTable(db, schema + "." + table).keys
-                        .getOrDefault(index, new ArrayList<ClassCatalogue.Property>()))
+                for (ClassCatalogue.Property p : keys.getOrDefault(index, new ArrayList<ClassCatalogue.Property>()))
                     key.add(p.column);
             }
             if (key.isEmpty())
