@@ -19,9 +19,8 @@ import java.util.Vector;
  * <p>
  * Each message goes out on this statement's own cursor number. Its arguments are list items in
  * the order of the Java parameters; a row, a key or a bind list travels as one nested list, a
- * null as an empty item. The reply is read into input.wire, and the calls that return a list
- * return that wire itself, so a caller that keeps the data past the next call on this statement
- * copies it first.
+ * null as an empty item. The reply is read into input.wire, which the next message reads into
+ * again; the calls that return a list return a copy of it, which the caller may keep.
  */
 public class QuickStatement {
     /**
@@ -150,6 +149,13 @@ public class QuickStatement {
     }
 
     /**
+     * The reply, as a list of its own.
+     */
+    private SysList reply() {
+        return new SysList(true, input.wire);
+    }
+
+    /**
      * Sends schema, table, the values as one list and the hint; answers the reply.
      */
     private Object send(byte[] message, String schema, String table, Object values, int hint) throws SQLException {
@@ -160,7 +166,7 @@ public class QuickStatement {
             wire.setParameter(toList(values));
             wire.set(hint);
             exchange(CacheConnection.ALLOW_ERROR_0);
-            return input.wire;
+            return reply();
         }
     }
 
@@ -211,7 +217,7 @@ public class QuickStatement {
             wire.setParameter(id);
             wire.set(hint);
             exchange(CacheConnection.ALLOW_ERROR_0);
-            return input.wire;
+            return reply();
         }
     }
 
@@ -327,7 +333,7 @@ public class QuickStatement {
             wire.setParameter(toList(objectLists));
             wire.set(schemaVersion);
             exchange(CacheConnection.ALLOW_ERROR_0);
-            return input.wire;
+            return reply();
         }
     }
 
@@ -358,7 +364,7 @@ public class QuickStatement {
             wire.set(count);
             wire.setParameter(toList(bindList));
             exchange(CacheConnection.ALLOW_ERROR_0);
-            return input.wire;
+            return reply();
         }
     }
 

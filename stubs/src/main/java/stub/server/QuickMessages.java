@@ -220,29 +220,32 @@ final class QuickMessages {
 
     /**
      * 'QQ': the query type, the query (null to go on with the cursor's), the class name, the
-     * count of objects and the parameters (a count, then each). Only SQL queries (type 2) are
-     * known: the first column of each row is the id of an object of the class of the table after
-     * FROM. Out up to count objects, each its class name, column count and columns; an undefined
-     * item ends the results.
+     * count of objects and the parameters (a count, then each). An SQL query (type 2): the first
+     * column of each row is the id of an object of the class of the table after FROM. The short
+     * form (type 3): the query is the condition (may be blank) on the objects of the class named.
+     * Out up to count objects, each its class name, column count and columns; an undefined item
+     * ends the results.
      */
     private static void query(ObjectState s, int cursor, Object in, Object o) throws SQLException {
         int type = SysListProxy.getInteger(in);
         String sql = SysListProxy.getString(in);
-        SysListProxy.getString(in);
+        String className = SysListProxy.getString(in);
         int count = SysListProxy.getInteger(in);
         if (sql != null) {
-            if (type != 2)
+            if (type != 2 && type != 3)
                 throw new SQLException("Query type " + type + " is not known", null, Session.GENERAL_ERROR);
             Object values = SysListProxy.getSysList(in);
             Object[] parameters = new Object[SysListProxy.getInteger(values)];
             for (int i = 0; i < parameters.length; i++)
                 parameters[i] = SysListProxy.getObject(values);
             Matcher from = FROM.matcher(sql);
-            if (!from.find())
+            if (type == 2 && !from.find())
                 throw new SQLException("No table in query " + sql, null, Session.GENERAL_ERROR);
-            String name = from.group(1).replace("\"", "");
+            String name = type == 3 ? className : from.group(1).replace("\"", "");
             int dot = name.lastIndexOf('.');
             Table t = new Table(s.db, dot < 0 ? "SQLUser" : name.substring(0, dot), name.substring(dot + 1));
+            if (type == 3)
+                sql = "SELECT \"" + t.idColumn + "\" FROM " + t.name + (sql.trim().isEmpty() ? "" : " WHERE " + sql);
             List<Integer> order = new ArrayList<Integer>();
             List<Object> ids = new ArrayList<Object>();
             try (PreparedStatement ps = s.db.prepareStatement(Mapping.jdbcSql(sql, order))) {

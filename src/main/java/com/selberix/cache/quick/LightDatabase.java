@@ -795,12 +795,12 @@ public abstract class LightDatabase extends ExternalObjectProvider implements Sy
       }
 
       // The count must precede the ids, but it is only known after the loop, so a new list is
-      // built with the count and the ids appended. This reassigns only the local wire, not the
-      // caller's list.
+      // built with the count and the ids appended, and the caller's list is refilled from it.
       Object t = (Object) SysListProxy.createSysList(getConnectionInfo());
       SysListProxy.setInteger(t, n);
       SysListProxy.concatenate(t, wire);
-      wire = t;
+      SysListProxy.clearList(wire);
+      SysListProxy.concatenate(wire, t);
     } else {
       SysListProxy.setInteger(wire, ids.size());
       for (Iterator i = ids.iterator(); i.hasNext(); ) {
@@ -820,7 +820,7 @@ public abstract class LightDatabase extends ExternalObjectProvider implements Sy
     int total = SysListProxy.getInteger(wire);
     int n = 0;
     while (!SysListProxy.atEnd(riddles)) {
-      Object w = SysListProxy.getSubList(riddles, 18);
+      Object w = SysListProxy.getSubList(riddles, ((TableBasedClass) getCacheClass(className)).getNumberOfColumnsForGet());
       CacheObject po = createCacheObject(w, (TableBasedClass) getCacheClass(className), null, className, SysListProxy.getString(wire), noLock, 7502);
       result.add(po.newJavaInstance());
       n++;
