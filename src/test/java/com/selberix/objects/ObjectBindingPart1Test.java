@@ -20,8 +20,10 @@ import com.selberix.cache.jbind.JBindDatabase;
 import com.selberix.cache.jbind.ReadOnlyDatabase;
 import com.selberix.cache.metadata.CacheClassIntrospector;
 import com.selberix.classes.ObjectHandle;
+import com.selberix.objects.reflect.CacheArgument;
 import com.selberix.objects.reflect.CacheClass;
 import com.selberix.objects.reflect.CacheField;
+import com.selberix.objects.reflect.CacheMethod;
 import com.selberix.objects.reflect.SQLColumn;
 
 import stub.server.StubServer;
@@ -75,6 +77,24 @@ class ObjectBindingPart1Test {
             assertEquals(fields.size(), introspected.getFields().length);
             CacheException e = assertThrows(CacheException.class, () -> db.getCacheClass("Sample.Nobody"));
             assertEquals("No class definition found for class Sample.Nobody", e.getMessage());
+        } finally {
+            db.close();
+        }
+    }
+
+    @Test
+    void classMetadataListsTheMethodsWithTheirArguments() throws Exception {
+        Database db = CacheDatabase.getDatabase(url, "_SYSTEM", "SYS");
+        try {
+            List<String> methods = new ArrayList<String>();
+            for (CacheMethod m : db.getCacheClass("Sample.Person").getMethods()) {
+                String args = m.isClassMethod() ? "class " : "";
+                for (CacheArgument a : m.getArgumentTypes())
+                    args += a.getName() + " ";
+                methods.add(args + m.getDeclaration());
+            }
+            assertEquals(List.of("Year %Library.Integer AgeIn(%Library.Integer)",
+                    "class Name Last First %Library.String SplitName(%Library.String,%Library.String&,%Library.String&)"), methods);
         } finally {
             db.close();
         }

@@ -28,7 +28,7 @@ import java.util.TreeSet;
  * The classes the object binding can ask a namespace for, and their metadata in the form the
  * client reads it. A namespace has a persistent class for each SQL table (Schema.Table is class
  * Schema.Table, a property for each column but the row id, typed from its SQL type; the row id is
- * the object id), and the library classes the client's own code names. The metadata classes
+ * the object id; a method for each of its stored procedures, see ClassMethods), and the library classes the client's own code names. The metadata classes
  * (%Compiler.LG.*, %Dictionary.ClassDefinition) are as the client's proxies describe them: a
  * property for each getter.
  * <p>
@@ -69,6 +69,10 @@ final class ClassCatalogue {
          * The child tables of the table (see QuickMessages.childTables).
          */
         final List<ClassDef> childTables = new ArrayList<ClassDef>();
+        /**
+         * The methods of a table class (see ClassMethods).
+         */
+        final List<ClassMethods.MethodDef> methods = new ArrayList<ClassMethods.MethodDef>();
 
         ClassDef(String name, String superName, int classType, int typeId) {
             this.name = name;
@@ -325,6 +329,7 @@ final class ClassCatalogue {
             }
         }
         QuickMessages.childTables(db, c);
+        ClassMethods.read(db, c);
         return c;
     }
 
@@ -346,7 +351,7 @@ final class ClassCatalogue {
      * The datatype class and Java type of a column of that JDBC type, and the SysListProxy setter
      * of its values.
      */
-    private static String[] sqlType(int jdbcType) {
+    static String[] sqlType(int jdbcType) {
         switch (jdbcType) {
             case Types.INTEGER: case Types.SMALLINT: case Types.TINYINT:
                 return new String[] {"%Library.Integer", "java.lang.Integer", "setIntegerWrapper"};
@@ -488,6 +493,7 @@ final class ClassCatalogue {
                     "isRequired", p.required, "sqlName", p.column));
         }
         properties.addAll(QuickMessages.childProperties(out, names::id, c));
+        String methods = out.list(ClassMethods.write(out, names::id, c), true);
         String tableDef = null;
         String columns = null;
         String indices = null;
@@ -532,8 +538,8 @@ final class ClassCatalogue {
                 "hasOpen", persistent, "hasOpenId", persistent, "hasDeleteId", persistent, "hasExistsId", persistent,
                 "dict", out.list(names.own, false), "dictCount", names.own.size(), "staticDictCount", STATIC_DICTIONARY.size());
         return lg(out, "JavaClassDef", "name", c.name, "ClientClassDef", meta, "properties", out.list(properties, true),
-                "columns", columns, "TableDef", tableDef, "indices", indices, "supers", out.list(supers, true), "typeId", c.typeId,
-                "schemaName", c.schema, "tableName", c.table, "rowIdColumn", c.idColumn == null ? 0 : 1,
+                "methods", methods, "columns", columns, "TableDef", tableDef, "indices", indices, "supers", out.list(supers, true),
+                "typeId", c.typeId, "schemaName", c.schema, "tableName", c.table, "rowIdColumn", c.idColumn == null ? 0 : 1,
                 "rowIdJDBCCode", c.idColumn == null ? 0 : Types.INTEGER, "rowIdType", c.idColumn == null ? null : "%Library.Integer",
                 "javaClassName", javaName, "shortJavaClassName", javaName == null ? null : javaName.substring(javaName.lastIndexOf('.') + 1),
                 "javaPackage", javaName == null || javaName.indexOf('.') < 0 ? null : javaName.substring(0, javaName.lastIndexOf('.')));

@@ -38,7 +38,7 @@ import org.h2.tools.SimpleResultSet;
  * The methods of a class: %New of every class but a data type, %Open, %OpenId, %Exists, %ExistsId,
  * %Delete, %DeleteId and %Save of a persistent one, and those a table class defines itself (see
  * ObjectMethods): &lt;Key&gt;Open and &lt;Key&gt;Exists for each candidate key and its stored
- * procedures.
+ * procedures, the methods its metadata lists (see ClassMethods).
  */
 public final class Dictionary {
     private static final String PROC = "%Library.CPPStoredProc";
@@ -235,7 +235,7 @@ public final class Dictionary {
     /**
      * The methods the class defines itself.
      */
-    private static Set<String> ownMethods(Connection db, ClassCatalogue.ClassDef c) throws SQLException {
+    private static Set<String> ownMethods(ClassCatalogue.ClassDef c) {
         Set<String> methods = new LinkedHashSet<String>();
         if (c.name.equals("%Library.RegisteredObject"))
             methods.add("%New");
@@ -245,13 +245,8 @@ public final class Dictionary {
             methods.add(key + "Open");
             methods.add(key + "Exists");
         }
-        try (PreparedStatement ps = db.prepareStatement("SELECT Name FROM \"%Dictionary\".CompiledMethod WHERE parent = ?")) {
-            ps.setString(1, c.name);
-            try (ResultSet rs = ps.executeQuery()) {
-                while (rs.next())
-                    methods.add(rs.getString(1));
-            }
-        }
+        for (ClassMethods.MethodDef m : c.methods)
+            methods.add(m.name);
         return methods;
     }
 
@@ -290,7 +285,7 @@ public final class Dictionary {
         ClassCatalogue.ClassDef c = ClassCatalogue.find(db, className);
         boolean found = false;
         for (ClassCatalogue.ClassDef k = c; k != null && !found; k = inherited ? ClassCatalogue.find(db, k.superName) : null)
-            found = ownMethods(db, k).contains(method);
+            found = ownMethods(k).contains(method);
         out.addRow(c == null ? notFound(className) : new byte[] {'1'}, found);
         return out;
     }

@@ -56,6 +56,9 @@ CREATE ALIAS Sample.PersonsIn FOR 'stub.server.Procedures.personsIn';
 CREATE ALIAS Sample.Rename FOR 'stub.server.Procedures.rename';
 CREATE ALIAS Sample.PersonSets FOR 'stub.server.Procedures.personSets';
 -- Methods of the class Sample.Person (see stub.server.ObjectMethods): a class method, and an
--- instance method, whose first argument is the object's id.
+-- instance method, whose first argument is the object's id; the remark names the arguments (see
+-- stub.server.ClassMethods).
 CREATE ALIAS Sample."Person_SplitName" FOR 'stub.server.Procedures.splitName';
 CREATE ALIAS Sample."Person_AgeIn" FOR 'stub.server.Procedures.ageIn';
+COMMENT ON ALIAS Sample."Person_SplitName" IS 'ClassMethod(Name, Last, First): the initials of a "Last,First" name, and its last and first name.';
+COMMENT ON ALIAS Sample."Person_AgeIn" IS 'Method(Year): the age the person reaches in that year.';

@@ -1526,7 +1526,7 @@ public class Java extends LanguageGeneratorTemplate {
 			args = args + "com.selberix.objects.Database.RET_OBJECT";
 		String tmp;
 		if (inCls)
-			tmp = "((SysDatabase)db).runClassMethod(" + "CACHE_CLASS_NAME,";
+			tmp = "((com.selberix.cache.SysDatabase)db).runClassMethod(" + "CACHE_CLASS_NAME,";
 		else
 			tmp = "mInternal.runInstanceMethod(";
 		// res is declared as an array only when _refs is passed, which agrees with the indexing in

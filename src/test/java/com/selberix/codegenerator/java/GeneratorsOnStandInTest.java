@@ -33,6 +33,7 @@ import com.selberix.codegenerator.sql.Generator;
 import com.selberix.objects.CacheException;
 import com.selberix.objects.Database;
 import com.selberix.objects.Id;
+import com.selberix.objects.StringHolder;
 
 import stub.server.StubServer;
 
@@ -110,10 +111,34 @@ class GeneratorsOnStandInTest {
         Class<?> person = loader.loadClass("Sample.Person");
         Object adams = person.getMethod("open", Database.class, Id.class).invoke(null, db, new Id(1));
         assertEquals("Adams,Ann", person.getMethod("getName").invoke(adams));
+        assertEquals(39, person.getMethod("AgeIn", Integer.class).invoke(adams, 2000));
+        StringHolder last = new StringHolder(null);
+        StringHolder first = new StringHolder(null);
+        assertEquals("B.B.", person.getMethod("SplitName", Database.class, String.class, StringHolder.class, StringHolder.class)
+                .invoke(null, db, "Baker,Bill", last, first));
+        assertEquals("Baker Bill", last.value + " " + first.value);
         assertEquals("Class Sample.Nothing does not exist",
                 assertThrows(CacheException.class, () -> root.run(new String[] {"Sample.Nothing"})).getMessage());
         assertEquals("No classes to generate",
                 assertThrows(CacheException.class, () -> root.run(new String[] {"-package", "Nothing"})).getMessage());
+    }
+
+    @Test
+    void javaRootWrapsTheMethodsOfATableMadeThroughJdbc() throws Exception {
+        try (Connection c = DriverManager.getConnection("jdbc:Cache://127.0.0.1:" + port + "/SAMPLES", "_SYSTEM", "SYS")) {
+            c.createStatement().execute("CREATE SCHEMA Shop; CREATE TABLE Shop.Item (ID INT AUTO_INCREMENT PRIMARY KEY, Name CHAR);"
+                    + " INSERT INTO Shop.Item (Name) VALUES ('P'); CREATE ALIAS Shop.\"Item_Hex\" FOR 'java.lang.Integer.toHexString';"
+                    + " CREATE ALIAS Shop.\"Item_Plus\" FOR 'java.lang.Integer.sum'; COMMENT ON ALIAS Shop.\"Item_Plus\" IS 'Method(N)'");
+        }
+        JavaRoot root = javaRoot(dir);
+        root.run(new String[] {"Shop.Item"});
+        Database db = root.getDB();
+        ClassLoader loader = compile(dir, dir.resolve("out"));
+        db.setClassLoader(loader);
+        Class<?> item = loader.loadClass("Shop.Item");
+        assertEquals("ff", item.getMethod("Hex", Database.class, Integer.class).invoke(null, db, 255));
+        Object pen = item.getMethod("open", Database.class, Id.class).invoke(null, db, new Id(1));
+        assertEquals(8, item.getMethod("Plus", Integer.class).invoke(pen, 7));
     }
 
     @Test
