@@ -72,6 +72,13 @@ public class NewTag extends DumpTag
 			e.printStackTrace();
 			throw new JspException("Exception dumping object", e);
 		}
+		finally
+		{
+			// the container may reuse this handler for another request: it keeps no class or id of this one
+			releaseRequestAttributes();
+			setEdit(true);
+			setSave(false);
+		}
 		return EVAL_PAGE;
 	}
 	

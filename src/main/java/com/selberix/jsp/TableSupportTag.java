@@ -22,8 +22,6 @@ public abstract class TableSupportTag extends TagSupport {
      * history
      */
     private boolean mUseHistory;
-    
-    private RuntimeEnvironment mRuntimeEnvironment;
 
     public String getTable() throws JspException {
         if (!mUseHistory) {
@@ -33,10 +31,8 @@ public abstract class TableSupportTag extends TagSupport {
     }
 
     protected RuntimeEnvironment getRuntimeEnvironment() throws JspException {
-        if (mRuntimeEnvironment == null) {
-            mRuntimeEnvironment = DBHelper.getRTEnvironment(pageContext);
-        }
-        return mRuntimeEnvironment;
+        // the container may reuse this handler for another session: the session's own, each time
+        return DBHelper.getRTEnvironment(pageContext);
     }
 
     protected String getTable(RuntimeEnvironment rtEnvironment) throws JspException {

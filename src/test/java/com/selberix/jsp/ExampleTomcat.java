@@ -1,26 +1,20 @@
 package com.selberix.jsp;
 
-import java.io.File;
 import java.io.IOException;
-import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.stream.Stream;
 
-import org.apache.catalina.Context;
 import org.apache.catalina.LifecycleException;
-import org.apache.catalina.WebResourceRoot;
 import org.apache.catalina.startup.Tomcat;
-import org.apache.catalina.webresources.FileResourceSet;
-import org.apache.catalina.webresources.StandardRoot;
 
 /**
- * Starts embedded Tomcat on 127.0.0.1 with the example web application (example/jsp), whose
- * web.xml names the tag library's descriptor as /WEB-INF/selberix-jsp.tld; that path is the
- * descriptor on the class path. The pages connect to the stand-in server's default port 1972;
- * given another port, the pages are served from a copy that names it.
+ * Starts embedded Tomcat on 127.0.0.1 with the example web application (example/jsp), which
+ * finds the tag library's descriptor, META-INF/selberix-jsp.tld, on the class path by its uri.
+ * The pages connect to the stand-in server's default port 1972; given another port, the pages
+ * are served from a copy that names it.
  */
 public final class ExampleTomcat {
     private ExampleTomcat() {
@@ -40,8 +34,7 @@ public final class ExampleTomcat {
      * Starts Tomcat on the port (0 for any free one) with the web application, its pages
      * connecting to the stand-in server on serverPort.
      */
-    public static Tomcat start(int port, String webapp, int serverPort) throws IOException, LifecycleException,
-            URISyntaxException {
+    public static Tomcat start(int port, String webapp, int serverPort) throws IOException, LifecycleException {
         Path base = Files.createTempDirectory("example-tomcat");
         Path docs = Paths.get(webapp).toAbsolutePath();
         if (serverPort != 1972)
@@ -50,11 +43,7 @@ public final class ExampleTomcat {
         tomcat.setBaseDir(base.toString());
         tomcat.setPort(port);
         tomcat.getConnector().setProperty("address", "127.0.0.1");
-        Context context = tomcat.addWebapp("", docs.toString());
-        WebResourceRoot resources = new StandardRoot(context);
-        File tld = new File(ExampleTomcat.class.getResource("/META-INF/selberix-jsp.tld").toURI());
-        resources.addPreResources(new FileResourceSet(resources, "/WEB-INF/selberix-jsp.tld", tld.getPath(), "/"));
-        context.setResources(resources);
+        tomcat.addWebapp("", docs.toString());
         tomcat.start();
         return tomcat;
     }

@@ -74,8 +74,7 @@ class ExampleWebAppTest {
         assertTrue(index.contains("<OPTION value = \"Green\">Green</OPTION>"), index);
 
         // the name the view is to get is taken: CREATE VIEW fails, the tag alters the view
-        String session = cookies.getCookieStore().getCookies().get(0).getValue();
-        String view = "Sample.Person_" + session.substring(session.length() - 10) + "_1";
+        String view = view(cookies, 1);
         try (Connection c = DriverManager.getConnection(samples, "_SYSTEM", "SYS")) {
             c.createStatement().execute("CREATE VIEW " + view + " AS SELECT * FROM Sample.Person WHERE 1 = 0");
         }
@@ -94,6 +93,47 @@ class ExampleWebAppTest {
         assertTrue(ok(client(new CookieManager()), "index.jsp").contains("Persons: 5"));
     }
 
+    /**
+     * The name of the session's view of Sample.Person in the history frame.
+     */
+    private static String view(CookieManager cookies, int frame) {
+        String session = cookies.getCookieStore().getCookies().get(0).getValue();
+        return "Sample.Person_" + session.substring(session.length() - 10) + "_" + frame;
+    }
+
+    @Test
+    void twoBrowsersPushViewsOfTheirOwn() throws Exception {
+        CookieManager one = new CookieManager();
+        CookieManager two = new CookieManager();
+        ok(client(one), "index.jsp");
+        ok(client(two), "index.jsp");
+        String first = ok(client(one), "history.jsp?Sample.Person.Home_State=IL&Sample.Person.Home_State=NY");
+        String second = ok(client(two), "history.jsp?Sample.Person.Home_State=MA&Sample.Person.Home_State=TX");
+        assertTrue(first.contains(view(one, 1) + ".Name") && first.contains(">Clark,Carol<"), first);
+        assertTrue(second.contains(view(two, 1) + ".Name") && second.contains(">Baker,Bill<"), second);
+        first = ok(client(one), "index.jsp");
+        assertTrue(first.contains("Persons: 2") && first.contains(view(one, 1) + ".Home_State"), first);
+    }
+
+    @Test
+    void searchAgainFromTheHistoryLinks() throws Exception {
+        HttpClient client = client(new CookieManager());
+        ok(client, "index.jsp");
+        ok(client, "history.jsp?Sample.Person.Home_State=IL&Sample.Person.Home_State=NY");
+        String all = search(ok(client, "index.jsp?history=0"), client, "TX");
+        assertTrue(all.contains("Persons in the view: 1") && all.contains(">Evans,Eve<"), all);
+        String within = search(ok(client, "index.jsp?history=1"), client, "NY");
+        assertTrue(within.contains("Persons in the view: 1") && within.contains(">Adams,Ann<"), within);
+    }
+
+    /**
+     * Pushes a view of the state from the index page's form, by the name the page gives its list.
+     */
+    private static String search(String index, HttpClient client, String state) throws Exception {
+        int at = index.indexOf("name = \"", index.indexOf("States:")) + 8;
+        return ok(client, "history.jsp?" + index.substring(at, index.indexOf('"', at)) + "=" + state);
+    }
+
     @Test
     void dumpAPersonMakeOneSetAFieldAndSave() throws Exception {
         HttpClient client = client(new CookieManager());
@@ -103,6 +143,7 @@ class ExampleWebAppTest {
 
         String form = ok(client, "new.jsp?classname=Sample.Person");
         assertFalse(form.contains("ERROR"), form);
+        assertTrue(ok(client, "new.jsp?classname=Sample.Journal").contains("Object Of Class: Sample.Journal"));
         String id = value(form, "id");
         String set = "set.jsp?classname=Sample.Person&orefclass=Sample.Person&id=";
         assertTrue(ok(client, set + id + "&oref=" + id + "&field=Name&Name=Young,Yves&save=false")
