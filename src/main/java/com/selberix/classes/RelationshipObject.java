@@ -197,6 +197,7 @@ public class RelationshipObject extends WrapperMap
 
         // The status returned by Relate is not checked here, unlike insert.
         getProxy().runInstanceMethod("Relate", args, 3);
+        asArrayOfObjects().invalidateCache();
     }   //	_relate
 
     public void _unRelate(RegisteredObject ro)
@@ -207,6 +208,7 @@ public class RelationshipObject extends WrapperMap
         Dataholder[] args = {arg1};
 
         getProxy().runInstanceMethod("UnRelate", args, 3);
+        asArrayOfObjects().invalidateCache();
     }   //	_unRelate
 
 
@@ -226,6 +228,7 @@ public class RelationshipObject extends WrapperMap
 
         Dataholder[] args = {new Dataholder(obj)};
         Dataholder answer = getProxy().runInstanceMethod("Insert", args, 0);
+        asArrayOfObjects().invalidateCache();
         // parseStatus turns an error status from the server's Insert into an exception, so a
         // failed insert surfaces as CacheException.
         getProxy().getDatabase().parseStatus(answer);

@@ -58,7 +58,8 @@ class ObjectBindingPart1Test {
             List<String> fields = new ArrayList<String>();
             for (CacheField f : person.getFields())
                 fields.add(f.getName() + " " + f.getTypeName() + " " + f.getJavaTypeName());
-            assertEquals(List.of("DOB %Library.Date java.sql.Date", "FavoriteColors %Library.ListOfDataTypes java.util.List",
+            assertEquals(List.of("Company Sample.Company Sample.Company", "DOB %Library.Date java.sql.Date",
+                    "FavoriteColors %Library.ListOfDataTypes java.util.List",
                     "Home_City %Library.String java.lang.String", "Home_State %Library.String java.lang.String",
                     "Home_Street %Library.String java.lang.String", "Home_Zip %Library.String java.lang.String",
                     "Name %Library.String java.lang.String", "SSN %Library.String java.lang.String",
@@ -68,7 +69,7 @@ class ObjectBindingPart1Test {
             for (SQLColumn c : person.getSQLTableMetadata().getColumns())
                 columns.add(c.getName());
             assertEquals(List.of("ID", "Name", "DOB", "SSN", "Home_Street", "Home_City", "Home_State", "Home_Zip",
-                    "FavoriteColors", "Spouse"), columns);
+                    "FavoriteColors", "Spouse", "Company"), columns);
             // the same metadata through the plain read-only database
             CacheClass introspected = new CacheClassIntrospector(db, "Sample.Person");
             assertEquals("Sample.Person", introspected.getFullSQLTableName());

@@ -10,6 +10,8 @@ import java.io.BufferedReader;
 import java.io.OutputStream;
 import java.io.Writer;
 import java.nio.file.Path;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -28,6 +30,8 @@ import com.selberix.classes.GlobalCharacterStream;
 import com.selberix.classes.ListOfDataTypes;
 import com.selberix.classes.ListOfObjects;
 import com.selberix.classes.Persistent;
+import com.selberix.classes.RegisteredObject;
+import com.selberix.classes.RelationshipObject;
 import com.selberix.classes.SysListOfDataTypes;
 
 import stub.server.StubServer;
@@ -117,6 +121,49 @@ class ObjectBindingPart3Test {
         } finally {
             db.close();
         }
+    }
+
+    @Test
+    void aCompanysEmployeesAreThePeopleThatReferToItAsRelatedAndUnrelated() throws Exception {
+        SysDatabase db = open();
+        CacheObject globex = db.openCacheObject("Sample.Company", "2");
+        RelationshipObject employees = (RelationshipObject) globex.getProperty("Employees", true).getCollection();
+        assertEquals(List.of("Clark,Carol"), names(employees.asList()));
+        employees._relate((RegisteredObject) Persistent._open(db, new Oid("4", "Sample.Person")));
+        employees.insert((RegisteredObject) Persistent._open(db, new Oid("5", "Sample.Person")));
+        employees._unRelate((RegisteredObject) employees.asList().get(0));
+        assertEquals(2, employees._count());
+        globex.save(true);
+        db.close();
+        SysDatabase again = open();
+        try {
+            List<String> rows = new ArrayList<String>();
+            try (PreparedStatement ps = again.prepareStatement("SELECT Name FROM Sample.Person WHERE Company = ? ORDER BY ID")) {
+                ps.setInt(1, 2);
+                for (ResultSet rs = ps.executeQuery(); rs.next(); )
+                    rows.add(rs.getString(1));
+            }
+            assertEquals(List.of("Davis,Dan", "Evans,Eve"), rows);
+            employees = (RelationshipObject) again.openCacheObject("Sample.Company", "2").getProperty("Employees", true).getCollection();
+            assertEquals(rows, names(employees.asList()));
+            assertEquals(rows.size(), employees._count());
+            List<String> forwards = new ArrayList<String>();
+            for (Object key = employees._next(""); key != null && !key.equals(""); key = employees._next(key))
+                forwards.add(name(employees._getAt(key.toString())));
+            List<String> backwards = new ArrayList<String>();
+            for (Object key = employees._previous(""); key != null && !key.equals(""); key = employees._previous(key))
+                backwards.add(0, name(employees._getAt(key.toString())));
+            assertEquals(List.of(rows, rows), List.of(forwards, backwards));
+        } finally {
+            again.close();
+        }
+    }
+
+    private static List<String> names(List<?> objects) throws Exception {
+        List<String> names = new ArrayList<String>();
+        for (Object o : objects)
+            names.add(name(o));
+        return names;
     }
 
     @Test

@@ -69,6 +69,11 @@ final class ClassCatalogue {
          * The child tables of the table (see QuickMessages.childTables).
          */
         final List<ClassDef> childTables = new ArrayList<ClassDef>();
+        /**
+         * The many sides of the relationships whose one side refers to the table (see
+         * RelationshipObject.relationships).
+         */
+        final List<Property> relationships = new ArrayList<Property>();
 
         ClassDef(String name, String superName, int classType, int typeId) {
             this.name = name;
@@ -98,6 +103,10 @@ final class ClassCatalogue {
          */
         String collection;
         String elementType;
+        /**
+         * For a side of a relationship, the property of the other side; else null.
+         */
+        String inverse;
 
         Property(String name, String type, String javaType, boolean object, int ii) {
             this.name = name;
@@ -145,6 +154,7 @@ final class ClassCatalogue {
         library(ObjectStream.ARRAY_OF_LITERALS, null, REGISTERED, 2);
         library(ObjectStream.LIST_OF_OBJECTS, null, REGISTERED, 3);
         library("%Collection.ArrayOfObj", null, REGISTERED, 4);
+        library(RelationshipObject.CLASS, "%Library.RegisteredObject", REGISTERED, 5);
         library("%Library.AbstractStream", "%Library.RegisteredObject", REGISTERED, 0);
         library("%Library.BinaryStream", "%Library.AbstractStream", REGISTERED, 6);
         library("%Library.CharacterStream", "%Library.AbstractStream", REGISTERED, 7);
@@ -306,6 +316,7 @@ final class ClassCatalogue {
                         || type[0].endsWith("Stream"), c.properties.size() + 1);
                 p.collection = collection ? kind[0] : null;
                 p.elementType = collection ? kind[1] : null;
+                p.inverse = referred != null && kind[0].startsWith("relationship ") ? kind[0].substring(13) : null;
                 p.column = column;
                 p.jdbcType = jdbcType;
                 p.required = rs.getInt("NULLABLE") == DatabaseMetaData.columnNoNulls;
@@ -325,6 +336,7 @@ final class ClassCatalogue {
             }
         }
         QuickMessages.childTables(db, c);
+        RelationshipObject.relationships(db, c);
         return c;
     }
 
@@ -480,7 +492,7 @@ final class ClassCatalogue {
             String prop = lg(out, "MetaElemDef", "name", p.name, "type", p.type, "clientTypeId", p.collection == null
                     ? (p.object ? 4 : 1) : p.collection.equals("list") ? 12 : 13, "clientObjTypeId", typeClass == null
                     || typeClass.typeId == 0 ? null : typeClass.typeId, "colnElemType", names.id(p.elementType),
-                    "colnElemTypeId", objects ? 4 : null, "colnElemObjTypeClassifier", objects ? 1 : null);
+                    "colnElemTypeId", objects ? 4 : null, "colnElemObjTypeClassifier", objects ? 1 : null, "colnElemInverse", p.inverse);
             String jprop = lg(out, "JavaElemDef", "name", p.name, "type", names.id(p.javaType), "cacheType", type,
                     "JDBCType", p.jdbcType, "AccessorName", p.object || p.collection != null ? null : names.id(
                     p.javaType.equals("[B") ? "getBytes()" : "get" + p.javaType.substring(p.javaType.lastIndexOf('.') + 1) + "()"));
@@ -488,6 +500,7 @@ final class ClassCatalogue {
                     "isRequired", p.required, "sqlName", p.column));
         }
         properties.addAll(QuickMessages.childProperties(out, names::id, c));
+        properties.addAll(RelationshipObject.properties(out, names::id, c));
         String tableDef = null;
         String columns = null;
         String indices = null;

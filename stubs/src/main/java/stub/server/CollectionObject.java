@@ -295,7 +295,7 @@ final class CollectionObject implements ObjectState.Held, TableObject.Value {
      * Sets the element at the key, or at the list position (inserting there, from 1 to one past
      * the end, when insert is set).
      */
-    private Object put(ObjectState s, Object v, Object key, boolean insert) throws SQLException {
+    Object put(ObjectState s, Object v, Object key, boolean insert) throws SQLException {
         if (array) {
             map.put(text(key), v);
             return 1;
@@ -345,6 +345,8 @@ final class CollectionObject implements ObjectState.Held, TableObject.Value {
         if ("JQF".indexOf(code) >= 0)
             ObjectBinding.setList(s, in);
         ObjectState.Held held = s.get(SysListProxy.getInteger(in));
+        if (held instanceof RelationshipObject)
+            held = ((RelationshipObject) held).array();
         if (!(held instanceof CollectionObject)) {
             if ("JQF".indexOf(code) >= 0) {
                 SysListProxy.setInteger(o, code == 'J' ? 0 : 1);

@@ -304,6 +304,9 @@ final class ObjectBinding {
         for (ClassCatalogue.Property p : object.c.properties)
             if (p.name.equals(name))
                 return p;
+        for (ClassCatalogue.Property p : object.c.relationships)
+            if (p.name.equals(name))
+                return p;
         throw new ObjectMethods.Failure(Session.GENERAL_ERROR, "Property " + name + " does not exist in class "
                 + object.c.name);
     }
@@ -335,7 +338,8 @@ final class ObjectBinding {
         try {
             TableObject object = tableObject(s, oref);
             ClassCatalogue.Property p = property(object, name);
-            Object v = p.collection != null ? CollectionObject.of(object, p)
+            Object v = p.type.equals(RelationshipObject.CLASS) ? RelationshipObject.of(s, object, p)
+                    : p.collection != null ? CollectionObject.of(object, p)
                     : p.type.endsWith("Stream") ? StreamObject.of(object, p) : object.values.get(p);
             if (p.object && v != null && !(v instanceof ObjectState.Held))
                 v = TableObject.open(s, ClassCatalogue.find(s.db, p.type), String.valueOf(v));

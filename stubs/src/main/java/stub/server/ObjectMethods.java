@@ -19,7 +19,8 @@ import java.util.Map;
  * and the id by reference); of its objects %Save, %Id and %Oid; of any object %ClassName. Any
  * other method of the class Package.Class is the namespace's stored procedure Package."Class_Method" (see
  * Procedure for what it may return); an instance method's procedure takes the object's id first.
- * Of a list: Count and GetAt; of a collection or a stream, see CollectionObject and StreamObject.
+ * Of a list: Count and GetAt; of a collection, a relationship or a stream, see CollectionObject,
+ * RelationshipObject and StreamObject.
  * A %Status is 1 for success, else ObjectBinding.errorStatus.
  */
 final class ObjectMethods {
@@ -62,6 +63,8 @@ final class ObjectMethods {
                 return ((ObjectList) o).element(s, Integer.parseInt(String.valueOf(args[0])));
             if (o instanceof CollectionObject)
                 return ((CollectionObject) o).run(s, name, args, outputs);
+            if (o instanceof RelationshipObject)
+                return ((RelationshipObject) o).run(s, name, args, outputs);
             if (o instanceof StreamObject)
                 return ((StreamObject) o).run(s, name, args, outputs);
             throw o == null ? new Failure(Session.GENERAL_ERROR, "No object with oref " + oref)

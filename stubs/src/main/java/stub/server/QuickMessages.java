@@ -220,18 +220,20 @@ final class QuickMessages {
 
     /**
      * 'QQ': the query type, the query (null to go on with the cursor's), the class name, the
-     * count of objects and the parameters (a count, then each). Only SQL queries (type 2) are
-     * known: the first column of each row is the id of an object of the class of the table after
-     * FROM. Out up to count objects, each its class name, column count and columns; an undefined
-     * item ends the results.
+     * count of objects and the parameters (a count, then each). SQL queries (type 2) are known,
+     * and a condition on the class's table (type 3, QuickDatabase's short form): the first column
+     * of each row is the id of an object of the class of the table after FROM. Out up to count
+     * objects, each its class name, column count and columns; an undefined item ends the results.
      */
     private static void query(ObjectState s, int cursor, Object in, Object o) throws SQLException {
         int type = SysListProxy.getInteger(in);
         String sql = SysListProxy.getString(in);
-        SysListProxy.getString(in);
+        String className = SysListProxy.getString(in);
         int count = SysListProxy.getInteger(in);
         if (sql != null) {
-            if (type != 2)
+            if (type == 3)
+                sql = "SELECT _ROWID_ FROM " + className + (sql.trim().isEmpty() ? "" : " WHERE " + sql);
+            else if (type != 2)
                 throw new SQLException("Query type " + type + " is not known", null, Session.GENERAL_ERROR);
             Object values = SysListProxy.getSysList(in);
             Object[] parameters = new Object[SysListProxy.getInteger(values)];

@@ -24,6 +24,7 @@ final class TableObject implements ObjectState.Held {
     final ClassCatalogue.ClassDef c;
     String id;
     final Map<ClassCatalogue.Property, Object> values = new HashMap<ClassCatalogue.Property, Object>();
+    private boolean saving;
 
     /**
      * A property value that is an object of its own (a collection or a stream): its column holds
@@ -110,9 +111,27 @@ final class TableObject implements ObjectState.Held {
     }
 
     /**
-     * Inserts the object's row, or updates it once the object has an id.
+     * Saves the object, then the elements its relationships have changed (see
+     * RelationshipObject); nothing while it is being saved already.
      */
     void save(Connection db) throws SQLException {
+        if (saving)
+            return;
+        saving = true;
+        try {
+            row(db);
+        } finally {
+            saving = false;
+        }
+        for (Object v : values.values())
+            if (v instanceof RelationshipObject)
+                ((RelationshipObject) v).save(db);
+    }
+
+    /**
+     * Inserts the object's row, or updates it once the object has an id.
+     */
+    private void row(Connection db) throws SQLException {
         StringBuilder sql = new StringBuilder();
         StringBuilder marks = new StringBuilder();
         for (ClassCatalogue.Property p : c.properties) {

@@ -25,6 +25,7 @@ import com.selberix.classes.Compiler.LG.JavaClassDef;
 import com.selberix.classes.Compiler.LG.JavaPropDef;
 import com.selberix.cache.metadata.AbstractCacheClass;
 import com.selberix.classes.Persistent;
+import com.selberix.classes.RelationshipObject;
 import com.selberix.objects.CacheDatabase;
 import com.selberix.objects.CacheServerException;
 import com.selberix.objects.CandidateKey;
@@ -96,6 +97,21 @@ class LightDatabaseTest {
             names.add(name(((Persistent) it.next()).getProxy()));
         assertEquals(12, names.size());
         assertEquals(last, names.get(11));
+        db.close();
+        c.close();
+    }
+
+    @Test
+    void aCompanysEmployeesAreThePeopleThatReferToIt() throws Exception {
+        Connection c = DriverManager.getConnection(url, "_SYSTEM", "SYS");
+        c.createStatement().execute("UPDATE Sample.Person SET Company = 2 WHERE ID IN (4, 5)");
+        LightDatabase db = (LightDatabase) CacheDatabase.getLightDatabase(c);
+        RelationshipObject employees = (RelationshipObject) db.openCacheObject("Sample.Company", "2")
+                .getProperty("Employees", false).getCollection();
+        List<String> names = new ArrayList<String>();
+        for (Object o : employees.asList())
+            names.add(name(((Persistent) o).getProxy()));
+        assertEquals(List.of("Clark,Carol", "Davis,Dan", "Evans,Eve"), names);
         db.close();
         c.close();
     }

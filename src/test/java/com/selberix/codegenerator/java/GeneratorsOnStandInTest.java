@@ -29,6 +29,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.selberix.cache.util.CacheInfo;
+import com.selberix.classes.Persistent;
+import com.selberix.classes.RelationshipObject;
 import com.selberix.codegenerator.sql.Generator;
 import com.selberix.objects.CacheException;
 import com.selberix.objects.Database;
@@ -104,7 +106,7 @@ class GeneratorsOnStandInTest {
         JavaRoot root = javaRoot(dir.resolve("package"));
         root.run(new String[] {"-package", "Sample"});
         compile(dir.resolve("package"), dir.resolve("package-out"));
-        assertEquals(List.of("Journal.java", "Person.java"), list(dir.resolve("package/Sample")));
+        assertEquals(List.of("Company.java", "Journal.java", "Person.java"), list(dir.resolve("package/Sample")));
         Database db = root.getDB();
         db.setClassLoader(loader);
         Class<?> person = loader.loadClass("Sample.Person");
@@ -114,6 +116,21 @@ class GeneratorsOnStandInTest {
                 assertThrows(CacheException.class, () -> root.run(new String[] {"Sample.Nothing"})).getMessage());
         assertEquals("No classes to generate",
                 assertThrows(CacheException.class, () -> root.run(new String[] {"-package", "Nothing"})).getMessage());
+    }
+
+    @Test
+    void javaRootsProxyOfACompanyGivesItsEmployees() throws Exception {
+        JavaRoot root = javaRoot(dir);
+        root.run(new String[] {"Sample.Company"});
+        ClassLoader loader = compile(dir, dir.resolve("out"));
+        Database db = root.getDB();
+        db.setClassLoader(loader);
+        Class<?> company = loader.loadClass("Sample.Company");
+        Object acme = company.getMethod("open", Database.class, Id.class).invoke(null, db, new Id(1));
+        List<String> names = new ArrayList<String>();
+        for (Object o : ((RelationshipObject) company.getMethod("getEmployees").invoke(acme)).asList())
+            names.add(((Persistent) o).getProxy().getProperty("Name", false).getString());
+        assertEquals(List.of("Adams,Ann", "Baker,Bill"), names);
     }
 
     @Test
@@ -133,11 +150,11 @@ class GeneratorsOnStandInTest {
             if (gui.mTop.getChildAt(i).toString().equals("Sample"))
                 for (int j = 0; j < gui.mTop.getChildAt(i).getChildCount(); j++)
                     sample.add(gui.mTop.getChildAt(i).getChildAt(j).toString());
-        assertEquals(List.of("Sample.Journal", "Sample.Person"), sample);
+        assertEquals(List.of("Sample.Company", "Sample.Journal", "Sample.Person"), sample);
         List<String> output = new ArrayList<String>();
         gui.mJavaRoot.run(gui.mDB, sample.toArray(), output::add);
-        assertEquals(List.of("Journal.java", "Person.java"), list(dir.resolve("Sample")));
-        assertEquals(2, output.size());
+        assertEquals(List.of("Company.java", "Journal.java", "Person.java"), list(dir.resolve("Sample")));
+        assertEquals(3, output.size());
         compile(dir, dir.resolve("out"));
     }
 
