@@ -371,7 +371,7 @@ public class CacheStatement implements java.sql.Statement
 			if(statementType == CALL) {
 				executeStoredProcedure();
 				// This should not happen, but may be in case of an unknown CALL
-				if(statementType != DIRECT_CALL_QUERY && statementType != PREPARED_CALL_QUERY && statementType != QUERY)
+				if(statementType != DIRECT_CALL_QUERY)
 					throw new SQLException("executeQuery called with a non-query", "24000", 24000);
 				return;
 			}
@@ -1470,7 +1470,14 @@ public class CacheStatement implements java.sql.Statement
 				if(parameters.size() != cachedPrepare.parameters.size()) {
 					return (false);
 				}
-				statementType = cachedPrepare.statementType;
+				// The cached type is mapped to this class's variant, as processStoredProcedureMetaData does.
+				boolean query = cachedPrepare.statementType == QUERY || cachedPrepare.statementType == PREPARED_CALL_QUERY || cachedPrepare.statementType == DIRECT_CALL_QUERY;
+				if(this instanceof CacheCallableStatement)
+					statementType = query ? QUERY : UPDATE;
+				else if(this instanceof CachePreparedStatement)
+					statementType = query ? PREPARED_CALL_QUERY : PREPARED_CALL_UPDATE;
+				else
+					statementType = query ? DIRECT_CALL_QUERY : DIRECT_CALL_UPDATE;
 				hasReturnValue = cachedPrepare.hasReturnValue;
 				multipleResultSets = cachedPrepare.multipleResultSets;
 				if(!multipleResultSets && (

@@ -229,6 +229,34 @@ class StandInServerPart2Test {
     }
 
     @Test
+    void preparedCallAfterTheSameCallOfAStatement() throws SQLException {
+        try (Connection c = samples()) {
+            try (Statement s = c.createStatement()) {
+                s.executeQuery("call Sample.PersonsIn('TX')").close();
+            }
+            try (PreparedStatement ps = c.prepareStatement("call Sample.PersonsIn(?)")) {
+                ps.setString(1, "MA");
+                assertTrue(ps.execute());
+                assertEquals(Arrays.asList("Baker,Bill"), strings(ps.getResultSet(), 2));
+            }
+        }
+    }
+
+    @Test
+    void statementUpdateOfAPreparedQueryCallFails() throws SQLException {
+        try (Connection c = samples()) {
+            try (PreparedStatement ps = c.prepareStatement("call Sample.PersonsIn(?)")) {
+                ps.setString(1, "MA");
+                ps.executeQuery().close();
+            }
+            try (Statement s = c.createStatement()) {
+                assertEquals("24000", assertThrows(SQLException.class,
+                        () -> s.executeUpdate("call Sample.PersonsIn('MA')")).getSQLState());
+            }
+        }
+    }
+
+    @Test
     void procedureWithSeveralResultSets() throws SQLException {
         try (Connection c = samples(); CallableStatement cs = c.prepareCall("{ call Sample.PersonSets(?) }")) {
             cs.setString(1, "CO");
