@@ -102,8 +102,8 @@ final class RelationshipObject implements ObjectState.Held {
         RelationshipObject r = new RelationshipObject(owner, p);
         ClassCatalogue.ClassDef c = ClassCatalogue.find(s.db, p.elementType);
         if (owner.id != null)
-            try (PreparedStatement ps = s.db.prepareStatement("SELECT _ROWID_ FROM \"" + c.schema + "\".\"" + c.table
-                    + "\" WHERE \"" + p.inverse + "\" = ? ORDER BY _ROWID_")) {
+            try (PreparedStatement ps = s.db.prepareStatement("SELECT _ROWID_ FROM " + TableObject.table(c)
+                    + " WHERE \"" + p.inverse + "\" = ? ORDER BY _ROWID_")) {
                 ps.setString(1, owner.id);
                 try (ResultSet rs = ps.executeQuery()) {
                     while (rs.next())

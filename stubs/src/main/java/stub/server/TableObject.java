@@ -182,7 +182,7 @@ final class TableObject implements ObjectState.Held {
         return v;
     }
 
-    private static String table(ClassCatalogue.ClassDef c) {
+    static String table(ClassCatalogue.ClassDef c) {
         return '"' + c.schema + "\".\"" + c.table + '"';
     }
 }
