@@ -496,7 +496,8 @@ final class ClassCatalogue {
             boolean objects = p.collection != null && !isDatatype(p.elementType);
             String prop = lg(out, "MetaElemDef", "name", p.name, "type", p.type, "clientTypeId", p.collection == null
                     ? (p.object ? 4 : 1) : p.collection.equals("list") ? 12 : 13, "clientObjTypeId", typeClass == null
-                    || typeClass.typeId == 0 ? null : typeClass.typeId, "colnElemType", names.id(p.elementType),
+                    || typeClass.typeId == 0 ? null : typeClass.typeId, "clientObjTypeClassifier", typeClass == null ? 1 : null,
+                    "colnElemType", names.id(p.elementType),
                     "colnElemTypeId", objects ? 4 : null, "colnElemObjTypeClassifier", objects ? 1 : null, "colnElemInverse", p.inverse);
             String jprop = lg(out, "JavaElemDef", "name", p.name, "type", names.id(p.javaType), "cacheType", type,
                     "JDBCType", p.jdbcType, "AccessorName", p.object || p.collection != null ? null : names.id(

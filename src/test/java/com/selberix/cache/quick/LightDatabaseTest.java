@@ -1,12 +1,14 @@
 package com.selberix.cache.quick;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -175,6 +177,28 @@ class LightDatabaseTest {
             columns.add(((JavaPropDef) property).getsqlName());
         assertTrue(columns.contains("Name"), columns.toString());
         c.close();
+    }
+
+    @Test
+    void aReferenceAsTheObjectItRefersTo() throws Exception {
+        LightDatabase db = light();
+        assertEquals("Davis,Dan", name(db.openCacheObject("Sample.Person", "3").getProperty("Spouse", false).getCacheObject()));
+        CacheObject ann = db.openCacheObject("Sample.Person", "1");
+        assertNull(ann.getProperty("Spouse", false).getObject());
+        CacheObject p = db.newCacheObject("Sample.Person");
+        p.setProperty("Name", new Dataholder("Ref,Rex"));
+        p.setProperty("Spouse", new Dataholder(ann));
+        p.save(false);
+        String id = p.getId().toString();
+        try (Connection c = DriverManager.getConnection(url, "_SYSTEM", "SYS")) {
+            PreparedStatement ps = c.prepareStatement("SELECT Spouse FROM Sample.Person WHERE ID = ?");
+            ps.setString(1, id);
+            ResultSet rs = ps.executeQuery();
+            rs.next();
+            assertEquals(1, rs.getInt(1));
+        }
+        db.closeAllObjects();
+        assertEquals("Adams,Ann", name(db.openCacheObject("Sample.Person", id).getProperty("Spouse", false).getCacheObject()));
     }
 
     private static LightDatabase light() throws Exception {
