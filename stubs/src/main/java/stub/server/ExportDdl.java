@@ -17,12 +17,12 @@ import java.util.Set;
 
 /**
  * 'YD' (cache.jbind.ExportDDL): the statements, in a named vendor's SQL, that make a class's table
- * in a database of that vendor and the metadata a third-party database reads
+ * and its child tables in a database of that vendor and the metadata a third-party database reads
  * (cache.serial.ThirdPartyDBMetadataFactory): CLASS_METADATA, a row a class with its class
  * definition and serial info in their serial state (see SerialStream), and METADATA_INFO with the
  * reflection version and the static dictionary. The class's rows are those of the class, its
- * superclasses and the types of its properties, and of the metadata classes whose objects its
- * definition holds.
+ * superclasses, the types of its properties and of its child tables' lists, and of the metadata
+ * classes whose objects its definition holds.
  */
 final class ExportDdl {
     /**
@@ -73,7 +73,9 @@ final class ExportDdl {
         lines.add("DELETE FROM METADATA_INFO");
         lines.add("INSERT INTO METADATA_INFO (MDVERSION, STATICDICTIONARY) VALUES (" + Procedures.getVersion() + ", "
                 + binary(v, SysListProxy.getBinaryData(ClassCatalogue.staticDictionary(s.info))) + ")");
-        lines.add(createTable(s, v, c));
+        lines.add(createTable(s, v, c, "INTEGER " + v[2]));
+        for (ClassCatalogue.ClassDef t : c.childTables)
+            lines.add(createTable(s, v, t, "VARCHAR(255)"));
         SerialStream out = new SerialStream(s);
         Set<ClassCatalogue.ClassDef> classes = new LinkedHashSet<ClassCatalogue.ClassDef>();
         referenced(s, c, classes);
@@ -92,7 +94,8 @@ final class ExportDdl {
     }
 
     /**
-     * The class, its superclasses and the types of its properties, each with its own.
+     * The class, its superclasses, the types of its properties and, for its child tables,
+     * %Library.ListOfDataTypes and the element types, each with its own.
      */
     private static void referenced(ObjectState s, ClassCatalogue.ClassDef c, Set<ClassCatalogue.ClassDef> classes)
             throws SQLException {
@@ -101,6 +104,10 @@ final class ExportDdl {
         referenced(s, ClassCatalogue.find(s.db, c.superName), classes);
         for (ClassCatalogue.Property p : c.properties)
             referenced(s, ClassCatalogue.find(s.db, p.type), classes);
+        for (ClassCatalogue.ClassDef t : c.childTables) {
+            referenced(s, ClassCatalogue.find(s.db, "%Library.ListOfDataTypes"), classes);
+            referenced(s, ClassCatalogue.find(s.db, t.properties.get(2).type), classes);
+        }
     }
 
     /**
@@ -115,10 +122,11 @@ final class ExportDdl {
     }
 
     /**
-     * The statement making the class's table: its row id column an identity and the key, the
-     * others of their SQL types.
+     * The statement making the class's table: its row id column the key, of the type given (a
+     * child table's row id is the parent's id, "||" and the element key), the others of their
+     * SQL types.
      */
-    private static String createTable(ObjectState s, String[] v, ClassCatalogue.ClassDef c) throws SQLException {
+    private static String createTable(ObjectState s, String[] v, ClassCatalogue.ClassDef c, String id) throws SQLException {
         StringBuilder sql = new StringBuilder("CREATE TABLE " + c.schema + "." + c.table + " (");
         DatabaseMetaData md = s.db.getMetaData();
         try (ResultSet rs = md.getColumns(null, c.schema, c.table, null)) {
@@ -128,7 +136,7 @@ final class ExportDdl {
                     sql.append(", ");
                 sql.append(column).append(' ');
                 if (column.equals(c.idColumn)) {
-                    sql.append("INTEGER ").append(v[2]).append(" PRIMARY KEY");
+                    sql.append(id).append(" PRIMARY KEY");
                     continue;
                 }
                 sql.append(sqlType(v, rs.getInt("DATA_TYPE"), rs.getInt("COLUMN_SIZE"), rs.getInt("DECIMAL_DIGITS")));

@@ -92,7 +92,8 @@ final class QuickMessages {
 
     /**
      * Writes the %Compiler.LG.JavaPropDef of each child table's property, a list of data types
-     * projected as that child table, numbered on from the class's properties; answers them.
+     * projected as that child table, numbered on from the class's properties; answers them. The
+     * parent's column is numbered first, then the row id (as ThirdPartyDBAdapter takes them).
      */
     static List<String> childProperties(ObjectStream out, java.util.function.Function<String, Integer> names,
                                         ClassCatalogue.ClassDef c) throws SQLException {
@@ -102,11 +103,11 @@ final class QuickMessages {
             String name = t.table.substring(c.table.length() + 1);
             ClassCatalogue.Property element = t.properties.get(2);
             List<String> columns = new ArrayList<String>();
-            columns.add(ClassCatalogue.lg(out, "JavaColumnDef", "name", t.idColumn, "colNumber", 0, "JDBCCode",
+            columns.add(ClassCatalogue.lg(out, "JavaColumnDef", "name", t.idColumn, "colNumber", 1, "JDBCCode",
                     java.sql.Types.INTEGER, "DataType", names.apply("%Library.Integer"), "isRowID", true, "containingColumn", -1));
             for (int i = 0; i < 3; i++) {
                 ClassCatalogue.Property p = t.properties.get(i);
-                columns.add(ClassCatalogue.lg(out, "JavaColumnDef", "name", p.column, "colNumber", i + 1, "JDBCCode",
+                columns.add(ClassCatalogue.lg(out, "JavaColumnDef", "name", p.column, "colNumber", i == 0 ? 0 : i + 1, "JDBCCode",
                         p.jdbcType, "DataType", names.apply(p.type), "containingColumn", -1, "Insertable", true, "Updateable", true));
             }
             String type = "%Library.ListOfDataTypes";
