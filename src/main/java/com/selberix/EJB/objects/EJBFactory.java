@@ -9,6 +9,10 @@ import com.selberix.objects.CacheException;
 import com.selberix.objects.IntegerHolder;
 import com.selberix.objects.StringHolder;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.CharArrayReader;
+import java.io.CharArrayWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
@@ -209,9 +213,9 @@ public class EJBFactory {
                 st.setObject(1, primaryKey);
                 rs = st.executeQuery();
                 while (rs.next()){
-                        // The finally block closes the result set and statement before the caller
-                        // gets this stream.
-                        return rs.getBinaryStream(1);
+                        // The column is copied into memory because the finally block closes the
+                        // result set and statement before the caller gets this stream.
+                        return copyBinary(rs.getBinaryStream(1));
                 }
                 throw new SQLException("Column " + field + " not found in table " + table);
         }
@@ -239,7 +243,7 @@ public class EJBFactory {
                 st.setObject(1, primaryKey);
                 rs = st.executeQuery();
                 while (rs.next()){
-                        return rs.getCharacterStream(1);
+                        return copyCharacters(rs.getCharacterStream(1));
                 }
                 throw new SQLException("Column " + field + " not found in table " + table);
         }
@@ -253,6 +257,32 @@ public class EJBFactory {
             }
             st = null;
         }
+    }
+
+    private static InputStream copyBinary(InputStream in) throws IOException {
+        if (in == null) {
+            return null;
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = in.read(buf)) != -1) {
+            out.write(buf, 0, n);
+        }
+        return new ByteArrayInputStream(out.toByteArray());
+    }
+
+    private static Reader copyCharacters(Reader in) throws IOException {
+        if (in == null) {
+            return null;
+        }
+        CharArrayWriter out = new CharArrayWriter();
+        char[] buf = new char[4096];
+        int n;
+        while ((n = in.read(buf)) != -1) {
+            out.write(buf, 0, n);
+        }
+        return new CharArrayReader(out.toCharArray());
     }
 
     Object GetEmbedded(Class c, Object pk, QuickStatement st, String[] fields) throws SQLException {
