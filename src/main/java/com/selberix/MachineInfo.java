@@ -71,8 +71,11 @@ public class MachineInfo {
 		return loopBackAddress;
 	 }
     for(int i=0;i<ipAddressArray.length;i++){
-	   // Matches when serverAddress begins with one of this host's resolved addresses.
-	   if(ipAddressArray[i].regionMatches(0, serverAddress, 0, ipAddressArray[i].length())){
+	   // Matches when serverAddress begins with one of this host's resolved addresses and no
+	   // further digit follows it.
+	   if(ipAddressArray[i].regionMatches(0, serverAddress, 0, ipAddressArray[i].length())
+	      && (serverAddress.length() == ipAddressArray[i].length()
+	          || !Character.isDigit(serverAddress.charAt(ipAddressArray[i].length())))){
 		 return loopBackAddress;
 		}
 	 }
