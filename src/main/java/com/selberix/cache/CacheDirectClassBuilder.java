@@ -86,7 +86,7 @@ public class CacheDirectClassBuilder extends CacheClassBuilder.InternalAPI
         // superClass alone; otherwise the name is appended, e.g. "A" plus "B" gives "A,B".
         String sCur = cdef.getSuper();
         if (sCur != null && sCur.length() != 0) {
-            if (sCur.indexOf(superClass) >= 0)
+            if (("," + sCur + ",").indexOf("," + superClass + ",") >= 0)
                 return;
             sCur += "," + superClass;
         }
@@ -147,8 +147,8 @@ public class CacheDirectClassBuilder extends CacheClassBuilder.InternalAPI
     }
 
     public Object createParameter(Object classImpl, String name, boolean value) throws Exception {
-        // String.valueOf gives "true" or "false" as the default value.
-        return createClassParameter(classImpl, name, String.valueOf(value), "BOOLEAN");
+        // The default value is stored as "1" or "0".
+        return createClassParameter(classImpl, name, value ? "1" : "0", "BOOLEAN");
     }
 
     /**
@@ -714,9 +714,10 @@ public class CacheDirectClassBuilder extends CacheClassBuilder.InternalAPI
             List<PropertyDefinition> ps = cdef.getProperties().asList();
             pdef = null;
             for (PropertyDefinition p : ps) {
-                pdef = p;
-                if (name.equals(p.getName()))
+                if (name.equals(p.getName())) {
+                    pdef = p;
                     break;
+                }
             }
             if (pdef == null)
                 throw  new CacheException("Property " + name + " is not found in class " + cdef.getName());
