@@ -112,7 +112,7 @@ public class CacheFileLoader {
 			bufsize = 16000;
 		else {
 
-			long maxChunk = ((int) Runtime.getRuntime().freeMemory()) / 2;
+			long maxChunk = Runtime.getRuntime().freeMemory() / 2;
 			if (maxChunk > 1024000)
 				maxChunk = 1024000;
 			if (bufsize > maxChunk)
