@@ -171,7 +171,7 @@ public class Dataholder extends SysListProxy implements Serializable {
          return new Dataholder(BYTE, pObject);
 
       if (pObject instanceof Character)
-         return new Dataholder(INTEGER, pObject);
+         return new Dataholder(INTEGER, Integer.valueOf(((Character)pObject).charValue()));
 
       if (pObject instanceof Short)
          return new Dataholder(SHORT, pObject);
@@ -2023,7 +2023,7 @@ public class Dataholder extends SysListProxy implements Serializable {
    }
 
    /**
-    * Inverse of date2fmint. The fraction is scaled by 1000000 and truncated, not rounded, before
+    * Inverse of date2fmint. The fraction is scaled by 1000000 and rounded to a whole number before
     * being split into hh, mm and ss. Nanoseconds are always 0.
     */
    public static Timestamp fmfloat2timestamp(double pDate) {
@@ -2035,7 +2035,7 @@ public class Dataholder extends SysListProxy implements Serializable {
       iPart /= 100;
       int year = iPart + 1700;
       double part = (origin - (int)origin) * 1000000;
-      iPart = (int)part;
+      iPart = (int)Math.round(part);
       int second = iPart % 100;
       iPart /= 100;
       int minute = iPart % 100;
