@@ -93,7 +93,7 @@ public class DetachedCacheManager {
     /**
      * returns collection of all POJOs in current cache
      */
-    public Collection currentCache() {
+    public synchronized Collection currentCache() {
         // Returns a copy, so the caller can iterate while registrations continue.
         if (mPojoToProxy == null) return EMPTY_COLLECTION;
         Set set = mPojoToProxy.keySet();
