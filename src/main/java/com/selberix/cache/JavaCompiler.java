@@ -177,12 +177,22 @@ public class JavaCompiler {
             final StringBuffer buf = new StringBuffer();
             for (int i = 0; i < urls.length; i++) {
                 final URL url = urls[i];
-                buf.append(url.getFile());
+                buf.append(toPath(url));
                 if (i < urls.length - 1) buf.append(File.pathSeparator);
             }
             return buf.toString();
         }
         // Falls back to java.class.path when the loader exposes no URLs.
         return System.getProperty("java.class.path");
+    }
+
+    private static String toPath(URL url) {
+        if ("file".equals(url.getProtocol())) {
+            try {
+                return new File(url.toURI()).getPath();
+            }
+            catch (Exception ignore) {}
+        }
+        return url.getFile();
     }
 }
