@@ -134,6 +134,7 @@ public class LazyList extends AbstractSequentialList implements Serializable {
      */
     public void setFeeder( Iterator feeder ) {
         mFeeder = feeder;
+        mContent.clear();
         mMaxIndex = -1;
         mSize = -1;
         mLoaded = false;
@@ -178,10 +179,12 @@ public class LazyList extends AbstractSequentialList implements Serializable {
      */
     public void fetchNext( int num ) {
         init();
+        if( mLoaded )
+            return;
         int i = 0;
         while( i < num ) {
-            // After markAsLoaded the feeder is null, so a later call on a loaded list reaches this
-            // line with a null feeder.
+            // After markAsLoaded the feeder is null; a loaded list returns before reaching this
+            // line.
             if( !mFeeder.hasNext() ) {
                 if( mSize < 0 )
                     mSize = mMaxIndex + 1;
@@ -200,9 +203,9 @@ public class LazyList extends AbstractSequentialList implements Serializable {
      * A known size from setSize is kept even when the feeder yields a different number of items.
      */
     public LazyList fetchAll() {
+        init();
         if( mLoaded )
             return this;
-        init();
         while( mFeeder.hasNext() ) {
             Object next = transform( mFeeder.next() );
             mContent.add( next );
@@ -281,6 +284,7 @@ public class LazyList extends AbstractSequentialList implements Serializable {
     private class LazyListIterator implements ListIterator {
 
         private int mIdx;
+        private int mLast = -1;
 
         public LazyListIterator( int start ) {
             // mIdx is the index of the last returned item, so a new iterator at position i starts
@@ -315,7 +319,7 @@ public class LazyList extends AbstractSequentialList implements Serializable {
         public Object next() {
             // Item already loaded: serve it from mContent.
             if( mIdx < mMaxIndex ) {
-                mIdx++;
+                mLast = ++mIdx;
                 if( mIdx >= mContent.size() ) {   // this is an invariant and exception should not be Runtime
                     throw new Error("LazyList is corrupted.");
                 }
@@ -339,20 +343,21 @@ public class LazyList extends AbstractSequentialList implements Serializable {
                     mContent.add( result );
                     mMaxIndex++;
                 }
-                mIdx++;
+                mLast = ++mIdx;
                 return result;
             }
         }
 
         public boolean hasPrevious() {
-            return ( mIdx > 0 );
+            return ( mIdx >= 0 );
         }
 
         public Object previous() {
             if( mIdx < 0 )
                 throw new NoSuchElementException();
-            mIdx--;
-            return mContent.get( mIdx );
+            Object result = mContent.get( mIdx );
+            mLast = mIdx--;
+            return result;
         }
 
         /** {@inheritDoc} */
@@ -362,7 +367,7 @@ public class LazyList extends AbstractSequentialList implements Serializable {
 
         /** {@inheritDoc} */
         public int previousIndex() {
-            return mIdx - 1;
+            return mIdx;
         }
 
         /** {@inheritDoc} */
@@ -370,16 +375,18 @@ public class LazyList extends AbstractSequentialList implements Serializable {
             // Structural changes load everything first, so indexes into mContent match the full
             // list.
             fetchAll();
-            mContent.remove( mIdx );
+            mContent.remove( mLast );
             if( mSize >= 0 )
                 mSize--;
             mMaxIndex--;
+            if( mLast <= mIdx )
+                mIdx--;
         }
 
         /** {@inheritDoc} */
         public void set( Object o ) {
             fetchAll();
-            mContent.set( mIdx, o );
+            mContent.set( mLast, o );
         }
 
         /** {@inheritDoc} */
@@ -389,6 +396,7 @@ public class LazyList extends AbstractSequentialList implements Serializable {
             if( mSize >= 0 )
                 mSize++;
             mMaxIndex++;
+            mIdx++;
         }
     }
 
