@@ -103,7 +103,7 @@ public class StreamAccessHelper
     {
         Writer out = field.getWriter(cacheObj);
 
-        while (input.ready())
+        while (true)
         {
             char[] buffers = new char[CHAR_STREAM_BUFFER_LEN];
 
@@ -126,7 +126,7 @@ public class StreamAccessHelper
 
         byte[] buffers = new byte[BYTE_STREAM_BUFFER_LEN];
 
-        while (input.available() > 0)
+        while (true)
         {
             int cnt = input.read(buffers);
             if (cnt < 0)
@@ -268,7 +268,7 @@ public class StreamAccessHelper
         {
             StringBuffer buffer = new StringBuffer();
 
-            while (input.ready())
+            while (true)
             {
                 char[] buffers = new char[CHAR_STREAM_BUFFER_LEN];
 
@@ -299,7 +299,7 @@ public class StreamAccessHelper
     {
         try
         {
-            while (input.available() > 0)
+            while (true)
             {
                 synchronized(BYTE_STREAM_BUFFER)
                 {
@@ -329,7 +329,7 @@ public class StreamAccessHelper
     {
         try
         {
-            while (input.ready())
+            while (true)
             {
                 synchronized(CHAR_STREAM_BUFFER)
                 {
