@@ -16,6 +16,7 @@ public class WeakValuesHashMap extends HashMap
     private int mCollisions = 0;
     private int mWeakRemoves = 0;
     private ReferenceQueue mQueue = new ReferenceQueue();
+    private volatile Object mLock = this;
     
     /**
      * @return synchronized/wrapped WeakValuesHashMap
@@ -24,7 +25,9 @@ public class WeakValuesHashMap extends HashMap
     {
         WeakValuesHashMap result = new WeakValuesHashMap();
         if (profileOn) result.setProfileOn();
-        return Collections.synchronizedMap(result);
+        Map wrapper = Collections.synchronizedMap(result);
+        result.mLock = wrapper;
+        return wrapper;
     }
     
     
@@ -33,7 +36,7 @@ public class WeakValuesHashMap extends HashMap
     */
     private WeakValuesHashMap()
     {
-        new Janitor().start();
+        new Janitor( this ).start();
     }
 
     
@@ -68,7 +71,8 @@ public class WeakValuesHashMap extends HashMap
         }
         
         if (key == REPORT) dumpReport((PrintStream) value);
-        return super.put(key,new Ref( value, key )); 
+        Ref previous = (Ref) super.put(key,new Ref( value, key ));
+        return previous == null ? null : previous.get();
     }
 
     
@@ -124,34 +128,47 @@ public class WeakValuesHashMap extends HashMap
         }
     }
 
-    private class Janitor extends Thread
+    private static class Janitor extends Thread
     {
-        public Janitor()
+        private final WeakReference mMap;
+        private final ReferenceQueue mRefQueue;
+
+        public Janitor( WeakValuesHashMap map )
         {
+            mMap = new WeakReference( map );
+            mRefQueue = map.mQueue;
             setDaemon( true );
+        }
+
+        private boolean sweep( Ref ref )
+        {
+            WeakValuesHashMap map = (WeakValuesHashMap) mMap.get();
+            if (map == null || map.mQueue == null) return false;
+            if (ref == null) return true;
+            synchronized ( map.mLock )
+            {
+                if ( map.check( ref.key, ref ) )
+                {
+                    map.superRemove( ref.key);
+                    if (map.mProfileOn) map.mWeakRemoves++;
+                }
+                else
+                {
+                    if (map.mProfileOn) map.mCollisions++;
+                }
+            }
+            return true;
         }
 
         public void run()
         {                        
-        	while (mQueue != null)
+        	while (true)
             {
                 try
                 {
-                    Ref ref = (Ref) mQueue.remove(10);
-                    
-                    if (ref == null) 
+                    if (!sweep( (Ref) mRefQueue.remove(10) )) 
                     {
-                    	continue;
-                    }
-                    
-                    if ( check( ref.key, ref ) )
-                    {
-                        superRemove( ref.key);
-                        if (mProfileOn) mWeakRemoves++;
-                    }
-                    else
-                    {
-                    	if (mProfileOn) mCollisions++;
+                    	return;
                     }
                 }
                 catch (InterruptedException e)
