@@ -58,7 +58,7 @@ public class WrapperMap implements Map
         
         public Object get(int idx)
         {
-            getIterator.jump(idx);
+            getIterator = createValueListIterator(idx);
             return getIterator.next();
         }        
         public ListIterator listIterator(int idx)
@@ -88,6 +88,7 @@ public class WrapperMap implements Map
 	{
 		private Iterator iterator;
         private int idx = -1;
+        private boolean back;
 		/**
 		 *  It is class-responsibility to set it right.   
 		 **/
@@ -121,12 +122,15 @@ public class WrapperMap implements Map
 		public Object next()
 		{
             idx ++;
+            back = false;
 			return ((Map.Entry) iterator.next()).getValue();
 		}
 		
 		public void remove()
 		{
+			if (back) jump(idx + 2);
 			iterator.remove();			
+			idx --;
 		}
 
 		public void add(Object obj)
@@ -142,19 +146,23 @@ public class WrapperMap implements Map
 		public boolean hasPrevious()
 		{
             // opposite/reverse : Sequence, backward idx
-            return idx > 0;
+            return idx >= 0;
 		}
 
 		public Object previous()
 		{
-			jump( idx - 1);			
-            return next();		
+			int prev = idx;
+			jump(prev);
+			Object obj = next();
+			jump(prev);
+			back = true;
+            return obj;		
 		}
 
 		public int previousIndex()
 		{
             // opposite/reverse : Sequence, backward idx
-            return idx - 1;
+            return idx;
 		}
 
 		public void set(Object obj)
