@@ -5,6 +5,7 @@ import com.selberix.jdbc.SysListProxy;
 
 import java.io.PrintWriter;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -13,6 +14,7 @@ import java.util.Set;
 
 public class Deserializer extends SerializationSupport {
     private Map objects = new HashMap();
+    private Map instances = new HashMap();
     private Object input;
 
     public Deserializer(PrintWriter logger) {
@@ -25,6 +27,7 @@ public class Deserializer extends SerializationSupport {
 
     public Object unmarshall(String type, Object input, Map customMetaData) throws SQLException, ClassNotFoundException {
         this.input = input;
+        instances.clear();
         // The first oref in the input is the root object; any object it references is read from
         // the same input afterwards.
         return instantiate(processOref(), Class.forName(type), customMetaData);
@@ -54,8 +57,8 @@ public class Deserializer extends SerializationSupport {
         for (int i = 0; i < nnodes; i++)
             CacheProcessor.processNode(data, input, logger, null, 0);
         ZObjectValueRep rep = new ZObjectValueRep(data, null);
-        // Only the parsed node map is cached by id. Each instantiate call builds a new Java
-        // object, so two fields pointing at one oref get separate instances.
+        // Only the parsed node map is cached here by id. Built Java objects are kept per oref in
+        // instances, so fields pointing at one oref share one instance.
         objects.put(new Integer(id), rep);
         return id;
     }
@@ -63,6 +66,9 @@ public class Deserializer extends SerializationSupport {
     private Object instantiate(int oref, Class cl, Map customMetaData) throws SQLException {
         if (logger != null)
             logger.println("Instantiating <" + cl.getName() + ">." + oref);
+        Object built = instances.get(new Integer(oref));
+        if (built != null && cl.isInstance(built))
+            return built;
         ZObjectValueRep obj = (ZObjectValueRep) objects.get(new Integer(oref));
         if (obj == null) {
             if (logger != null)
@@ -81,6 +87,7 @@ public class Deserializer extends SerializationSupport {
             // The target class needs a public no-argument constructor, and only its public fields
             // are filled.
             Object res = cl.newInstance();
+            instances.put(new Integer(oref), res);
             Field[] fields = cl.getFields();
             // All public field names are collected before any field is mapped, so the name mapper
             // sees the full set for every field.
@@ -89,6 +96,8 @@ public class Deserializer extends SerializationSupport {
                 nameSet.add(fields[i].getName());
             for (int i = 0; i < fields.length; i++) {
                 Field field = fields[i];
+                if (Modifier.isStatic(field.getModifiers()))
+                    continue;
                 if (logger != null)
                     logger.println("Setting field " + field.getName());
                 field.set(res, getValue(obj, field, metaData, nameSet, customMetaData));
