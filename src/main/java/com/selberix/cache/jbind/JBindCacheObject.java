@@ -97,8 +97,8 @@ public final class JBindCacheObject extends AbstractCacheObject {
 
       // when we want to resolve refs, return null and let caller to do if getPropertyFromZObjVal could not
       if (dh != null && fetchObject && dh.getType() != 1026)
-         getCacheObject(dh, true);
-      return null;
+         dh = getCacheObject(dh, true);
+      return dh;
     }
 
     /**
