@@ -202,6 +202,7 @@ public class JBindDatabase extends DatabaseWithReferenceMap implements ObjectFac
                 // A connection found in the map but now bound to a different server job gets a
                 // fresh Database instead of reusing a stale one.
                 if (!(((CacheConnection) conn).getCacheJobID().equals(db.mProcess))) {
+                    databases.remove(conn);
                     return new JBindDatabase(conn);
                 }
             } catch (SQLException e) {
