@@ -182,6 +182,7 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 			Logger.out.println("Opening instance of class "+clzName+" by oid \""+new Oid(oid).toString()+"\"");
 		}
 		connect();
+		try{
 		Oid thisOid = new Oid(oid);
 		// An oid without a class name is rebuilt with clzName, so the server always receives a
 		// class-qualified oid.
@@ -190,8 +191,9 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 			oid = new Oid(id, clzName).getData();
 		}
 		processOrefs(sysListForData(myAdapter().loadReadOnly(clzName, oid)), true);
-		
+		}finally{
 		disconnect();
+		}
 		
 		return mRoot;
 	}
@@ -206,8 +208,11 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 			Logger.out.println("Opening instance of class "+className+" by id \""+id+"\"");
 		}
 		connect();
+		try{
 		processOrefs(sysListForData(myAdapter().loadReadOnly(className, id)), true);
+		}finally{
 		disconnect();
+		}
 		return mRoot;
 	}
 	
@@ -369,8 +374,11 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 				
 				//prevent leaks, but still use functionality provided by this class
 				connect();
+				try{
 				cc = new ReadOnlyCacheClassNew(this, clzName, true);
+				}finally{
 				disconnect();
+				}
 			}
 			
 			addClass(cc, clzName);
@@ -419,8 +427,11 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 				mInfo = new ObjectServerInfo();
 				try{
 					connect();
+					try{
 					myAdapter().setupServerInfo(mInfo);	
+					}finally{
 					disconnect();					
+					}
 				}catch(CacheException e){
 					// getServerInfo declares no checked exception, so a connection failure
 					// surfaces as IllegalStateException.
@@ -443,6 +454,7 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 
 	public boolean existsObject(String clzName, Id arg) throws CacheException {
 		connect();
+		try{
 		int count = myAdapter().countElements(clzName, "ID=" + arg.toString());
 		boolean rv;
 		// The count query is "ID=<id>". Zero rows means absent, one means present, and any other
@@ -454,8 +466,10 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 		}else{
 			throw new SystemError("Unknown error checking object existence");
 		}
-		disconnect();
 		return rv;
+		}finally{
+		disconnect();
+		}
 	}
 
 	public int getReflectionVersion() throws CacheException {
@@ -622,6 +636,7 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 		}
 		connect();
 
+		try{
 		if(Logger.debugOn()){
 			Logger.out.print("running method "+clzName+"."+methodName+" (");
 			for(int k = 0; k<args.length; k++){
@@ -669,8 +684,10 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 				}			
 			}
 		}
-		disconnect();
 		return rvs;
+		}finally{
+		disconnect();
+		}
 	}
 	
 	protected Dataholder getCacheObject(Dataholder dh) throws CacheException{
@@ -789,9 +806,11 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 		}
 		
 		connect();
+		try{
 		processOrefs(sysListForData(myAdapter().bulkLoadRO(className, queryString, params)), false);
-		
+		}finally{
 		disconnect();
+		}
 
 		// Because processOrefs ran with replaceRoot false, mRoot is the last object the server
 		// sent. That object must be the result list, since its Java instance is cast to List here.
@@ -1251,8 +1270,12 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 		}
 		byte[] statusBinary = status.getBinary();
 		connect();
-		byte[] parsed = myAdapter().decomposeStatus(statusBinary);
+		byte[] parsed;
+		try{
+		parsed = myAdapter().decomposeStatus(statusBinary);
+		}finally{
 		disconnect();
+		}
 		Object lholder = SysListProxy.createSysList(parsed, mConnectionInfo);
 		try{
 			// The first element, when present, is the error code, and the next string is its
