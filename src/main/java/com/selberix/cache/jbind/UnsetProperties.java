@@ -56,8 +56,8 @@ class UnsetProperties {
 	public synchronized boolean has(int anObjectReference, int aProp) {
 		boolean objFlag = mObjProperties.containsKey(new ZObjectValueKey(anObjectReference,aProp));
 		return objFlag ? //	hasProps
-			mPrimProperties.containsKey(new ZObjectValueKey(anObjectReference,aProp)) : //	hasPrimProps 
-			objFlag;	//	no unset props
+			objFlag : //	hasObjProps
+			mPrimProperties.containsKey(new ZObjectValueKey(anObjectReference,aProp));	//	hasPrimProps
 	}
 
 	public synchronized Dataholder getProperty(int anObjectReference, int aProp, boolean anIsObj) throws CacheException {
