@@ -157,7 +157,7 @@ public class JDBCAdapter extends RDBMSAdapter {
 	
 	public void setupServerInfo(ObjectServerInfo ooInfo) throws CacheException {
 		try {
-			CacheConnection jdbcConn = (CacheConnection)mConnection;
+			CacheConnection jdbcConn = JDBCAdapter.getCacheConnection(mConnection);
 			DatabaseMetaData metadata = jdbcConn.getMetaData();
 			
 			ooInfo.cacheSystemVersion  = metadata.getDatabaseProductName();
