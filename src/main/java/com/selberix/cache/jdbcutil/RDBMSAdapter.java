@@ -220,6 +220,8 @@ public class RDBMSAdapter implements GeneralDBAdapter {
 	 * when function getMessagesSent() is called
 	 */
 	public static Map getMessagesSent(int profileIndex) {
+		if (messagesSent == null)
+			return new HashMap();
 		return messagesSent[profileIndex];
 	}
 
