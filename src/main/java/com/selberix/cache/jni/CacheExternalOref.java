@@ -24,6 +24,8 @@ public class CacheExternalOref extends AbstractCacheObject {
 	private int				mCount = -1;
 	private int				mOnHold = 0;
 	private Oid				mOid = null;
+	// A copy shares the reference of the object it was copied from and keeps that one alive.
+	private CacheExternalOref	mOwner = null;
 
 	public CacheExternalOref() throws CacheException {
 		super((Database) null, "", 0);
@@ -32,13 +34,8 @@ public class CacheExternalOref extends AbstractCacheObject {
 
 	public CacheExternalOref(CacheExternalOref oref) throws CacheException {
 		super((Database) null, "", oref.mRef);
-		try {
-		incrementRefCount();
-		}catch(CallinException e)
-		{
-			mRef = -123;
-			throw e;
-		}
+		mRef = oref.mRef;
+		mOwner = oref;
 	}
 
 	protected CacheExternalOref(int oref) {
@@ -62,6 +59,7 @@ public class CacheExternalOref extends AbstractCacheObject {
 				return new Id(retVal);
 			}catch(CallinException e)
 			{
+					CacheJNI.releaseLock();
 					throw e;
 			}
 	}
@@ -137,6 +135,7 @@ public class CacheExternalOref extends AbstractCacheObject {
 			return new Oid(retVal.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
 		}catch(CallinException e)
 		{
+				CacheJNI.releaseLock();
 				throw e;
 		}
 	}
@@ -157,11 +156,12 @@ public class CacheExternalOref extends AbstractCacheObject {
 				CacheJNI.getLock();
 				CacheJNI.native_PushMethod(mRef, "%Save", 1);
 				CacheJNI.InvokeMethod(0);
-				CacheJNI.PopInt();
+				int status = CacheJNI.PopInt();
 				CacheJNI.releaseLock();
-				return 1;
+				return status;
 			}catch(CallinException e)
 			{
+					CacheJNI.releaseLock();
 					throw e;
 			}
 	}
@@ -242,6 +242,8 @@ public class CacheExternalOref extends AbstractCacheObject {
 	}
 
 	protected void finalize() throws Throwable {
+		if (mOwner != null)
+			return;
 		CacheJNI.getLock();
 		try {
 			CacheJNI.CloseOref(mRef);
