@@ -185,12 +185,16 @@ public abstract class AbstractTable implements TableMetadata {
 
   public SQLColumn getColumn(int i) throws CacheException {
     int number = i;
-    // Only the upper bound is mMaxColumn. A number in range that belongs to no column reads lookup
-    // slot 0.
+    // Only the upper bound is mMaxColumn. A number in range that belongs to no column returns
+    // null.
     if ((number > mMaxColumn) || (number < 0)) {
       return null;
     }
-    return mColumns[mColumnLookupArray[number]];
+    SQLColumn column = mColumns[mColumnLookupArray[number]];
+    if (((ColumnMetadata)column).getNumber() != number) {
+      return null;
+    }
+    return column;
   }
 
   public SQLColumn getColumn(String name) throws CacheException {
