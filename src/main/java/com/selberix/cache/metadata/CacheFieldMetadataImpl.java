@@ -392,7 +392,7 @@ abstract class CacheFieldMetadataImpl extends CacheElementMetadataImpl implement
      * @return the SQL column mapped to the field or <code>null</code>
      */
 
-    public SQLColumn getSQLColumn() {
+    public synchronized SQLColumn getSQLColumn() {
         // Results are cached through mHasSQLColumn, so the column table is scanned at most once
         // per field unless a clone sets it.
         if (mHasSQLColumn == 0) {
