@@ -23,9 +23,9 @@ abstract class CacheQueryMetadataImpl implements Comparable, CacheQueryDefinitio
     protected CacheClassMetadataImpl mClass;
     private MetaQueryDef mClientQueryDef;
     private String mStatement = null;
-    private Object[] mDefArgs;
+    private Object[] mDefArgs = new Object[0];
     private SList mColNames;
-    private CacheArgumentInfo[] mParameters;
+    private volatile CacheArgumentInfo[] mParameters;
     private String mProcName;
     private String mName;
     private int mNumParam;
@@ -180,8 +180,8 @@ abstract class CacheQueryMetadataImpl implements Comparable, CacheQueryDefinitio
         if (mParameters != null) return;
         Object formalSpec = SysListProxy.createSysList(mClientQueryDef.getformalSpecParsed(), false, new ConnectionInfo());
 
-        mParameters = new CacheArgumentInfo[getNumberOfParameters()];
-        for (int i = 0; i < mParameters.length; i++) {
+        CacheArgumentInfo[] params = new CacheArgumentInfo[getNumberOfParameters()];
+        for (int i = 0; i < params.length; i++) {
             // Each formal-spec entry is a nested list read strictly in order: name, type, one
             // skipped item, then the default value. Reordering these reads shifts every field.
             Object entrySysList = SysListProxy.getSysList(formalSpec);
@@ -195,9 +195,10 @@ abstract class CacheQueryMetadataImpl implements Comparable, CacheQueryDefinitio
                 flags |= 4;
             CacheClass cc = mClass.getDatabase().getCacheClass(type);
 
-            mParameters[i] = new QueryParameter(name, cc, type, defVal, 0, flags);
+            params[i] = new QueryParameter(name, cc, type, defVal, 0, flags);
 
         }
+        mParameters = params;
 
     }
 
