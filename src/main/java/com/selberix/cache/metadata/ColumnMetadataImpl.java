@@ -354,6 +354,10 @@ abstract class ColumnMetadataImpl extends AbstractTypeInfoImpl implements SQLCol
         return mTable.getName().equals(other.getContainingTable().getName());
     }
 
+    public int hashCode() {
+        return 31 * (mName == null ? 0 : mName.hashCode()) + mNumber;
+    }
+
     public String getNativeClass() {
         return mNativeClass;
     }
