@@ -218,7 +218,7 @@ public class MetaMetaClass implements CacheClass, SysClasses {
 	 * Reads field metadata for all metadata classes of the database (cached per
 	 * connection string) and marks each known class as verified.
 	 */
-	private static void verifyAll(SysDatabase db, MetaMetaClass cl)
+	private static synchronized void verifyAll(SysDatabase db, MetaMetaClass cl)
 		throws CacheException, SQLException, IllegalAccessException
 	{
 		String cnstr = db.getConnectionString();
