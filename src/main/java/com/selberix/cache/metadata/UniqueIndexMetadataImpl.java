@@ -188,6 +188,8 @@ public class UniqueIndexMetadataImpl implements UniqueIndexMetadata {
     public String getProperties() throws CacheException {
         if (mProperties == null) {
             SQLColumn[] columns = getColumns();
+            if (columns == null)
+                return null;
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < columns.length; ++i) {
                 String fn = columns[i].getFieldName();
