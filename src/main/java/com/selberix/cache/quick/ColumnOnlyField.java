@@ -200,7 +200,7 @@ public class ColumnOnlyField extends AbstractElementInfoImpl implements ColumnBa
             if (! isLiteral() && (value instanceof ObjectHandle)) {
                 ObjectHandle ifValue = (ObjectHandle) value;
                 obj = new Dataholder(1026, ifValue.getProxy());
-            } else if (Date.class.getName().endsWith(getJavaTypeName())) {
+            } else if (getJavaTypeName() != null && Date.class.getName().endsWith(getJavaTypeName())) {
                 Dataholder holder = Dataholder.create(value);
                 obj = new Dataholder (64, holder.getDate());
             } else {
