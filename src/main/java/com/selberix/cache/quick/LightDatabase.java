@@ -2148,7 +2148,7 @@ public abstract class LightDatabase extends ExternalObjectProvider implements Sy
 
     mRefCount--;
     if (!ConnectionUtils.processCloseDatabase(this, mRefCount, mProcess)) {
-      return new TreeMap(mCache);
+      return mCache == null ? null : new TreeMap(mCache);
     }
 
     if (!isConnectionOpen) {
