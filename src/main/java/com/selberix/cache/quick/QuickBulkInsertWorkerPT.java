@@ -26,17 +26,21 @@ public class QuickBulkInsertWorkerPT extends QuickBulkInsertWorker
     mDBAdapter.bulkCreateNoIds(zschema, zname, 4, data, mNoLock);
   }
 
-  public synchronized void doConcurrently(String zschema, String zname, Object data) throws Exception
+  public void doConcurrently(String zschema, String zname, Object data) throws Exception
   {
-    if (mWorker == null) {
-      mWorker = new Worker();
-      mWorker.start();
+    Worker worker;
+    synchronized (this) {
+      if (mWorker == null) {
+        mWorker = new Worker();
+        mWorker.start();
+      }
+      worker = mWorker;
     }
     // Waits for the previous batch and rethrows its failure before queuing another.
-    Exception ex = mWorker.getException();
+    Exception ex = worker.getException();
     if (ex != null) throw ex;
 
-    mWorker.submit(zschema, zname, data);
+    worker.submit(zschema, zname, data);
   }
 
   public void checkForException() throws Exception
