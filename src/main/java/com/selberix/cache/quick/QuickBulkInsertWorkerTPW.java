@@ -41,6 +41,10 @@ public class QuickBulkInsertWorkerTPW extends QuickBulkInsertWorker
     {
         // Reports only the last batch's failure; it is not cleared here, so it is thrown again on
         // each call.
+        if(workThread != null)
+        {
+            workThread.join();
+        }
         if(mException != null)
         {
             throw mException;
