@@ -109,10 +109,12 @@ class QuickCacheClassNew extends AbstractCacheClass implements TableBasedClass {
 		CacheClass superclass = getSuperclass();
 		if (superclass instanceof QuickCacheClassNew) {
 			QuickCacheClassNew parentClass = (QuickCacheClassNew)superclass;
-			if (parentClass.isInInitializationProcess()) {
-				parentClass.scheduleInitializationJob(this);
-				return;
-			}			
+			synchronized (parentClass) {
+				if (parentClass.isInInitializationProcess()) {
+					parentClass.scheduleInitializationJob(this);
+					return;
+				}
+			}
 		}
 		this.completeInit();
 	}
