@@ -266,6 +266,11 @@ public abstract class QuickCacheObject implements CacheObject {
       return getZRef().toString();
   }
 
+  public int hashCode() {
+      // Based on the class only, so it agrees with equals and does not change when an id is assigned.
+      return mClass == null ? 0 : mClass.hashCode();
+  }
+
   public boolean equals(Object obj) {
       if (this == obj) {
           return true;
@@ -383,7 +388,7 @@ public abstract class QuickCacheObject implements CacheObject {
                   }
 
                   List list= ((RelationshipObject)collection).asList();
-			if (!(list instanceof LazyList) || ((LazyList)list).isInitialized()) {
+			if (list != null && (!(list instanceof LazyList) || ((LazyList)list).isInitialized())) {
 				savePCRelationship(list, create);
 			}
               } else if (collType == 1) {
