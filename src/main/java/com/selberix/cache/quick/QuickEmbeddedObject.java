@@ -77,9 +77,10 @@ public class QuickEmbeddedObject extends QuickCacheObject {
 				final String columnName = mField.columnNameForEmbProp(propName);
 				cf = (ColumnBasedField) mStore.getCacheClass().getField(columnName);
 			}
-			// With an owner, the write goes straight to the owner's column, and no local copy is
-			// kept.
+			// With an owner, the write goes straight to the owner's column; an existing serial
+			// snapshot is kept in step.
 			mStore.setProperty(cf, p, true, true);// set as is
+			if( mSerial != null ) mSerial.setProperty((ColumnBasedField)field, p);
 			return;
 		}
 		if ( mSerial != null ) {
@@ -118,7 +119,6 @@ public class QuickEmbeddedObject extends QuickCacheObject {
 	protected void onSetStore(QuickPersistentObject obj,
 			ColumnBasedField fld, TableBasedClass newSC) throws CacheException {
 
-		mField = fld;
 		CacheField[] destFlds = newSC.getFields();
 		Set sourcePropNames = null;
 		// Source names are collected only when the class changes. Destination fields missing from
@@ -138,9 +138,9 @@ public class QuickEmbeddedObject extends QuickCacheObject {
 		for(int i=0; i<destFlds.length; i++) {
 			dfName = destFlds[i].getName();
 			inRef = !CacheModifier.isLiteral(destFlds[i].getModifiers());
-			dff = mField.getChildField(destFlds[i]);
+			dff = fld.getChildField(destFlds[i]);
 			if( dff == null ) {  //set fields as usual from table
-				final String columnName = mField.columnNameForEmbProp(dfName);
+				final String columnName = fld.columnNameForEmbProp(dfName);
 				dff = (ColumnBasedField) obj.getCacheClass().getField(columnName);
 			}
 			if( sourcePropNames != null && !sourcePropNames.contains(dfName) ) {
@@ -153,6 +153,7 @@ public class QuickEmbeddedObject extends QuickCacheObject {
 		mSetProperties = null;
 		mSerial = null;
 		mStore = obj;
+		mField = fld;
 		mClass = newSC;
 	}
 
@@ -162,7 +163,9 @@ public class QuickEmbeddedObject extends QuickCacheObject {
 		// overwrite serial values with the same name.
 		if( mSerial != null ) fillSetPropertiesFromSerial();
 		if( mStore != null ) fillSetPropertiesFromTable();
-		return mSetProperties.entrySet().iterator(); 
+		Iterator result = mSetProperties.entrySet().iterator();
+		if( mSerial != null || mStore != null ) mSetProperties = null;
+		return result;
 	}
 
 	private void fillSetPropertiesFromSerial() throws CacheException {
