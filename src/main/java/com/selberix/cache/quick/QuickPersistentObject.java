@@ -681,7 +681,7 @@ public class QuickPersistentObject extends QuickCacheObject implements Mappings 
     // Already invalidated: nothing to do.
     if ((mState & 0xff02) == 0xff02)
       return;
-    invalidate(null, true, keepRefDirty);
+    invalidate(null, keepRefDirty, true);
   }
 
   private void setStateInvalidated() {
@@ -1202,6 +1202,8 @@ public class QuickPersistentObject extends QuickCacheObject implements Mappings 
           serialValue = db.wrapPrimList((List) collection);
           mLoadMethod = 7501;
         }
+        else
+          throw e;
       }
     }
     else if (v.isList() && mLoadMethod == 7501) {
