@@ -162,7 +162,7 @@ class QuickReaderObject extends QuickCacheObject {
             // later empty write still marks the value changed.
             if (mNumeberOfReadChars < 0)
                 mNumeberOfReadChars = size;
-            else
+            else if (size > 0)
                 mNumeberOfReadChars += size;
             if (size > 0)
                 return new String(chars, 0, size);
@@ -175,7 +175,7 @@ class QuickReaderObject extends QuickCacheObject {
             int i = mIS.read(cbuf, off, len);
             if (mNumeberOfReadChars < 0)
                 mNumeberOfReadChars = i;
-            else
+            else if (i > 0)
                 mNumeberOfReadChars += i;
             return i;
         }
