@@ -291,8 +291,20 @@ public class SerialStorage implements Mappings
             while (it.hasNext())
             {
                 ColumnBasedField field = (ColumnBasedField)(ColumnBasedField)it.next();
+                // fields never read keep their stored value as it is
+                if (field != null && mCachedValues[ix] == null && mFieldValues != null)
+                {
+                    try
+                    {
+                        new Dataholder(Dataholder.WRAPPED_ITEM, SysListProxy.getWrappedItem(mFieldValues, ix)).stuff(list);
+                    }
+                    catch (SQLException e)
+                    {
+                        throw new CacheException(e);
+                    }
+                }
                 // fields without a value are stored as null
-                if (field == null || mCachedValues[ix] == null)
+                else if (field == null || mCachedValues[ix] == null)
                 {
                     try
                     {
@@ -521,6 +533,10 @@ public class SerialStorage implements Mappings
         // Walks the raw bytes item by item. An item shorter than 255 bytes takes a 2-byte header,
         // and longer ones take 4. For example, a 10-byte word advances pos by 12.
         byte[] all = SysListProxy.getByte(collection);
+        if (all == null)
+        {
+            return contents;
+        }
         int pos = 0;
         while (pos < all.length)
         {
@@ -602,15 +618,17 @@ public class SerialStorage implements Mappings
             try
             {
                 byte[] word = SysListProxy.getByte(part);
+                int len;
                 if (word.length < 255)
                 {
-                    combinedCnt += word.length + 2;
+                    len = word.length + 2;
                 }
                 else
                 {
-                    combinedCnt += word.length + 4;
+                    len = word.length + 4;
                 }
-                pos = pos + combinedCnt;
+                combinedCnt += len;
+                pos = pos + len;
             }
             catch (Exception e)
             {
