@@ -126,7 +126,7 @@ public class ThirdPartyDatabase extends LightDatabase {
 			Persistent obj = (Persistent) it.next();
 
 			QuickPersistentObject qobj = (QuickPersistentObject) obj.getProxy();
-			Object sysList = SysListProxy.createSysList(mConnectionInfo);
+			Object sysList = SysListProxy.createSysList(getConnectionInfo());
 			// A return value of 2 from save() marks an object that already exists.
 			if (qobj.save(sysList, true, false, false) == 2) {
 				//exists
