@@ -135,7 +135,10 @@ public class SerialObjectFactory extends ExternalObjectProvider implements SysDa
       
     // Removing before closing means a later getSerialObjectFactory for the same connection builds
     // a fresh factory instead of returning the closed one.
-    SerialObjectFactory factory = (SerialObjectFactory)factories_.remove(conn);
+    SerialObjectFactory factory;
+    synchronized (factories_) {
+      factory = (SerialObjectFactory)factories_.remove(conn);
+    }
     if (factory != null) {
       try {
         factory.close();
