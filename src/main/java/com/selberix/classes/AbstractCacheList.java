@@ -42,7 +42,7 @@ public abstract class AbstractCacheList extends AbstractList implements ObjectHa
 
     public boolean add(Object obj) {
         try {
-            _insert(valueExternal2internal(obj));
+            _insert(obj);
             return true;
         } catch (CacheException ex) {
             throw new CacheCollectionException(ex);
