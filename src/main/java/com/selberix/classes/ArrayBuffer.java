@@ -231,7 +231,7 @@ abstract class ArrayBuffer implements CacheServerSensitive, CacheEventListener {
             return null;
         } else {
             load(subscript, FORWARD);
-            if (currentSize == 1) {
+            if (currentSize == 1 && subscript != null) {
                 return null;
             }
             return _next(subscript);
@@ -276,7 +276,7 @@ abstract class ArrayBuffer implements CacheServerSensitive, CacheEventListener {
         } else {
             // Reloads a window that ends at subscript, then retries.
             load(subscript, BACKWARD);
-            if (currentSize == 1) {
+            if (currentSize == 1 && subscript != null) {
                 return null;
             }
             return _previous(subscript);
@@ -310,7 +310,7 @@ abstract class ArrayBuffer implements CacheServerSensitive, CacheEventListener {
             return new Dataholder("");
         } else {
             load(key, BACKWARD);
-            if (currentSize == 1) {
+            if (currentSize == 1 && key != null) {
                 subscript.value = null;
                 return new Dataholder("");
             }
