@@ -158,12 +158,12 @@ public class ArrayOfObjects extends AbstractCacheArray {
                 this.getInternal()._setAt((String) key, (ObjectHandle) oref);
             } else {
                 if (oref instanceof Oid) {
-                    // For an Oid, _setObjectAt runs and then _setObjectIdAt also runs with the
-                    // Oid's string form.
+                    // An Oid is stored through _setObjectAt; any other value is stored as an id
+                    // string.
                     this.getInternal()._setObjectAt((String) key, (Oid) oref);
+                } else {
+                    this.getInternal()._setObjectIdAt((String) key, oref == null ? "" : oref.toString());
                 }
-
-                this.getInternal()._setObjectIdAt((String) key, oref.toString());
             }
         } else {
             throw new ArrayIndexOutOfBoundsException("Empty string is used an index to cache array");
