@@ -15,6 +15,7 @@ import com.jalapeno.runtime.DetachedObjectsManager;
 import com.jalapeno.runtime.ObjectCopierFromPojo;
 import com.jalapeno.runtime.ObjectCopierToPojo;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,10 +31,10 @@ public abstract class CacheRootObject extends CacheGeneric implements ObjectHand
     private static boolean USE_FIELD_MAP = true;
 
     /**
-     * Shared by every instance and every proxy class, and created on first use. Entries from
+     * Shared by every instance and every proxy class, and created when the class loads. Entries from
      * different Cache classes stay apart because each key starts with the class name.
      */
-    private static Map fieldMap = null;
+    private static Map fieldMap = Collections.synchronizedMap(new HashMap());
     private static String CACHE_CLASS_NAME =
             "%Library.RegisteredObject";
 
