@@ -279,7 +279,7 @@ public class JavaClassDefPointer extends com.selberix.classes.SerialObject imple
             // oref differs from the one sent, so a same-object result keeps the caller's existing
             // handle.
             if( refOut.getOref() != oref ) {
-                objectHandleHolder.set((JavaClassDefPointer)refOut.newJavaInstance());
+                objectHandleHolder.set((ObjectHandle)refOut.newJavaInstance());
             }
         } else {
             // A null output from the server clears the holder, even if it held a handle before the
