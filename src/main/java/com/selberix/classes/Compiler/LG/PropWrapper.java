@@ -356,9 +356,9 @@ public class PropWrapper extends RegisteredObject implements Serializable {
         CacheObject ref = dh[1].getCacheObject();
         if( ref != null ) {
             long oref = ref.getOref();
-            // Unlike CreateCompiledPropertyArray, the returned object is wrapped here as a
-            // PropWrapper, so the holder receives that type rather than an ArrayOfObjects.
-            if( oref != oref0 ) p1.set((PropWrapper)ref.newJavaInstance());
+            // As in CreateCompiledPropertyArray, the returned object is wrapped here as an
+            // ArrayOfObjects, so the holder receives that type.
+            if( oref != oref0 ) p1.set((ArrayOfObjects)ref.newJavaInstance());
         } else p1.set((ObjectHandle)null);
         // Status is checked last, after p1 has already been updated from slot 1.
         mDb.parseStatus( dh[0] );  
