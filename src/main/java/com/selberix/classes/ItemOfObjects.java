@@ -69,8 +69,8 @@ public class ItemOfObjects {
 					if (id2!=null) return id2.equals(id);
 					if (reg2 instanceof Persistent) {
 						// A Persistent without an id yet makes getId return null, and this line
-						// then throws NullPointerException.
-						return ((Persistent) reg2).getId().equals(id);
+						// then returns false.
+						return id.equals(((Persistent) reg2).getId());
 					} else return false;
 				}
 				// Reached only when this item holds neither value; it equals another item only if
@@ -130,9 +130,9 @@ public class ItemOfObjects {
 			} else {
 				oid = val.getOid();
 			}
-			// If the item holds neither a Persistent nor an oid, oid is null here and getId throws
-			// NullPointerException.
-			id = oid.getId();
+			// If the item holds neither a Persistent nor an oid, oid is null here and no id is
+			// returned.
+			id = (oid == null) ? null : oid.getId();
 		} else if (obj instanceof Persistent) {
 			id = ((Persistent)obj).getId();
 		} else {
