@@ -65,9 +65,9 @@ public class ItemOfObjectsWithClassName {
 				if (oid!=null) {
 					if (oid2!=null) return oid2.equals(oid);
 					if (reg2 instanceof Persistent) {
-						// A Persistent without an oid makes getOid return null, and this line then
-						// throws NullPointerException.
-						return ((Persistent) reg2).getOid().equals(oid);
+						// A Persistent without an oid makes getOid return null, which then
+						// does not match oid.
+						return oid.equals(((Persistent) reg2).getOid());
 					} else return false;
 				}
 				return oid2==null && reg2 ==null;
