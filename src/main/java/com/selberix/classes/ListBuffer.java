@@ -96,11 +96,11 @@ abstract class ListBuffer implements CacheServerSensitive, CacheEventListener {
      *      @see Dataholder
      */
     public Dataholder getAt(Integer index) throws CacheException {
-        if (index == null  || index.intValue() < 0 || index.intValue() > count()) {
-            throw new ArrayIndexOutOfBoundsException("Invalid index " + index + " of List " + mList.getOref());
-        }
         if (mBufferSize <= 1) {
             return null;
+        }
+        if (index == null  || index.intValue() < 0 || index.intValue() > count()) {
+            throw new ArrayIndexOutOfBoundsException("Invalid index " + index + " of List " + mList.getOref());
         }
         return getAt(index.intValue()).data;
     }
@@ -152,7 +152,7 @@ abstract class ListBuffer implements CacheServerSensitive, CacheEventListener {
 
             // After load the window covers index unless the list is shorter, so this recursion
             // takes the cache branch.
-            if (index < currentLastIdx) {
+            if (currentFirstIdx <= index && index < currentLastIdx) {
                 return getAt(index);
             } else {
                 throw new CacheException("Load of List values at index " + index + " failed.");
