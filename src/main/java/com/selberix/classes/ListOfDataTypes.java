@@ -68,6 +68,8 @@ public class ListOfDataTypes extends AbstractCacheList {
                 setBuffer(lb);
                 obj.setUserData(lb);
             }
+        } else if (obj.getUserData() instanceof String) {
+            setElementType((String)obj.getUserData());
         }
     }
 
