@@ -258,12 +258,12 @@ public class RelationshipObject extends WrapperMap
     public boolean add(Object o) {
         switch (mType) {
             case TYPE_ARRAY_OF_OBJECTS:
-                // Any insert failure is reported as false, and the exception is dropped.
+                // Any insert failure surfaces as the unchecked CacheCollectionException.
                 try {
                     insert((RegisteredObject) o);
                     return true;
                 } catch (CacheException ce) {
-                    return false;
+                    throw new CacheCollectionException(ce);
                 }
             case TYPE_QUICK:
                 // Light mode refuses duplicates under equals(), so adding the same element twice
@@ -290,7 +290,7 @@ public class RelationshipObject extends WrapperMap
         switch (mType) {
             case TYPE_ARRAY_OF_OBJECTS:
                 // Elements are inserted one at a time; if one fails, the ones already inserted
-                // stay and the method returns false. An empty collection returns false.
+                // stay and a CacheCollectionException is thrown. An empty collection returns false.
                 try {
                     boolean result = false;
                     for (RegisteredObject obj : (Collection<RegisteredObject>) c) {
@@ -299,7 +299,7 @@ public class RelationshipObject extends WrapperMap
                     }
                     return result;
                 } catch (CacheException ce) {
-                    return false;
+                    throw new CacheCollectionException(ce);
                 }
             case TYPE_QUICK:
                 // Unlike add(Object), this path does not skip duplicates.
