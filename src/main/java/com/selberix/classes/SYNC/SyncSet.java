@@ -687,7 +687,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	}
 	// Query: Errors 
 	public static CacheQuery query_Errors(Database dbconn) throws CacheException {
-		return new CacheQuery(dbconn, "%SYNC.SyncSet_Errors", 0, 1);
+		return new CacheQuery(dbconn, "%SYNC.SyncSet_Errors", 1, 1);
 	}
 	// Query: PropertyValues
 	public static CacheQuery query_PropertyValues(Database dbconn) throws CacheException {
