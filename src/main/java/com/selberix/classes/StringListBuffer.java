@@ -53,7 +53,7 @@ class StringListBuffer extends ListBuffer
     if (val == null) {
       return dbGetAt(pos);      
     } else {
-      return val;
+      return val.getString();
     }
   }
 
