@@ -563,9 +563,11 @@ return (JPAQuery)co.newJavaInstance();
 
 public static CacheQuery query_Extent (Database db) throws CacheException
 {
-  // The SQL query name uses an underscore where the class package has a dot, as the SQL projection
+  // The SQL query name is the chosen class's SQL table name plus _Extent, as the SQL projection
   // names it.
-  return  new CacheQuery(db,/*Extent*/"%XSQL_DSI.JPAQuery_Extent", 0, 0);
+  String tableName=TABLE_NAME((SysDatabase)db);
+  if (tableName==null) return  new CacheQuery(db,/*Extent*/"%XSQL_DSI.JPAQuery_Extent", 0, 0);
+  return  new CacheQuery(db,tableName+"_Extent", 0, 0);
 }
 
 public static java.sql.CallableStatement prepare_jpa_add_named_query(Database db) throws CacheException {
