@@ -1253,6 +1253,8 @@ public class PojoHelperGen implements Opcodes {
 					// no way to indicate its an id placeholder
 					mv.visitInsn(ICONST_0); // return false
 					mv.visitInsn(IRETURN);
+					mv.visitMaxs(0, 0);
+					mv.visitEnd();
 					return;
 				} else {
 					generateSetPojoIdToField(mv, pojo, rowId, pojoClass);
