@@ -162,31 +162,36 @@ public class GeneratorGUI extends JFrame {
 					for(int i=0; i < classNames.length; i++) {
 						classNames[i] = mGenerateListModel.getElementAt(i).toString();
 					}
+					guiEnable(false);
 					Thread th = new Thread() {
 						public void run() {
-							guiEnable(false);
 							try {
 								mJavaRoot.run(mDB, classNames, new GeneratorDisplay(){
-									public void add(String message) {
-										mOutputListModel.addElement(message);
+									public void add(final String message) {
+										SwingUtilities.invokeLater(new Runnable() {
+											public void run() {
+												mOutputListModel.addElement(message);
+											}
+										});
 									}
 								});
 							} catch (CacheException ce) {
-								processRunException(ce);
+								reportRunException(ce);
 							} catch (ClassNotFoundException cnfe) {
-								processRunException(cnfe);
+								reportRunException(cnfe);
 							} catch (SQLException sqle) {
-								processRunException(sqle);
+								reportRunException(sqle);
 							} catch (IOException ioe) {
-								processRunException(ioe);
-							} 
-							// Re-enabling is queued on the event thread once generation finishes
-							// or one of the four caught exceptions has been reported.
-							SwingUtilities.invokeLater(new Runnable() {
-								public void run() {
-									guiEnable(true);
-								}
-							});
+								reportRunException(ioe);
+							} finally {
+								// Re-enabling is queued on the event thread once generation ends,
+								// however it ends.
+								SwingUtilities.invokeLater(new Runnable() {
+									public void run() {
+										guiEnable(true);
+									}
+								});
+							}
 						}
 					};
 					th.start();
@@ -575,6 +580,7 @@ public class GeneratorGUI extends JFrame {
 			jMenuExit.setMnemonic(KeyEvent.VK_X);
 			jMenuExit.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
+					terminate();
 					dispose();
 					System.exit(0);
 				}
@@ -802,7 +808,7 @@ public class GeneratorGUI extends JFrame {
 			mIsConnected = true;
 			mDB = mJavaRoot.getDB();
 			processPackageTree();
-			TreePath treePath = new TreePath(mNodes);
+			TreePath treePath = mNodes.length > 0 ? new TreePath(mNodes) : null;
 			// Replacing the root in the existing model refreshes jSelectTree in place.
 			mSelectTreeModel.setRoot(mTop);
 		} catch (ClassNotFoundException cnfe) {
@@ -825,6 +831,14 @@ public class GeneratorGUI extends JFrame {
 		// A failed generation also marks the connection as lost.
 		mIsConnected = false;
 		JOptionPane.showMessageDialog(this, Messages.getString("GeneratorGUI.61") + e.getMessage()); //$NON-NLS-1$
+	}
+
+	private void reportRunException(final Exception e) {
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				processRunException(e);
+			}
+		});
 	}
 
 	public void processPackageTree() throws CacheException {
@@ -999,7 +1013,7 @@ public class GeneratorGUI extends JFrame {
 	}
 	
 	/**
-	 * Called from the generation thread with false, and through invokeLater with true. Disabling
+	 * Called on the event thread with false before generation starts, and through invokeLater with true. Disabling
 	 * jMenu also blocks its items.
 	 */
 	public void guiEnable(boolean enable) {
