@@ -416,6 +416,8 @@ public class Java extends LanguageGeneratorTemplate {
 		// count matches the numcol header written before it. The rowid column gets no slot.
 		for (int i = minindex;  i <= maxindex;  i++) {
 			ColumnMetadata cmd = tmd.getColumn (i);
+			if (cmd == null)
+				continue;
 			// When explicit names are given, an unnamed column is sent as undefined rather than
 			// being skipped, so positions in the list stay aligned with table columns.
 			if (colset != null) { 
@@ -452,6 +454,8 @@ public class Java extends LanguageGeneratorTemplate {
 		
 		for (int i = minindex;  i <= maxindex;  i++) {
 			ColumnMetadata cmd = tmd.getColumn (i);
+			if (cmd == null)
+				continue;
 			Integer indx = (Integer) colset.get (cmd.getName ());
 			if (indx != null) {
 				if (cmd.isRowIdColumn ())
@@ -640,7 +644,7 @@ public class Java extends LanguageGeneratorTemplate {
 			ret = pCmd.getJavaReturnElement().getClientTypeId();
 
 		// status return: parse it
-		if (ret == 11) {
+		if (ret == 11 && !pCmd.hasSignatureConflict()) {
 			mOut.gen("        "
 					+ (inCls ? "db" : "getDatabase()") + ".");
 			if (nrefs == 0)
@@ -1884,7 +1888,7 @@ public class Java extends LanguageGeneratorTemplate {
 		ObjectHandleHolder odh = new ObjectHandleHolder(null);
 		String cname = pCrq.getName();
 
-		if (!cfmd.hasGet())
+		if (!cfmd.hasSet())
 			return;
 		String description = (String) mPropertyDescriptions.get(cfmd.getName());
 		String itemClassName = cfmd.getJavaName();
