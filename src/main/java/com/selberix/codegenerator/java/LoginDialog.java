@@ -125,12 +125,14 @@ public class LoginDialog extends JDialog {
 		String password = new String(jPasswordField.getPassword());
 
 		// The list is cleared first, so a failed lookup leaves it empty.
+		String namespace = mNamespace;
 		mNamespaces.removeAllElements();
 
 		String namespaces[] = getNamespaces(server, port, user, password);
 		for (int i = 0; i < namespaces.length; i++) {
 			mNamespaces.addElement(namespaces[i]);
 		}
+		mNamespace = namespace;
 		// An uneditable JComboBox keeps its current selection if the saved namespace is not in the
 		// list.
 		jNamespace.setSelectedItem(mNamespace);
@@ -477,10 +479,9 @@ public class LoginDialog extends JDialog {
 
 	public String[] getNamespaces(String server, String port, String user,
 			String password) {
-		// A port that is not an integer throws NumberFormatException here, outside the try.
-		int portnum = Integer.parseInt(port);
-
 		try {
+			// A port that is not an integer throws NumberFormatException, caught below.
+			int portnum = Integer.parseInt(port);
 			String namespacesResp[] = CacheInfo.getNamespacesSimple(server,
 					portnum, user, password);
 			return namespacesResp;
