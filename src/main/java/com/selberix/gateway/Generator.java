@@ -262,6 +262,7 @@ public class Generator {
 									
 									String outMethodname = resolveName(setters, javaMethodName, childClass);		    
 									
+									if (outMethodname == null) continue;
 									generateOverloadedMethod(classdef, objectClass, m, outMethodname, isContainVoidMethod);
 									if(gateway.logFile != null)
 										gateway.logFile.logApi(" <<>> Imported: " + javaMethodName + " as " + outMethodname);		    		    		    
