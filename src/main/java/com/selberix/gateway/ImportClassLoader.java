@@ -12,6 +12,7 @@ import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -59,10 +60,10 @@ public class ImportClassLoader extends URLClassLoader {
             // This uses the same file URL form as pathEntry, so splitting on pathEntry leaves the
             // relative part. With pathEntry "/lib/", "/lib/p/A.class" becomes
             // "file:/lib/p/A.class", element 1 is "p/A.class", and the class name is "p.A".
-            // pathEntry is treated as a regular expression.
+            // pathEntry is matched literally.
             String fileName = toURLString(list[i2].getPath());
             if (fileName != null && fileName.indexOf("_Tie") == -1 && fileName.indexOf("_Stub") == -1) {
-                String localClassName = changeFileNameToClassName(fileName.split(pathEntry)[1]);
+                String localClassName = changeFileNameToClassName(fileName.split(Pattern.quote(pathEntry))[1]);
                 if (localClassName != null) {
                     try {
                         // This does not link the class. Any Throwable, such as a missing
