@@ -27,14 +27,23 @@ public class JDBCGateway extends JavaGateway {
 
                 while(true) {
                     Socket clientSocket = server.accept();
-                    // Turning off Nagle's algorithm keeps small gateway messages from being held
-                    // back.
-                    clientSocket.setTcpNoDelay(true);
-                    clientSocket.setReuseAddress(true);
-                    (new JDBCGateway(clientSocket, portNum, logFile)).start();
+                    try {
+                        // Turning off Nagle's algorithm keeps small gateway messages from being held
+                        // back.
+                        clientSocket.setTcpNoDelay(true);
+                        clientSocket.setReuseAddress(true);
+                        (new JDBCGateway(clientSocket, portNum, logFile)).start();
+                    } catch (Exception clientError) {
+                        clientError.printStackTrace();
+                        try {
+                            clientSocket.close();
+                        } catch (Exception closeError) {
+                            closeError.printStackTrace();
+                        }
+                    }
                 }
             } catch (Exception e) {
-                // Any failure, including in accept, stops the server loop. The failure is then
+                // A failure in opening the server socket or in accept stops the server loop. The failure is then
                 // rethrown as a GatewayException.
                 e.printStackTrace();
                 throw new GatewayException("[JDBC Gateway] Communication link failure: " + e.getMessage());
