@@ -49,7 +49,7 @@ class JGPrintStream extends PrintStream {
     public void print(Object o) { wire.append(o); wasWrittenTo = true;}
     public void println(Object o) { wire.append(o); println(); }
     public void println() { wire.append('\n'); wire.append('\r');wasWrittenTo = true;}
-    public void close() { wire = null; super.close(); }
+    public void close() { wire = null; super.flush(); }
     public void write(byte buf[], int off, int len){
         if (wire == null)
             return;
