@@ -250,14 +250,13 @@ public class JavaGateway extends Thread {
         method = (Method) chooseOverload(c.getMethods(), method, values);
         Object[] args = convertArguments(method.getParameterTypes(), values);
         Object result;
-        PrintStream out = System.out;
-        System.setOut(printStream);
+        Object previous = OutputRouter.begin(printStream);
         try {
             result = method.invoke(target, args);
         } catch (InvocationTargetException e) {
             throw e.getTargetException();
         } finally {
-            System.setOut(out);
+            OutputRouter.end(previous);
         }
         SysListProxy.writeHeader(outMessage.wire, MESSAGE_EXECUTE_METHOD);
         if (method.getReturnType() == Void.TYPE)
@@ -318,14 +317,13 @@ public class JavaGateway extends Thread {
         constructor = (Constructor) chooseOverload(constructors, constructor, values);
         Object[] args = convertArguments(constructor.getParameterTypes(), values);
         Object object;
-        PrintStream out = System.out;
-        System.setOut(printStream);
+        Object previous = OutputRouter.begin(printStream);
         try {
             object = constructor.newInstance(args);
         } catch (InvocationTargetException e) {
             throw e.getTargetException();
         } finally {
-            System.setOut(out);
+            OutputRouter.end(previous);
         }
         orefRegistry.put(oref, object);
         orefToClassMap.put(oref, className);
@@ -616,5 +614,69 @@ public class JavaGateway extends Thread {
             SysListProxy.setString(item, oref);
             SysListProxy.setSysList(outMessage.wire, item);
         }
+    }
+
+    /**
+     * System.out while gateways run methods. It is process-wide, so what a gateway's thread prints
+     * goes to that gateway's stream, and what other threads print to the stream it replaced.
+     */
+    private static class OutputRouter extends PrintStream {
+        static final ThreadLocal capture = new ThreadLocal();
+        static OutputRouter installed;
+        static int users = 0;
+        final PrintStream console;
+
+        OutputRouter(PrintStream console) {
+            super(console);
+            this.console = console;
+        }
+
+        /** Sends what this thread prints to stream until end; answers what end restores. */
+        static Object begin(PrintStream stream) {
+            synchronized (OutputRouter.class) {
+                if (users++ == 0)
+                    System.setOut(installed = new OutputRouter(System.out));
+            }
+            Object previous = capture.get();
+            capture.set(stream);
+            return previous;
+        }
+
+        static void end(Object previous) {
+            capture.set(previous);
+            synchronized (OutputRouter.class) {
+                if (--users == 0)
+                    System.setOut(installed.console);
+            }
+        }
+
+        PrintStream target() {
+            PrintStream stream = (PrintStream) capture.get();
+            return stream != null ? stream : console;
+        }
+
+        public void print(String s) { target().print(s); }
+        public void println(String s) { target().println(s); }
+        public void print(boolean b) { target().print(b); }
+        public void println(boolean b) { target().println(b); }
+        public void print(char c) { target().print(c); }
+        public void println(char c) { target().println(c); }
+        public void print(char c[]) { target().print(c); }
+        public void println(char c[]) { target().println(c); }
+        public void print(double d) { target().print(d); }
+        public void println(double d) { target().println(d); }
+        public void print(float f) { target().print(f); }
+        public void println(float f) { target().println(f); }
+        public void print(int i) { target().print(i); }
+        public void println(int i) { target().println(i); }
+        public void print(long l) { target().print(l); }
+        public void println(long l) { target().println(l); }
+        public void print(Object o) { target().print(o); }
+        public void println(Object o) { target().println(o); }
+        public void println() { target().println(); }
+        public void write(byte buf[], int off, int len) { target().write(buf, off, len); }
+        public void write(int b) { target().write(b); }
+        public void flush() { target().flush(); }
+        public void close() { target().close(); }
     }
 }
