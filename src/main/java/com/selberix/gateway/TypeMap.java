@@ -208,11 +208,11 @@ class TypeMap {
         className = className.replaceAll("_", "u"); // replace _ with u
         if (parent == null)
             return  className.replace('$', 'd'); //** replace $ with d
-        String pName = parent.getName();
+        String pName = parent.getName().replaceAll("_", "u");
         if (!className.startsWith(pName + "$"))
             throw new Exception("Invalid class Name");
         else
-            return (getCacheClassName(className.substring(0,pName.length())) + "." +
+            return (getCacheClassName(parent.getName()) + "." +
                     className.substring(pName.length()+1,className.length()).replace('$', 'd'));
     }
 }
