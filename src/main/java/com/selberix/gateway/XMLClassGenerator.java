@@ -4,7 +4,9 @@ import com.selberix.cache.CacheClassBuilder;
 import com.selberix.objects.CacheException;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
+import java.io.OutputStreamWriter;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.io.Writer;
@@ -495,9 +497,8 @@ public class XMLClassGenerator extends CacheClassBuilder {
         sw.flush();
         String tmDir = Long.toString(System.currentTimeMillis());
         File tmpFile = File.createTempFile(className + tmDir, ".xml");
-        // FileWriter uses the platform default charset, even though the XML declaration says
-        // UTF-8.
-        FileWriter outputFile = new FileWriter(tmpFile);
+        // The file is written as UTF-8, matching the XML declaration.
+        Writer outputFile = new OutputStreamWriter(new FileOutputStream(tmpFile), "UTF-8");
         outputFile.write(sw.toString());
         outputFile.close();
         return tmpFile;
