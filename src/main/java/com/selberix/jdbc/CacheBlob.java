@@ -85,7 +85,7 @@ public class CacheBlob extends RealStream implements Blob
     {
         // The whole other blob is materialized in memory; the cast truncates lengths above
         // Integer.MAX_VALUE.
-        return getPosition(_blob.getBytes(0, (int) _blob.length()), _start);
+        return getPosition(_blob.getBytes(1, (int) _blob.length()), _start);
     }
 
     public OutputStream setBinaryStream(final long _pos) throws SQLException
