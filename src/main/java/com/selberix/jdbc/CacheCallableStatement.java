@@ -872,6 +872,9 @@ public final class CacheCallableStatement extends CachePreparedStatement impleme
             case java.sql.Types.SMALLINT:
                 return (outputParameterList.getIntegerWrapper(index));
 
+            case java.sql.Types.LONGVARBINARY:
+                return (getBinaryStream(parameterName));
+
             case java.sql.Types.LONGVARCHAR:
                 return (getCharacterStream(parameterName));
 
