@@ -112,7 +112,7 @@ public class CacheClob extends RealStream implements Clob
     {
         // The other clob is read fully into memory to form the pattern; lengths beyond int range
         // are truncated by the cast.
-        return getPosition(_clob.getSubString(0, (int) _clob.length()).getBytes(), _start);
+        return getPosition(_clob.getSubString(1, (int) _clob.length()).getBytes(), _start);
     }
 
     /**
@@ -122,7 +122,7 @@ public class CacheClob extends RealStream implements Clob
      */
     public int setString(final long _pos, final String _string) throws SQLException
     {
-        return setString(_pos, _string, 0, _string.length());
+        return setString(_pos, _string, 0, _string.getBytes().length);
     }
 
     public int setString(final long _pos, final String _string, final int _offset, final int _len) throws SQLException
