@@ -1030,11 +1030,11 @@ public final class CacheConnection implements Connection {
 				if (user == null || user.length()==0 )
 					outMessage.wire.setNull();
 				else
-					outMessage.wire.set(encode(user.length(),user.getBytes()));
+					outMessage.wire.set(encode(user.getBytes().length,user.getBytes()));
 				if (password == null || password.length()==0) 
 					outMessage.wire.setNull();
 				else
-					outMessage.wire.set(encode(password.length(),password.getBytes()));
+					outMessage.wire.set(encode(password.getBytes().length,password.getBytes()));
 				
 				//find the system values of the client
 				//and set them in the clientInfo
@@ -1766,7 +1766,7 @@ public final class CacheConnection implements Connection {
 			String newVal = newProps.getProperty(key);
 			if (newVal == null) newVal = "";
 			String oldVal = clientInfo.getProperty(key);
-			if (!oldVal.equals(newVal)) {
+			if (!newVal.equals(oldVal)) {
 				clientInfo.put(key, newVal);
 				diff.put(key, newVal);
 			}
