@@ -112,7 +112,11 @@ public class CacheDriver implements Driver
 
       int offset;
       String remainder = url.substring("jdbc:Cache://".length());
-      // Credentials from a previous URL remain in the fields if this one has none.
+      // Credentials from a previous URL are cleared before this one is parsed.
+      this.username = null;
+      this.password = null;
+      this.eventClass = "";
+      this.nodelay = true;
       remainder = parseCredentials(remainder);
 
       if (remainder.startsWith("["))
@@ -182,8 +186,8 @@ public class CacheDriver implements Driver
                this.logFile = null;
             }
             remainder = remainder.substring(offset + 1);
-            // eventClass and nodelay are only ever set here, so values from an earlier URL persist
-            // when a later URL omits the extension.
+            // eventClass and nodelay are reset above, so a later URL that omits the extension
+            // gets the defaults.
             parseExtension(remainder);
          }
       }
