@@ -164,7 +164,11 @@ public class CacheInputStream extends InputStream {
 			// UTF-8 decodes to at most one char per byte, so stream.size chars hold the whole
 			// result.
 			char[] cbuff = new char[stream.size];
-			int read = rd.read(cbuff);
+			int read = 0;
+			int n;
+			while (read < cbuff.length
+					&& (n = rd.read(cbuff, read, cbuff.length - read)) > 0)
+				read += n;
 			return new String(cbuff, 0, read);
 		} catch (Exception e) {
 			throw new SQLException("Error read stream data "
