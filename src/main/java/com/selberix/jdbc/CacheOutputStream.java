@@ -77,9 +77,11 @@ public class CacheOutputStream extends OutputStream {
 	}
 
 	/**
-	 * This only marks the stream closed; bytes not yet sent by write or flush stay unsent.
+	 * Sends any buffered bytes to the server and marks the stream closed.
 	 */
 	public void close() throws IOException {
+		if (!isClosed && !stream.closed && current > 0)
+			flush();
 		isClosed = true;
 	}
 	public void flush() throws IOException
