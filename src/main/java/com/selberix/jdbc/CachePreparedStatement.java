@@ -341,9 +341,9 @@ public class CachePreparedStatement extends CacheStatement implements PreparedSt
 	}
 
 	public synchronized void clearParameters () throws SQLException {
-		// Once more than one set has been added, the bindings are left untouched and parameterSets
+		// Once a set has been added, the bindings are left untouched and parameterSets
 		// is not reset.
-		if (parameterSets > 1) return;	//do nothing....
+		if (parameterSets > 0) return;	//do nothing....
 		for (int i=0; i<parameters.size(); i++){
 			unbindParameter (i);
 		}
