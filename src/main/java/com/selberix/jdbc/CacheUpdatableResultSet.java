@@ -59,7 +59,7 @@ final public class CacheUpdatableResultSet extends CacheStaticResultSet {
 
     private String[] columns;  // names of columns in the result set
     /**
-     * Pending values, keyed by the column name exactly as the caller passed it. A key present with
+     * Pending values, keyed by the column name as spelled in the metadata. A key present with
      * a null value means updateNull was called, and it still counts as set. Cursor moves clear the
      * map; insertRow and updateRow leave it as it is.
      */
@@ -171,7 +171,7 @@ final public class CacheUpdatableResultSet extends CacheStaticResultSet {
     public synchronized double getDouble(int columnIndex) throws SQLException {
         check(columnIndex);
         if (values.containsKey(columns[columnIndex]))
-            return ((Double) values.get(columns[columnIndex])).doubleValue();
+            return ((Number) values.get(columns[columnIndex])).doubleValue();
         else {
             if (!onInsertRow)
                 return super.getDouble(columnIndex);
@@ -1020,7 +1020,15 @@ final public class CacheUpdatableResultSet extends CacheStaticResultSet {
             // the bare table name.
             statement.updatableRSTableName = updatableRSSchema + "." + statement.updatableRSTableName;
         }
-        values = new HashMap();
+        values = new HashMap() {
+            public Object put(Object key, Object value) {
+                for (int i = 1; i < columns.length; i++) {
+                    if (columns[i].equalsIgnoreCase((String) key))
+                        return super.put(columns[i], value);
+                }
+                return super.put(key, value);
+            }
+        };
         // Same starting value that deleteRow restores.
         currentColumn = statement.columns.size() + 1;
         columns = statement.updatableRSColumnNames;
@@ -1079,7 +1087,7 @@ final public class CacheUpdatableResultSet extends CacheStaticResultSet {
         }
         // column 0 holds the row ID and is not updatable
         for (int i = 1; i < columns.length; i++) {
-            // Names match case-insensitively, but the value is stored under the caller's spelling.
+            // Names match case-insensitively; the value is stored under the metadata spelling.
             if (columns[i].equalsIgnoreCase(columnName))
                 return;
         }
