@@ -57,7 +57,9 @@ public class CacheWriter extends java.io.Writer {
      * @exception  java.io.IOException  If an I/O error occurs
      */
     public void close() throws java.io.IOException {
-    	// Closes the stream without flushing, so unflushed characters are not sent.
+    	// Flushes the collected characters to the server, then closes the stream.
+    	if (!stream.closed)
+    		flush();
     	stream.close();
     }
 }
