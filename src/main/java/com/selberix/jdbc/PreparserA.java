@@ -995,9 +995,9 @@ public class PreparserA implements StatementTypes, CacheSqlPreParserConstants
 		for (int ii = 0; ii < s.length(); ii++)
 		{
 			c = s.charAt(ii);
-			// Looks one character ahead, so a lone quote as the final character would read past
-			// the end; the doubled pair '' collapses to one quote.
-			if (c == '\'' && s.charAt(ii + 1) == '\'')
+			// Looks one character ahead when one is left, so a lone quote as the final character
+			// is kept as is; the doubled pair '' collapses to one quote.
+			if (c == '\'' && ii + 1 < s.length() && s.charAt(ii + 1) == '\'')
 			{
 				ii++;
 			}
