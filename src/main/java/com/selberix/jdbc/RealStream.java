@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.io.PushbackReader;
 import java.io.Reader;
 import java.sql.SQLException;
+import java.util.Arrays;
 
 class RealStream extends Stream {
 	CacheConnection connection;
@@ -325,7 +326,7 @@ class RealStream extends Stream {
 			// The server takes a 0-based offset, so the 1-based JDBC pos is lowered by one.
 			this.output.wire.set(pos - 1L);
 			this.output.wire.set(len);
-			this.output.wire.appendBytes(seq);
+			this.output.wire.appendBytes(Arrays.copyOfRange(seq, start, start + len));
 			this.output.send(this.connection.messageCount.getCount());
 			this.input.readHeader(this.cursorNumber, 0, 0);
 
