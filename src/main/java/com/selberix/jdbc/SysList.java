@@ -68,9 +68,9 @@ public class SysList
     private static SimpleDateFormat m_sdfTimestampDefault = new TimestampFormat();
 
     static {
-	m_sdfDateDefault.setCalendar(m_defaultCalendar);
-	m_sdfTimeDefault.setCalendar(m_defaultCalendar);
-	m_sdfTimestampDefault.setCalendar(m_defaultCalendar);
+	m_sdfDateDefault.setCalendar((Calendar) m_defaultCalendar.clone());
+	m_sdfTimeDefault.setCalendar((Calendar) m_defaultCalendar.clone());
+	m_sdfTimestampDefault.setCalendar((Calendar) m_defaultCalendar.clone());
     }
 
     private ConnectionInfo connectionInfo;
@@ -833,9 +833,9 @@ public class SysList
         final int scale = source.scale();
         final BigInteger bi = source.unscaledValue();
 
-        // Values whose unscaled part does not fit in a long, or whose scale is above 128, are sent
-        // as decimal text. The binary form keeps only one signed byte for the exponent.
-        if (bi.bitLength() >= 64 || scale > 128) {
+        // Values whose unscaled part does not fit in a long, or whose scale is outside -127 to 128,
+        // are sent as decimal text. The binary form keeps only one signed byte for the exponent.
+        if (bi.bitLength() >= 64 || scale > 128 || scale < -127) {
             final String s = ListUtil.scaledDecimaltoString(-scale, bi);
             stuffAscii(s);
             return this;
@@ -1379,12 +1379,12 @@ public class SysList
         else if (m_aData[m_pos] == ITEM_POSINT) {
             byte[] retVal = new byte[1];
             // Integer items give back one byte, reduced through dblbyte.
-            retVal[0] = ListUtil.dblbyte(0, grabPosLong(m_pos, m_len));
+            retVal[0] = ListUtil.dblbyte(0, grabPosLong(m_pos + 1, m_len));
             return retVal;
         }
         else if (m_aData[m_pos] == ITEM_NEGINT) {
             byte[] retVal = new byte[1];
-            retVal[0] = ListUtil.dblbyte(0, grabNegLong(m_pos, m_len));
+            retVal[0] = ListUtil.dblbyte(0, grabNegLong(m_pos + 1, m_len));
             return retVal;
         }
         else if (m_aData[m_pos] == ITEM_ASCII) {
@@ -2039,7 +2039,7 @@ public class SysList
         }
         try {
             // drop trailing zeros until the scale can no longer be reduced exactly
-            for (;;) {
+            while (ret.scale() > 0) {
                 // Each step drops one trailing zero. setScale with no rounding mode throws as soon
                 // as a non-zero digit would be lost, which ends the loop. For example, 1.2300
                 // becomes 1.23.
@@ -2938,7 +2938,7 @@ public class SysList
                     parmOffset);
             rval.setConnectionInfo(connectionInfo);
             // When new parameters were added, an empty ASCII item is appended to the copied range.
-            rval.stuffAscii("");
+            rval.stuff8BitAscii("");
             return rval;
         }
     }
