@@ -47,7 +47,7 @@ public class Configure {
       while (!done && ((line = br.readLine()) !=null)) {
 
         // Java security lines that define the location of a login configuration file are of the form "login.config.url.n=url", where n is an integer
-        if ((line.length()<63) || !line.substring(0,17).equals("login.config.url.")) continue;
+        if ((line.length()<18) || !line.substring(0,17).equals("login.config.url.")) continue;
 
         // Check whether this entry already points to our login configuration file
         String url = line.substring(line.indexOf("="));
