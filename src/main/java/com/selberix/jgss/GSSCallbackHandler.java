@@ -201,7 +201,6 @@ import javax.security.auth.callback.UnsupportedCallbackException;
         Thread.currentThread().setPriority(Thread.MAX_PRIORITY);
      
         try {
-          stop = false;
           while(!stop) {
             // Redraws the prompt plus a space and backspaces over it, hiding whatever was echoed
             // after the prompt.
