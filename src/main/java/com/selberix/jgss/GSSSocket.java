@@ -41,6 +41,7 @@ public class GSSSocket extends Socket {
    */
   private byte[] preamble = { 0, 0, 0x7F, 1, 0 };
   private GSSContext context;
+  final Object readLock = new Object();
 
   public GSSSocket(InetAddress address, int port, String service, int csl,
       String username, String password) throws IOException {
@@ -169,15 +170,19 @@ public class GSSSocket extends Socket {
     return (dis.available()>0);
   }
 
-  synchronized byte[] receiveToken() throws IOException {
-    // Receive token
-    byte[] buf = readToken(dis);
+  byte[] receiveToken() throws IOException {
+    synchronized (readLock) {
+      // Receive token
+      byte[] buf = readToken(dis);
 
-    try {
-      MessageProp prop = new MessageProp(0,false);
-      return context.unwrap(buf,0,buf.length,prop);
-    } catch (GSSException e) {
-      throw new IOException(e.toString());
+      synchronized (this) {
+        try {
+          MessageProp prop = new MessageProp(0,false);
+          return context.unwrap(buf,0,buf.length,prop);
+        } catch (GSSException e) {
+          throw new IOException(e.toString());
+        }
+      }
     }
   }
 
