@@ -86,8 +86,10 @@ public class CrossListTag extends ListTag {
       out.println("<input type=\"hidden\" name=\"" + getName() + ".condition\" value=\"" + condition + "\">");
 
     String extratables = getExtratables();
-    if (extratables == null)
+    if (extratables == null || extratables.length() == 0)
       extratables = "";
+    else
+      extratables += ", ";
     extratables += crossTable;
 
     // this table is required in case of external join
