@@ -175,6 +175,7 @@ import javax.servlet.jsp.PageContext;
       if (rt.validateProperty(table, name)) {
         if (!name.startsWith(table))
           name = tableAlias + "." + name;
+        checkOperators(name, extra, expressionin);
         first = appendTableCondition(res, name, vals, extra, expressionin, join1, join2, first);
       } else {
         if ( (extra != null || (join1 != null && join2 != null)) &&
@@ -183,6 +184,7 @@ import javax.servlet.jsp.PageContext;
           if (rt.validateProperty(table, propName)) {
             if (!propName.startsWith(table))
               propName = tableAlias + "." + propName;
+            checkOperators(propName, extra, expressionin);
             first = appendTableCondition(res, propName, vals, extra, expressionin, join1, join2, first);
           }
         }
@@ -315,6 +317,29 @@ import javax.servlet.jsp.PageContext;
     res.append(") ) ");
     
     return first;
+  }
+
+  /** Comparison operators accepted for the expression and expressionin parameters */
+  private static final String[] OPERATORS = {"=", "<>", "!=", "<", ">", "<=", ">=", "LIKE", "NOT LIKE",
+    "[", "]", "%STARTSWITH"};
+  private static final String[] IN_OPERATORS = {"IN", "NOT IN"};
+
+  /** Ensures the given operators are known comparison operators */
+  private static void checkOperators(String name, String extra, String expressionin)
+  throws JspException {
+    if (!isOperator(extra, OPERATORS) || !isOperator(expressionin, IN_OPERATORS))
+      throw new JspException("Invalid operator for " + name);
+  }
+
+  private static boolean isOperator(String op, String[] allowed) {
+    if (op == null)
+      return true;
+    String o = op.trim().replaceAll("\\s+", " ");
+    for (int i=0; i<allowed.length; i++) {
+      if (allowed[i].equalsIgnoreCase(o))
+        return true;
+    }
+    return false;
   }
 
   /** Escapes single quotes in a value placed inside an SQL string literal */
