@@ -494,7 +494,7 @@ public class DumpTag extends ObjectTagSupport
 			}
 			else
 			{
-				this.println( key + "</td><td>" + data + "</td>" );
+				this.println( key + "</td><td>" + escapeHtml( String.valueOf( data ) ) + "</td>" );
 			}
 		}
 
@@ -535,7 +535,7 @@ public class DumpTag extends ObjectTagSupport
 			if ( isStream )
 				this.out.println("<textarea rows=\"5\" cols=\"25\"");
 			else
-				this.out.println("<input type=\"text\" value=\"" + data + "\"");
+				this.out.println("<input type=\"text\" value=\"" + escapeHtml( String.valueOf( data ) ) + "\"");
 
 			if ( readOnly )
 				this.out.println(" disabled ");
@@ -544,7 +544,7 @@ public class DumpTag extends ObjectTagSupport
 
 			if ( isStream )
 			{
-				this.out.println( data );
+				this.out.println( escapeHtml( String.valueOf( data ) ) );
 				this.out.println( "</textarea>" );
 			}
 
