@@ -143,9 +143,11 @@ public class ListTag extends TableSupportTag
 		int status = checkCache();
 		if (status == FROM_CACHE)
 			return EVAL_PAGE;
+		boolean completed = false;
 		try
 		{
 			writeList(null);
+			completed = true;
 		} catch (Exception e)
 		{
 			if (e instanceof CacheException)
@@ -159,7 +161,8 @@ public class ListTag extends TableSupportTag
 			{
 				BodyContent bodyContent = (BodyContent)pageContext.getOut();
 				String content = bodyContent.getString();
-				putInCache(content);
+				if (completed)
+					putInCache(content);
 				JspWriter pop = pageContext.popBody();
 				try
 				{
@@ -291,36 +294,42 @@ public class ListTag extends TableSupportTag
 		CacheQuery query = new CacheQuery(db, createSQL(rtEnv));
 		ResultSet results = executeQuery(query);
 		JspWriter out = pageContext.getOut();
-		if (!results.next())
+		try
 		{
-			openTag(out, true);
-			option(out, null, "No Values!", false);
-			closeTag(out);
-			return;
+			if (!results.next())
+			{
+				openTag(out, true);
+				option(out, null, "No Values!", false);
+				closeTag(out);
+				return;
+			}
+			openTag(out, false);
+			int count = 0;
+			do
+			{
+				String value = results.getString(1);
+				String body = getOptionContent(results, value);
+				boolean isSelected = false;
+				if (selectedValue != null)
+					isSelected = selectedValue.equals(value);
+				/* select automatically the first value if asked to */
+				if (count++ == 0)
+				{
+					if (selectedValue == null && mForceSelection)
+						isSelected = true;
+				}
+				option(out, value, body, isSelected);
+				if (mMaxItems > 0)
+				{
+					if (count >= mMaxItems)
+						break;
+				}
+			} while(results.next());
 		}
-		openTag(out, false);
-		int count = 0;
-		do
+		finally
 		{
-			String value = results.getString(1);
-			String body = getOptionContent(results, value);
-			boolean isSelected = false;
-			if (selectedValue != null)
-				isSelected = selectedValue.equals(value);
-			/* select automatically the first value if asked to */
-			if (count++ == 0)
-			{
-				if (selectedValue == null && mForceSelection)
-					isSelected = true;
-			}
-			option(out, value, body, isSelected);
-			if (mMaxItems > 0)
-			{
-				if (count >= mMaxItems)
-					break;
-			}
-		} while(results.next());
-		results.close();
+			results.close();
+		}
 		if (mNone)
 		{
 			String value = "None";
