@@ -357,9 +357,15 @@ public class RuntimeEnvironment implements HttpSessionBindingListener {
         }
         try {
             for (int i = mHistory.size() - 1; i >= 0; i--) {
-                HistoryFrame frame = getHistoryFrame(i);
-                if (frame.getId() > 0) {
-                    dropView(frame.getViewName());
+                try {
+                    HistoryFrame frame = getHistoryFrame(i);
+                    if (frame.getId() > 0) {
+                        dropView(frame.getViewName());
+                    }
+                }
+                catch (Exception e) {
+                    // ignore and continue with the remaining views
+                    e.printStackTrace();
                 }
             }
             mDB.close();
