@@ -242,8 +242,9 @@ public class ObjectDump {
 		}
 		
 		public void handleNullObject(ObjectHandle pObj, String pName) {
-			// Prints "null" via PrintWriter and leaves the line unterminated.
-			out.print((String)null);
+			// Prints "null" via PrintWriter and ends the line.
+			out.println((String)null);
+			terminated = true;
 		}
 	}
 	
