@@ -74,7 +74,7 @@ public class StatusCode implements Serializable {
   }
 
   public String getText() {
-	  if (m_errortext != null)
+	  if (m_errortext != null && (m_errorcode != 0 || m_errortext.length() > 0))
 		  return m_errortext;
 	  else {
 		  parse();
