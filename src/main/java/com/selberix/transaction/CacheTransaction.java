@@ -72,8 +72,10 @@ public class CacheTransaction implements Transaction {
             try {
                 ((XAResource) resources.get(i)).commit(xid, true);
             } catch (Exception ex) {
-                // The first failure stops the loop. Resources committed before it stay committed,
-                // and the status remains ACTIVE.
+                // The first failure stops the loop. Resources committed before it stay committed
+                // and leave the list, so the rollback that follows reaches only the failed and
+                // remaining ones; the status remains ACTIVE.
+                resources.subList(0, i).clear();
                 throw new HeuristicMixedException("Could not commit across all resources");
             }
         }
@@ -102,16 +104,20 @@ public class CacheTransaction implements Transaction {
         if (status != Status.STATUS_ACTIVE && status != Status.STATUS_MARKED_ROLLBACK) {
             throw new SystemException("Invalid transaction status: " + status);
         }
+        boolean failed = false;
         for (int i = 0; i < resources.size(); i++) {
             try {
                 ((XAResource) resources.get(i)).rollback(xid);
             } catch (Exception e) {
-                throw new SystemException("Could not rollback across all resources");
+                failed = true;
             }
         }
 
-        status = Status.STATUS_ROLLEDBACK;
+        status = failed ? Status.STATUS_UNKNOWN : Status.STATUS_ROLLEDBACK;
         resources.clear();
+        if (failed) {
+            throw new SystemException("Could not rollback across all resources");
+        }
     }
 
     /**
@@ -170,6 +176,7 @@ public class CacheTransaction implements Transaction {
             xaRes.start(xid, XAResource.TMNOFLAGS);
             return true;
         } catch (Exception e) {
+            resources.remove(xaRes);
             throw new SystemException(e.getMessage());
         }
     }
@@ -193,11 +200,11 @@ public class CacheTransaction implements Transaction {
         for (int i = 0; i < resources.size(); i++) {
             try {
                 XAResource res = (XAResource) resources.get(i);
-                this.resources.add(res);
                 res.start(xid, XAResource.TMNOFLAGS);
+                this.resources.add(res);
             } catch (Exception ex) {
                 // A failure stops the loop; resources started before it stay in this transaction's
-                // list.
+                // list, the failed one does not.
                 throw new SystemException(ex.getMessage());
             }
         }
