@@ -5,6 +5,7 @@ import javax.transaction.HeuristicRollbackException;
 import javax.transaction.InvalidTransactionException;
 import javax.transaction.NotSupportedException;
 import javax.transaction.RollbackException;
+import javax.transaction.Status;
 import javax.transaction.SystemException;
 import javax.transaction.Transaction;
 import javax.transaction.TransactionManager;
@@ -23,8 +24,8 @@ public class CacheTransactionManager implements TransactionManager {
     private static CacheTransactionManager transactionManager =
             null;
     /**
-     * This field is only scratch: every method reloads it from the calling thread's context, so it
-     * carries no per-thread state between calls.
+     * This field is not used: every method loads the calling thread's transaction into a local, so
+     * it carries no per-thread state between calls.
      */
     private Transaction txn;
 
@@ -58,7 +59,7 @@ public class CacheTransactionManager implements TransactionManager {
     public final void begin() throws NotSupportedException, SystemException {
         // Refuses to begin while the thread already has a transaction, even one that is not
         // active.
-        txn = getTransaction();
+        Transaction txn = getTransaction();
         if (txn != null) {
             throw new NotSupportedException("Nested transactions not supported");
         }
@@ -85,7 +86,7 @@ public class CacheTransactionManager implements TransactionManager {
             SecurityException, IllegalStateException, SystemException {
         // The association is removed only after txn.commit() returns. On an exception the thread
         // keeps a transaction that is still ACTIVE, so rollback() can follow.
-        txn = getTransaction();
+        Transaction txn = getTransaction();
         if (txn == null) {
             throw new IllegalStateException("Current thread not associated with transaction");
         }
@@ -100,7 +101,10 @@ public class CacheTransactionManager implements TransactionManager {
      * @throws SystemException
      */
     public final int getStatus() throws SystemException {
-        txn = getTransaction();
+        Transaction txn = getTransaction();
+        if (txn == null) {
+            return Status.STATUS_NO_TRANSACTION;
+        }
         return txn.getStatus();
     }
 
@@ -128,7 +132,7 @@ public class CacheTransactionManager implements TransactionManager {
             throws InvalidTransactionException, IllegalStateException,
             SystemException {
         // A suspended transaction can be resumed only onto a thread with no current transaction.
-        txn = getTransaction();
+        Transaction txn = getTransaction();
         if (txn != null) {
             throw new IllegalStateException("Thread already associated with another transaction");
         }
@@ -156,7 +160,7 @@ public class CacheTransactionManager implements TransactionManager {
      */
     public final void rollback() throws IllegalStateException,
             SecurityException, SystemException {
-        txn = getTransaction();
+        Transaction txn = getTransaction();
         if (txn == null) {
             throw new IllegalStateException("Current thread not associated with transaction");
         }
@@ -172,7 +176,7 @@ public class CacheTransactionManager implements TransactionManager {
      */
     public final void setRollbackOnly() throws IllegalStateException,
             SystemException {
-        txn = getTransaction();
+        Transaction txn = getTransaction();
         if (txn == null) {
             throw new IllegalStateException("Current thread not associated with transaction");
         }
@@ -199,7 +203,7 @@ public class CacheTransactionManager implements TransactionManager {
      */
     public final Transaction suspend() throws SystemException {
         // With no current transaction this returns null and the suspended stack is left unchanged.
-        txn = getTransaction();
+        Transaction txn = getTransaction();
         ExecutionContext.suspendTransaction();
         return txn;
     }
