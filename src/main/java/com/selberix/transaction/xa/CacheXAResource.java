@@ -122,10 +122,12 @@ public class CacheXAResource implements XAResource {
         if (conn.logFile != null && this.currentXid != xid)
             conn.logFile.logApi("Warning: interleaved/nested xids - old Xid: " +
                                 this.currentXid + " new Xid: " + xid);
-        // The status returned by the server is ignored here, and 0 (XA_OK) is always reported.
+        // A nonzero status from the server becomes an XAException; otherwise 0 (XA_OK) is reported.
         try {
-            this.conn.sendXAMessage(CacheConnection.XA_PREPARE,
-                                    xid.toString());
+            int status = this.conn.sendXAMessage(CacheConnection.XA_PREPARE,
+                                                 xid.toString());
+            if (status != 0)
+                throw new XAException("XA Prepare returned: "+status);
             return 0;
         }
         catch(java.sql.SQLException se) {
