@@ -284,13 +284,15 @@ public class ObjectEventGenerator extends Generator {
         for (int i = 0; i < fields.size(); i++) {
             Field member = fields.get(i);
             Class fieldClazz = member.getType();
-            // With no resolver, an interface field is skipped and leaves a null in propertyNames
-            // at that index.
+            // With no resolver, or one that maps it to no class, an interface field is skipped and
+            // leaves a null in propertyNames at that index.
             if (fieldClazz.isInterface()) {
                 if (resolver == null)
                     continue;
                 else
                     fieldClazz = resolver.getImplementationClass(clazz, member.getName(), fieldClazz);
+                if (fieldClazz == null)
+                    continue;
             }
             String pname = TypeMap.normalizeName(member.getName());
             propertyNames[i] = pname;
@@ -313,6 +315,8 @@ public class ObjectEventGenerator extends Generator {
                 continue;
               else
                 fieldClazz = resolver.getImplementationClass(clazz, member.getName(), fieldClazz);
+              if (fieldClazz == null)
+                continue;
             }
             
             // For a collection, the embedded candidate is the type argument at index 0, which for
