@@ -7,7 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.SequenceInputStream;
 import java.io.Writer;
 import java.nio.file.Path;
 import java.sql.PreparedStatement;
@@ -159,6 +162,19 @@ class ObjectBindingPart3Test {
         }
     }
 
+    @Test
+    void employeesByPositionAfterOneIsUnrelated() throws Exception {
+        SysDatabase db = open();
+        try {
+            RelationshipObject employees = (RelationshipObject) db.openCacheObject("Sample.Company", "1").getProperty("Employees", true).getCollection();
+            List<?> list = employees.asList();
+            employees._unRelate((RegisteredObject) Persistent._open(db, new Oid("1", "Sample.Person")));
+            assertEquals("Baker,Bill", name(list.get(0)));
+        } finally {
+            db.close();
+        }
+    }
+
     private static List<String> names(List<?> objects) throws Exception {
         List<String> names = new ArrayList<String>();
         for (Object o : objects)
@@ -230,6 +246,26 @@ class ObjectBindingPart3Test {
             assertEquals(-1, binary.getInputStream().read());
         } finally {
             again.close();
+        }
+    }
+
+    @Test
+    void streamPropertiesSetFromAStreamOfTwoPartsGetBothParts() throws Exception {
+        SysDatabase db = open();
+        try {
+            CacheObject journal = db.newCacheObject("Sample.Journal");
+            Object instance = journal.newJavaInstance();
+            db.getCacheClass("Sample.Journal").getField("Text").set(instance, new InputStreamReader(new SequenceInputStream(
+                    new ByteArrayInputStream("Dear diary, ".getBytes()), new ByteArrayInputStream("today...".getBytes()))));
+            db.getCacheClass("Sample.Journal").getField("Scan").set(instance, new SequenceInputStream(
+                    new ByteArrayInputStream(new byte[] {1, 2}), new ByteArrayInputStream(new byte[] {3, 4})));
+            GlobalCharacterStream chars = (GlobalCharacterStream) journal.getProperty("Text", true).getCacheObject().newJavaInstance();
+            chars._rewind();
+            assertEquals("Dear diary, today...", chars._read(new IntegerHolder(100)));
+            GlobalBinaryStream binary = (GlobalBinaryStream) journal.getProperty("Scan", true).getCacheObject().newJavaInstance();
+            assertArrayEquals(new byte[] {1, 2, 3, 4}, binary.getInputStream().readAllBytes());
+        } finally {
+            db.close();
         }
     }
 }
