@@ -119,6 +119,18 @@ class LightDatabaseTest {
     }
 
     @Test
+    void allOfACompanysEmployeesAreRemovedFromItsList() throws Exception {
+        Connection c = DriverManager.getConnection(url, "_SYSTEM", "SYS");
+        LightDatabase db = (LightDatabase) CacheDatabase.getLightDatabase(c);
+        List<?> employees = ((RelationshipObject) db.openCacheObject("Sample.Company", "1")
+                .getProperty("Employees", false).getCollection()).asList();
+        employees.removeAll(new ArrayList<Object>(employees));
+        assertEquals(List.of(), new ArrayList<Object>(employees));
+        db.close();
+        c.close();
+    }
+
+    @Test
     void exportedClassOnAThirdPartyDatabaseTwiceOnOneConnection() throws Exception {
         ExportDDL export;
         try (Connection c = DriverManager.getConnection(url, "_SYSTEM", "SYS")) {
