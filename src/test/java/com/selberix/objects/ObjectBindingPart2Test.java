@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Path;
 import java.sql.Date;
 import java.sql.ResultSet;
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -64,6 +65,12 @@ class ObjectBindingPart2Test {
         } finally {
             again.close();
         }
+    }
+
+    @Test
+    void filemanTimestampReadsBackToTheSecond() throws Exception {
+        Timestamp stamp = Timestamp.valueOf("2024-02-29 13:45:07");
+        assertEquals(stamp, Dataholder.createFilemanTimestamp(stamp).getFilemanTimestamp());
     }
 
     @Test
