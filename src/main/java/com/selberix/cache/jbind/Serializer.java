@@ -4,6 +4,7 @@ import com.selberix.cache.Dataholder;
 
 import java.io.PrintWriter;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.sql.SQLException;
 import java.util.HashSet;
 import java.util.Map;
@@ -59,6 +60,8 @@ public class Serializer extends SerializationSupport {
 			}
 			for (int i = 0; i < theFields.length; ++i) {
 				Field theField = theFields[i];
+				if (Modifier.isStatic(theField.getModifiers()))
+					continue;
 				if (logger != null)
 					logger.println("Getting field " + theField.getName());
 				theField.setAccessible(true);
