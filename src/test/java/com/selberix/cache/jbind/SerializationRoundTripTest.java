@@ -2,6 +2,7 @@ package com.selberix.cache.jbind;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -36,6 +37,12 @@ class SerializationRoundTripTest {
         public String name;
         public Tag end;
         public Tag start;
+    }
+
+    public static class Partner {
+        public static final String KIND = "partner";
+        public String name;
+        public Partner other;
     }
 
     /** Metadata of one class; rows of {name, node, index, literal}. Node and index differ. */
@@ -129,6 +136,28 @@ class SerializationRoundTripTest {
         assertEquals("diagonal", line.name);
         assertEquals("arrow", line.end.text);
         assertNull(line.start);
+    }
+
+    @Test
+    void twoPartnersLinkedBothWaysAreReadBack() throws Exception {
+        Map cache = new HashMap();
+        cache.put(PREFIX + "Partner", metadata(PREFIX + "Partner", new Object[][] {
+            {"name", 2, 1, true}, {"other", 4, 2, false}}));
+        Object in = SysListProxy.createSysList();
+        for (String[] p : new String[][] {{"1", "Ann", "2"}, {"2", "Bob", "1"}}) {
+            SysListProxy.setString(in, p[0] + "@" + PREFIX + "Partner");
+            SysListProxy.setInteger(in, 2);
+            SysListProxy.setInteger(in, 2);
+            SysListProxy.setString(in, p[1]);
+            SysListProxy.setInteger(in, 4);
+            SysListProxy.setString(in, p[2] + "@" + PREFIX + "Partner");
+        }
+        SysListProxy.rewind(in);
+
+        Partner ann = (Partner) new Deserializer(null).unmarshall(Partner.class.getName(), in, cache);
+        assertEquals("Ann", ann.name);
+        assertEquals("Bob", ann.other.name);
+        assertSame(ann, ann.other.other);
     }
 
     @Test
