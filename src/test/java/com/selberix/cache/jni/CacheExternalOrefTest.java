@@ -2,11 +2,13 @@ package com.selberix.cache.jni;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.selberix.cache.Dataholder;
 
 import java.nio.file.Path;
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -41,5 +43,26 @@ class CacheExternalOrefTest {
         assertEquals(carol.getOref() + "@Sample.Person", carol.getZRef());
         CallinException e = assertThrows(CallinException.class, () -> carol.runInstanceMethod("Fly", new Dataholder[0], 0));
         assertTrue(e.getMessage().endsWith("Method Fly does not exist in class Sample.Person"), e.getMessage());
+    }
+
+    @Test
+    void aCopyRunsMethodsOnTheSameObjectAndTheOriginalStillDoes() throws Exception {
+        System.setProperty("stub.server.port", String.valueOf(StubServer.start(0, data.toString())));
+        System.setProperty("stub.jni.namespace", "SAMPLES");
+        Person dan = new Person(Callin.open("Sample.Person", "4"));
+        CacheExternalOref copy = new CacheExternalOref(dan);
+        assertEquals("4", copy.getOid().getId().toString());
+        assertEquals("4", dan.getId().toString());
+    }
+
+    @Test
+    void aFailedOidCallLeavesTheLockToOtherThreads() throws Exception {
+        System.setProperty("stub.server.port", String.valueOf(StubServer.start(0, data.toString())));
+        System.setProperty("stub.jni.namespace", "SAMPLES");
+        int closed = Callin.open("Sample.Person", "2");
+        Callin.close(closed);
+        assertThrows(CallinException.class, () -> new Person(closed).getOid());
+        Person eve = new Person(Callin.open("Sample.Person", "5"));
+        assertEquals("5", assertTimeoutPreemptively(Duration.ofSeconds(10), () -> eve.getId().toString()));
     }
 }
