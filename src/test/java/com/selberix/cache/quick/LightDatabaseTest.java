@@ -196,6 +196,30 @@ class LightDatabaseTest {
     }
 
     @Test
+    void objectsCreatedInOneBatchOnAThirdPartyDatabase() throws Exception {
+        ExportDDL export = new ExportDDL(DriverManager.getConnection(url, "_SYSTEM", "SYS"));
+        export.exportDDL(new String[0], new String[0], "Sample", "Person", "h2", null);
+        try (Connection h2 = DriverManager.getConnection("jdbc:h2:mem:batch")) {
+            for (String sql : export.getDDLForExecute())
+                h2.createStatement().execute(sql);
+            LightDatabase db = (LightDatabase) CacheDatabase.getLightDatabase(h2);
+            List<Object> people = new ArrayList<Object>();
+            for (String n : new String[] {"Batch,Bea", "Batch,Bo"}) {
+                CacheObject p = db.newCacheObject("Sample.Person");
+                p.setProperty("Name", new Dataholder(n));
+                people.add(p.newJavaInstance(true));
+            }
+            db.createObjects("Sample.Person", people);
+            ResultSet rs = h2.createStatement().executeQuery("SELECT Name FROM Sample.Person ORDER BY Name");
+            List<String> names = new ArrayList<String>();
+            while (rs.next())
+                names.add(rs.getString(1));
+            assertEquals(List.of("Batch,Bea", "Batch,Bo"), names);
+            db.close();
+        }
+    }
+
+    @Test
     void serialObjectThroughTheFactoryOfADriverConnection() throws Exception {
         Connection c = DriverManager.getConnection(url, "_SYSTEM", "SYS");
         ExportDDL export = new ExportDDL(c);
