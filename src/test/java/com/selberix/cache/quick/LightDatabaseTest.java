@@ -3,6 +3,7 @@ package com.selberix.cache.quick;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -10,6 +11,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -28,6 +30,7 @@ import com.selberix.classes.Compiler.LG.JavaPropDef;
 import com.selberix.cache.metadata.AbstractCacheClass;
 import com.selberix.classes.Persistent;
 import com.selberix.classes.RelationshipObject;
+import com.selberix.jdbc.SysListProxy;
 import com.selberix.objects.CacheDatabase;
 import com.selberix.objects.CacheServerException;
 import com.selberix.objects.CandidateKey;
@@ -309,6 +312,31 @@ class LightDatabaseTest {
         CacheObject o = db.openCacheObject("Sample.Kid", id);
         assertEquals("[ball, kite] Kid,Kim 7", o.getProperty("Toys", false).getCollection() + " " + name(o) + " "
                 + o.getProperty("Age", false).getIntValue());
+    }
+
+    @Test
+    void bulkInsertsOnTheWorkerOneBatchAfterAnother() throws Exception {
+        kidTables();
+        LightDatabase db = light();
+        QuickBulkInsertWorker worker = db.getBulkInserter();
+        assertTimeoutPreemptively(Duration.ofSeconds(20), () -> {
+            for (int i = 0; i < 3; i++) {
+                Object rows = SysListProxy.createSysList(db.getConnectionInfo());
+                SysListProxy.setInteger(rows, 1);
+                SysListProxy.setInteger(rows, 2);
+                SysListProxy.setString(rows, "Bulk,Kid" + i);
+                SysListProxy.setInteger(rows, i);
+                worker.doConcurrently("Sample", "Kid", rows);
+            }
+            db.checkBulkInserter();
+        });
+        try (Connection c = DriverManager.getConnection(url, "_SYSTEM", "SYS")) {
+            ResultSet rs = c.createStatement().executeQuery("SELECT Name FROM Sample.Kid WHERE Name LIKE 'Bulk,%' ORDER BY Name");
+            List<String> names = new ArrayList<String>();
+            while (rs.next())
+                names.add(rs.getString(1));
+            assertEquals(List.of("Bulk,Kid0", "Bulk,Kid1", "Bulk,Kid2"), names);
+        }
     }
 
     @Test
