@@ -56,6 +56,8 @@ public class ArrayOfDataTypes extends AbstractCacheArray {
                 // instead of building a second one.
                 zobj.setUserData(buff);
             }
+        } else if (zobj.getUserData() instanceof String) {
+            setValueType((String)zobj.getUserData());
         }
     }
 
