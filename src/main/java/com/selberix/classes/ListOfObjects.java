@@ -201,6 +201,7 @@ public class ListOfObjects extends AbstractCacheList {
     public Integer _find(Object obj, Integer startAt)
             throws CacheException {
         Id id = ItemOfObjects.getObjectId(obj);
+        if (id == null) return null;
         // Searches by id string only; the class part does not take part.
         return getInternal()._findObjectId(id.toString(), startAt);
     }
