@@ -16,6 +16,7 @@ import java.nio.file.Path;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -101,6 +102,23 @@ class ObjectBindingPart3Test {
             assertEquals(List.of("c=3", "b", "a"), keys);
         } finally {
             again.close();
+        }
+    }
+
+    @Test
+    void anArrayOfOneElementGivesItsKeyFromEitherEnd() throws Exception {
+        SysDatabase db = open();
+        try {
+            ArrayOfDataTypes ratings = (ArrayOfDataTypes) db.newCacheObject("Sample.Journal").getProperty("Ratings", true).getCollection();
+            ratings.put("only", "1");
+            Object next = ratings._next("");
+            ratings.put("only", "1");
+            Object previous = ratings._previous("");
+            ratings.put("only", "1");
+            StringHolder key = new StringHolder(null);
+            assertEquals(List.of("only", "only", "1", "only"), Arrays.asList(next, previous, ratings._getPrevious(key), key.value));
+        } finally {
+            db.close();
         }
     }
 
