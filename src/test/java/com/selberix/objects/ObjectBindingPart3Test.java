@@ -220,6 +220,22 @@ class ObjectBindingPart3Test {
     }
 
     @Test
+    void aListThatConvertsItsValuesAddsEachValueOnce() throws Exception {
+        SysDatabase db = open();
+        try {
+            ListOfDataTypes numbers = new ListOfDataTypes(db) {
+                protected Object valueExternal2internal(Object o) {
+                    return ((Integer) o).toString();
+                }
+            };
+            numbers.add(7);
+            assertEquals(List.of("7"), new ArrayList<Object>(numbers));
+        } finally {
+            db.close();
+        }
+    }
+
+    @Test
     void characterAndBinaryStreamsOfMoreThanOneBufferAreSavedAndReadBackWhole() throws Exception {
         StringBuilder text = new StringBuilder();
         for (int i = 0; text.length() < 40000; i++)
