@@ -10,8 +10,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.Reader;
 import java.io.StringReader;
+import java.io.Writer;
 import java.nio.file.Path;
 import java.sql.Blob;
 import java.sql.CallableStatement;
@@ -356,6 +358,33 @@ class StandInServerPart2Test {
             CacheBlob opened = new CacheBlob((CacheConnection) c, new String((byte[]) handle), 0, 1, -4);
             assertEquals(data.length, opened.length());
             assertArrayEquals(Arrays.copyOfRange(data, 99_990, 100_000), opened.getBytes(99_991, 10));
+        }
+    }
+
+    @Test
+    void lobWritersSendWhatIsWrittenWhenClosed() throws Exception {
+        try (Connection c = connect(); Statement s = c.createStatement()) {
+            s.executeUpdate("CREATE TABLE Lob3 (Data BLOB, Text CLOB)");
+            try (PreparedStatement ps = c.prepareStatement("INSERT INTO Lob3 VALUES (?, ?)")) {
+                ps.setBytes(1, new byte[] {1, 2, 3, 4, 5});
+                ps.setString(2, "abcdef");
+                ps.executeUpdate();
+            }
+            try (ResultSet rs = s.executeQuery("SELECT Data, Text FROM Lob3")) {
+                assertTrue(rs.next());
+                Blob b = rs.getBlob(1);
+                try (OutputStream out = b.setBinaryStream(2)) {
+                    out.write(new byte[] {9, 9});
+                }
+                assertArrayEquals(new byte[] {1, 9, 9, 4, 5}, b.getBytes(1, 5));
+                try (Writer out = rs.getClob(2).setCharacterStream(3)) {
+                    out.write("XY");
+                }
+                assertEquals("abXYef", rs.getClob(2).getSubString(1, 6));
+                Clob t = rs.getClob(2);
+                assertEquals(3, t.setString(1, "\u00fc\u00df\u00e9"));
+                assertEquals("\u00fc\u00df\u00e9Yef", t.getSubString(1, 6));
+            }
         }
     }
 
