@@ -162,6 +162,23 @@ class StandInServerJobsTest {
     }
 
     @Test
+    void parameterBatchClearedBetweenRows() throws SQLException {
+        try (Connection c = connect(); Statement s = c.createStatement()) {
+            s.executeUpdate("CREATE TABLE Job14 (ID INTEGER, Name VARCHAR(20))");
+            try (PreparedStatement ps = c.prepareStatement("INSERT INTO Job14 VALUES (?, ?)")) {
+                for (int i = 1; i <= 2; i++) {
+                    ps.setInt(1, i);
+                    ps.setString(2, "n" + i);
+                    ps.addBatch();
+                    ps.clearParameters();
+                }
+                assertArrayEquals(new int[] {1, 1}, ps.executeBatch());
+            }
+            assertEquals(2, count(c, "Job14"));
+        }
+    }
+
+    @Test
     void statementBatch() throws SQLException {
         try (Connection c = connect(); Statement s = c.createStatement()) {
             s.executeUpdate("CREATE TABLE Job6 (ID INTEGER, Name VARCHAR(20))");
