@@ -150,6 +150,26 @@ class StandInServerPart2Test {
         }
     }
 
+    @Test
+    void updatableResultSetTakesColumnNamesInAnyCaseAndFloats() throws SQLException {
+        try (Connection c = connect();
+             Statement s = c.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE)) {
+            s.executeUpdate("CREATE TABLE Updatable2 (ID INTEGER PRIMARY KEY, Name VARCHAR(20), Score REAL)");
+            try (ResultSet rs = s.executeQuery("SELECT ID, Name, Score FROM Updatable2")) {
+                rs.moveToInsertRow();
+                rs.updateInt("id", 1);
+                rs.updateString("name", "added");
+                rs.updateFloat("score", 1.5f);
+                assertEquals(1.5f, rs.getFloat(3));
+                rs.insertRow();
+            }
+            try (Statement plain = c.createStatement();
+                 ResultSet rs = plain.executeQuery("SELECT Name FROM Updatable2 WHERE ID = 1")) {
+                assertEquals(Arrays.asList("added"), strings(rs, 1));
+            }
+        }
+    }
+
     // ---- stored procedures ----
 
     @Test
