@@ -336,6 +336,12 @@ class StandInServerJobsTest {
     }
 
     @Test
+    void credentialsOfAnEarlierUrlAreNotReused() throws SQLException {
+        DriverManager.getConnection(url + "?username=_SYSTEM&password=SYS").close();
+        assertThrows(SQLException.class, () -> DriverManager.getConnection(url, "_SYSTEM", "wrong"));
+    }
+
+    @Test
     void serverErrorTextAndStateReachTheCaller() throws SQLException {
         try (Connection c = connect(); Statement s = c.createStatement()) {
             SQLException e = assertThrows(SQLException.class, () -> s.executeQuery("SELECT * FROM NoSuchTable"));
