@@ -168,7 +168,7 @@ public final class StubServer implements Runnable {
     private static boolean matches(String expected, byte[] sent) {
         if (expected.length() == 0)
             return sent == null || sent.length == 0;
-        return sent != null && Arrays.equals(encode(expected.length(), expected.getBytes()), sent);
+        return sent != null && Arrays.equals(encode(expected.getBytes().length, expected.getBytes()), sent);
     }
 
     /**
