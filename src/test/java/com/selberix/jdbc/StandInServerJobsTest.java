@@ -336,6 +336,18 @@ class StandInServerJobsTest {
     }
 
     @Test
+    void passwordWithNonAsciiCharactersLogsIn() throws Exception {
+        int port;
+        System.setProperty("stub.server.password", "Gr\u00fc\u00dfe");
+        try {
+            port = StubServer.start(0, data.resolve("umlaut").toString());
+        } finally {
+            System.clearProperty("stub.server.password");
+        }
+        DriverManager.getConnection("jdbc:Cache://127.0.0.1:" + port + "/USER", "_SYSTEM", "Gr\u00fc\u00dfe").close();
+    }
+
+    @Test
     void credentialsOfAnEarlierUrlAreNotReused() throws SQLException {
         DriverManager.getConnection(url + "?username=_SYSTEM&password=SYS").close();
         assertThrows(SQLException.class, () -> DriverManager.getConnection(url, "_SYSTEM", "wrong"));
