@@ -29,6 +29,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import javax.tools.ToolProvider;
@@ -70,6 +73,26 @@ class JavaGatewayTest {
 
         public int add(int a, int b) {
             return a + b;
+        }
+    }
+
+    /** Its two methods, called on two connections, run at the same time and print in turn. */
+    public static class Meeting {
+        static final CountDownLatch firstIn = new CountDownLatch(1), secondIn = new CountDownLatch(1),
+                firstPrinted = new CountDownLatch(1);
+
+        public static String first() throws InterruptedException {
+            firstIn.countDown();
+            System.out.println("first met second: " + secondIn.await(5, TimeUnit.SECONDS));
+            firstPrinted.countDown();
+            return "first";
+        }
+
+        public static String second() throws InterruptedException {
+            secondIn.countDown();
+            firstPrinted.await(5, TimeUnit.SECONDS);
+            System.out.println("second");
+            return "second";
         }
     }
 
@@ -143,6 +166,22 @@ class JavaGatewayTest {
             // what the method prints comes first, then its reply
             reply(client, "Y3 2@G " + Greeter.class.getName() + " 1 Hello");
             assertEquals("Y5 \"greeting World\\n\\r\" | Y1 \"Hello, World\"", reply(client, "Y1 2@G greet -1 World"));
+        }
+    }
+
+    @Test
+    void twoConnectionsRunningMethodsAtOnceEachGetTheirOwnOutput() throws Exception {
+        try (GatewayClient a = new GatewayClient("127.0.0.1", port); GatewayClient b = new GatewayClient("127.0.0.1", port)) {
+            CompletableFuture<String> first = CompletableFuture.supplyAsync(() -> {
+                try {
+                    return reply(a, "Y1 " + Meeting.class.getName() + " first 0");
+                } catch (Exception e) {
+                    return e.toString();
+                }
+            });
+            assertTrue(Meeting.firstIn.await(5, TimeUnit.SECONDS));
+            assertEquals("Y5 \"second\\n\\r\" | Y1 \"second\"", reply(b, "Y1 " + Meeting.class.getName() + " second 0"));
+            assertEquals("Y5 \"first met second: true\\n\\r\" | Y1 \"first\"", first.get(10, TimeUnit.SECONDS));
         }
     }
 
