@@ -40,7 +40,7 @@ public class GSSSocketInputStream extends InputStream {
       bytesRead += (buf.length-offset);
       offset = buf.length;
     }
-    synchronized (socket) {
+    synchronized (socket.readLock) {
       // Blocks for at least one token when nothing was read, then takes more only while data is
       // already available, so a read may return fewer than len bytes.
       while ((bytesRead<len && socket.tokenAvailable())||(bytesRead==0)) {
