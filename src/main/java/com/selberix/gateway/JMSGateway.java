@@ -45,10 +45,25 @@ public class JMSGateway extends JavaGateway implements MessageListener{
             while (true)
             {
                 Socket socket = serverSocket.accept();
-                socket.setTcpNoDelay(true);
-                socket.setReuseAddress(true);
-                JMSGateway gw = new JMSGateway(socket, port, logFile);
-                gw.start();
+                try
+                {
+                    socket.setTcpNoDelay(true);
+                    socket.setReuseAddress(true);
+                    JMSGateway gw = new JMSGateway(socket, port, logFile);
+                    gw.start();
+                }
+                catch (Exception clientError)
+                {
+                    clientError.printStackTrace();
+                    try
+                    {
+                        socket.close();
+                    }
+                    catch (Exception closeError)
+                    {
+                        closeError.printStackTrace();
+                    }
+                }
             }
         }
         catch (Exception e)
