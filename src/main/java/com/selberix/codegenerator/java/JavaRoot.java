@@ -271,7 +271,8 @@ public class JavaRoot {
 				System.out.println(Messages.getString("JavaRoot.40") + aFields[i].getName());
 				// Column numbers run from min to max inclusive.
 				for (int j = aChildMetadata.getMinColumnNumber(); j <= aChildMetadata.getMaxColumnNumber(); j++) {
-					System.out.println("\t" + aChildMetadata.getColumn(j).getName());
+					if (aChildMetadata.getColumn(j) != null)
+						System.out.println("\t" + aChildMetadata.getColumn(j).getName());
 				}
 			}
 
