@@ -45,6 +45,11 @@ class PojoHelperGenTest {
         public String note;
     }
 
+    public static class Keyed {
+        public Long id;
+        public Long rowId;
+    }
+
     /** Class metadata answering the named reads; other reads give false, 0 or null. */
     private static Object meta(Class type, Object... answers) {
         Map map = new HashMap();
@@ -116,6 +121,18 @@ class PojoHelperGenTest {
         assertNull(plain.getPojoId(new Plain()));
         assertFalse(plain.setPojoId(new Plain(), Long.valueOf(9)));
         assertNull(plain.getPrimaryKey(new Plain()));
+    }
+
+    /** With both an id and a rowId property neither holds the object's id. */
+    @Test
+    void idAndRowIdPropertiesLeaveNoPlaceholder() throws Exception {
+        CacheField id = field(1, "id", "%Library.Integer", false);
+        CacheClass cc = (CacheClass) meta(CacheClass.class, "getJavaPojoName", Keyed.class.getName(),
+            "getFields", new CacheField[] {id, field(2, "rowId", "%Library.Integer", false)}, "getField", id);
+        JalapenoHelperInterface h = PojoHelperGen.getHelper(cc, Keyed.class.getClassLoader());
+        assertFalse(h.hasIdPlaceholder());
+        assertNull(h.getPojoId(new Keyed()));
+        assertFalse(h.setPojoId(new Keyed(), Long.valueOf(9)));
     }
 
     @Test
