@@ -76,6 +76,11 @@ class JavaGatewayTest {
         }
     }
 
+    public static class Outer_Box {
+        public static class Inner {
+        }
+    }
+
     /** Its two methods, called on two connections, run at the same time and print in turn. */
     public static class Meeting {
         static final CountDownLatch firstIn = new CountDownLatch(1), secondIn = new CountDownLatch(1),
@@ -276,6 +281,11 @@ class JavaGatewayTest {
         jdbc(33, connection, "SELECT 1");
         assertEquals(2, request(JavaGateway.MESSAGE_JDBC_GATEWAY, 6));
         assertEquals(false, SysListProxy.getBoolean(in.wire));
+    }
+
+    @Test
+    void nestedClassOfAClassWithAnUnderscoreGetsItsServerName() throws Exception {
+        assertEquals("com.selberix.gateway.JavaGatewayTest.OuteruBox.Inner", TypeMap.getCacheClassName(Outer_Box.Inner.class.getName()));
     }
 
     @Test
