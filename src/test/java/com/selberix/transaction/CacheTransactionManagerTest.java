@@ -143,4 +143,18 @@ class CacheTransactionManagerTest {
         tm.rollback();
         assertEquals(List.of("start", "rollback"), res.calls);
     }
+
+    @Test
+    void aRollbackAfterAFailedCommitLeavesTheCommittedResourcesAlone() throws Exception {
+        tm.begin();
+        LogResource first = new LogResource();
+        LogResource second = new LogResource();
+        second.failCommit = true;
+        tm.getTransaction().enlistResource(first);
+        tm.getTransaction().enlistResource(second);
+        assertThrows(HeuristicMixedException.class, tm::commit);
+        tm.rollback();
+        assertEquals(List.of("start", "commit1"), first.calls);
+        assertEquals(List.of("start", "rollback"), second.calls);
+    }
 }
