@@ -167,6 +167,18 @@ class EventDescriptionTest {
     }
 
     @Test
+    void classDefinitionLeavesOutAnInterfaceFieldTheResolverCannotMap() throws Exception {
+        ArrayList<File> files = new ArrayList<File>();
+        HashSet<String> embedded = ObjectEventGenerator.getClassDefs(Holder.class.getName(), files, new ArrayList<String>(),
+            false, (declaring, field, type) -> type == Runnable.class ? Job.class : null);
+        String xml = new String(Files.readAllBytes(files.get(0).toPath()));
+        files.get(0).delete();
+        assertEquals(Set.of(Job.class.getName()), embedded);
+        assertTrue(xml.contains("<Property name=\"task\">\r\n<Type>com.selberix.xep.internal.EventDescriptionTestdJobSerial</Type>"), xml);
+        assertFalse(xml.contains("<Property name=\"names\">"), xml);
+    }
+
+    @Test
     void typeInfoOfTypeInfoEnds() throws Exception {
         MDSTypeInfo info = ObjectEventGenerator.getMDSTypeInfoTypeInfo();
         assertArrayEquals(new String[] {"arrayDimensions", "concreteClassName", "declaredClassName",
