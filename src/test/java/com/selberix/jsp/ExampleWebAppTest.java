@@ -167,6 +167,32 @@ class ExampleWebAppTest {
         }
     }
 
+    @Test
+    void theEditBoxShowsAValueWithQuotesAndBracketsWhole() throws Exception {
+        HttpClient client = client(new CookieManager());
+        ok(client, "index.jsp");
+        try (Connection c = DriverManager.getConnection(samples, "_SYSTEM", "SYS")) {
+            PreparedStatement ps = c.prepareStatement("INSERT INTO Sample.Person (Name) VALUES (?)");
+            ps.setString(1, "Quinn,\"Q\" <b>");
+            ps.executeUpdate();
+            ps = c.prepareStatement("SELECT ID FROM Sample.Person WHERE Name = ?");
+            ps.setString(1, "Quinn,\"Q\" <b>");
+            ResultSet rs = ps.executeQuery();
+            assertTrue(rs.next());
+            String id = rs.getString(1);
+            try {
+                String page = ok(client, "view.jsp?classname=Sample.Person&edit=true&id=" + id);
+                assertTrue(page.contains("<input type=\"text\" value=\"Quinn,&quot;Q&quot; &lt;b&gt;\""), page);
+                page = ok(client, "view.jsp?classname=Sample.Person&id=" + id);
+                assertTrue(page.contains("<td>Name</td><td>Quinn,&quot;Q&quot; &lt;b&gt;</td>"), page);
+            } finally {
+                ps = c.prepareStatement("DELETE FROM Sample.Person WHERE ID = ?");
+                ps.setString(1, id);
+                ps.executeUpdate();
+            }
+        }
+    }
+
     /**
      * The value of the page's first input of the name.
      */
