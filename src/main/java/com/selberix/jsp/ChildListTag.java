@@ -45,20 +45,24 @@ public class ChildListTag extends ListTag {
     ResultSet rs = executeQuery(query);
     
     JspWriter out = pageContext.getOut();
-    if (!rs.next()) {
-      openTag(out, true);
-      option(out, null, "No Values!", false);
-      closeTag(out);
-      return;
-    }
-    openTag(out, false);
+    try {
+      if (!rs.next()) {
+        openTag(out, true);
+        option(out, null, "No Values!", false);
+        closeTag(out);
+        return;
+      }
+      openTag(out, false);
 
-    // Write out values from listTable        
-    do {
-      String val = rs.getString(1);
-      option(out, val, val, curVal != null ? curVal.equals(val) : false);
-    } while (rs.next());
-    rs.close();
+      // Write out values from listTable        
+      do {
+        String val = rs.getString(1);
+        option(out, val, val, curVal != null ? curVal.equals(val) : false);
+      } while (rs.next());
+    }
+    finally {
+      rs.close();
+    }
     
     // Write out NULL value
     if (mNone) {
