@@ -213,6 +213,7 @@ public abstract class LightDatabase extends ExternalObjectProvider implements Sy
       }
       LightDatabase db = (LightDatabase) databases.get(conn);
       if (!onTheSameConnection(db, conn)) {
+        databases.remove(conn);
         return LightDatabase.createDatabase(conn);
       }
       db.mRefCount++;
