@@ -273,8 +273,8 @@ public class XMLClassGenerator extends CacheClassBuilder {
    
     public Object createParameter(Object obj, String name, boolean value) throws Exception {
 
-        String val = "true";
-        if(!value) val = "false";
+        String val = "1";
+        if(!value) val = "0";
         startElement("Parameter");
         addAttribute("name", name);
         startElement("Type");
