@@ -162,6 +162,23 @@ class StandInServerJobsTest {
     }
 
     @Test
+    void parameterBatchClearedBetweenRows() throws SQLException {
+        try (Connection c = connect(); Statement s = c.createStatement()) {
+            s.executeUpdate("CREATE TABLE Job14 (ID INTEGER, Name VARCHAR(20))");
+            try (PreparedStatement ps = c.prepareStatement("INSERT INTO Job14 VALUES (?, ?)")) {
+                for (int i = 1; i <= 2; i++) {
+                    ps.setInt(1, i);
+                    ps.setString(2, "n" + i);
+                    ps.addBatch();
+                    ps.clearParameters();
+                }
+                assertArrayEquals(new int[] {1, 1}, ps.executeBatch());
+            }
+            assertEquals(2, count(c, "Job14"));
+        }
+    }
+
+    @Test
     void statementBatch() throws SQLException {
         try (Connection c = connect(); Statement s = c.createStatement()) {
             s.executeUpdate("CREATE TABLE Job6 (ID INTEGER, Name VARCHAR(20))");
@@ -316,6 +333,24 @@ class StandInServerJobsTest {
         SQLException e = assertThrows(SQLException.class,
                 () -> DriverManager.getConnection(url, "_SYSTEM", "wrong"));
         assertTrue(e.getMessage().contains("Access Denied"), e.getMessage());
+    }
+
+    @Test
+    void passwordWithNonAsciiCharactersLogsIn() throws Exception {
+        int port;
+        System.setProperty("stub.server.password", "Gr\u00fc\u00dfe");
+        try {
+            port = StubServer.start(0, data.resolve("umlaut").toString());
+        } finally {
+            System.clearProperty("stub.server.password");
+        }
+        DriverManager.getConnection("jdbc:Cache://127.0.0.1:" + port + "/USER", "_SYSTEM", "Gr\u00fc\u00dfe").close();
+    }
+
+    @Test
+    void credentialsOfAnEarlierUrlAreNotReused() throws SQLException {
+        DriverManager.getConnection(url + "?username=_SYSTEM&password=SYS").close();
+        assertThrows(SQLException.class, () -> DriverManager.getConnection(url, "_SYSTEM", "wrong"));
     }
 
     @Test

@@ -213,6 +213,7 @@ public abstract class LightDatabase extends ExternalObjectProvider implements Sy
       }
       LightDatabase db = (LightDatabase) databases.get(conn);
       if (!onTheSameConnection(db, conn)) {
+        databases.remove(conn);
         return LightDatabase.createDatabase(conn);
       }
       db.mRefCount++;
@@ -2148,7 +2149,7 @@ public abstract class LightDatabase extends ExternalObjectProvider implements Sy
 
     mRefCount--;
     if (!ConnectionUtils.processCloseDatabase(this, mRefCount, mProcess)) {
-      return new TreeMap(mCache);
+      return mCache == null ? null : new TreeMap(mCache);
     }
 
     if (!isConnectionOpen) {
