@@ -41,10 +41,10 @@ import com.selberix.classes.SysListOfDataTypes;
 import stub.server.StubServer;
 
 /**
- * The object binding's jobs of part 3 against the stand-in server: collections and streams, as
+ * The object binding's jobs against the stand-in server: collections and streams, as
  * properties of saved objects and on their own.
  */
-class ObjectBindingPart3Test {
+class ObjectBindingCollectionsTest {
     @TempDir
     static Path data;
     private static String url;

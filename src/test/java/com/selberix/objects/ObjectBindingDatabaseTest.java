@@ -29,10 +29,10 @@ import com.selberix.objects.reflect.SQLColumn;
 import stub.server.StubServer;
 
 /**
- * The object binding's jobs of part 1, each through the binding against the stand-in server:
+ * The object binding's jobs, each through the binding against the stand-in server:
  * opening and closing a database, class metadata, transactions, the read-only database.
  */
-class ObjectBindingPart1Test {
+class ObjectBindingDatabaseTest {
     @TempDir
     static Path data;
     private static String url;

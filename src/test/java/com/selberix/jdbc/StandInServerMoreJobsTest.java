@@ -45,11 +45,11 @@ import com.selberix.transaction.CacheXid;
 import stub.server.StubServer;
 
 /**
- * The driver's jobs of the stand-in server's part 2, each run through the driver against the
+ * More of the driver's jobs, each run through the driver against the
  * stand-in: scrolling and updatable result sets, stored procedures, streams and LOBs, data
  * sources, XA and the extras of CacheConnection.
  */
-class StandInServerPart2Test {
+class StandInServerMoreJobsTest {
     @TempDir
     static Path data;
     private static int port;

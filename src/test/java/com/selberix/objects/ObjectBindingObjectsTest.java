@@ -25,11 +25,11 @@ import com.selberix.classes.Persistent;
 import stub.server.StubServer;
 
 /**
- * The object binding's jobs of part 2, each through the binding's generic access against the
+ * The object binding's jobs, each through the binding's generic access against the
  * stand-in server: objects made, saved, opened, changed, followed and deleted; candidate keys,
  * methods, queries and a transaction.
  */
-class ObjectBindingPart2Test {
+class ObjectBindingObjectsTest {
     @TempDir
     static Path data;
     private static String url;
