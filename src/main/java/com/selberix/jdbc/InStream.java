@@ -111,7 +111,7 @@ public final class InStream {    //Object for reading from the CACHE server
     }
 
 
-    synchronized int readHeader(int statementID, int type, int fetch) throws SQLException {
+    synchronized int readHeader(int statementID, int type, int allowedError) throws SQLException {
         // Seeding the flag makes each loop below read at least one frame.
         highBit = 1;
 
@@ -154,11 +154,11 @@ public final class InStream {    //Object for reading from the CACHE server
             //  handle Java Gateway callback
             ///////////////////////////////////////////
             if (isJavaGatewayMessage()) {
-                javaGatewayCallback(statementID, type == BYTE_STREAM, type, fetch);
+                javaGatewayCallback(statementID, type == BYTE_STREAM, type, allowedError);
                 return 0;
             }
 
-            return connection.processError(error, fetch);
+            return connection.processError(error, allowedError);
         } catch (IOException e) {   // communication problems
             // I/O failures map to SQLState 08S01 with vendor code 461.
             throw new SQLException("Communication error: " + e.getMessage(), "08S01", 461);
@@ -257,7 +257,7 @@ public final class InStream {    //Object for reading from the CACHE server
     }
 
     //  JavaGateway support
-    private void javaGatewayCallback(int statementID, boolean isOnline, int type, int fetch) throws SQLException {
+    private void javaGatewayCallback(int statementID, boolean isOnline, int type, int allowedError) throws SQLException {
         try {
             if (isOnline){
                 // For byte-stream replies, the gateway works on a list built from the raw bytes.
@@ -282,7 +282,7 @@ public final class InStream {    //Object for reading from the CACHE server
             // For command 114, another message is read through readHeader with the same arguments,
             // which can recurse; ucs2 is then cleared.
             if (cmd.intValue() == 114) {
-                readHeader(statementID, type, fetch);
+                readHeader(statementID, type, allowedError);
                 ucs2 = null;
             } else {// Retrieve the send data from the JavaGateway object
                 ucs2 = wire.getData();
