@@ -374,7 +374,7 @@ public final class CacheCallableStatement extends CachePreparedStatement impleme
             st.output.send(connection.messageCount.getCount());
             // A header result of 100 means no rows follow, so fetchDone is set and the result set
             // will not ask the server for more.
-            if (st.input.readHeader(this.serverCursorNumber, 0, 100) == 100)
+            if (st.input.readHeader(this.serverCursorNumber, 0, CacheConnection.ALLOW_ERROR_100) == CacheConnection.ALLOW_ERROR_100)
                 st.fetchDone = true;
             // Column metadata is read from the same reply before the lock is released, while the
             // wire still holds this response.

@@ -105,7 +105,7 @@ public class CachePreparedStatement extends CacheStatement implements PreparedSt
 				output.wire.set (queryTimeout);
 				output.wire.set (maxRows);
 				output.send (connection.messageCount.getCount ());
-				handleError504 (input.readHeader (serverCursorNumber, 0, 504));
+				handleError504 (input.readHeader (serverCursorNumber, 0, CacheConnection.ALLOW_ERRORS_100_AND_404));
 			}
 		} else {
 			//It's a stored procedure
@@ -174,7 +174,7 @@ public class CachePreparedStatement extends CacheStatement implements PreparedSt
 				}
 				// A 404 header is handled by update404. Any other header marks the cursor as no
 				// longer executing.
-				if (input.readHeader (serverCursorNumber, 0, 504) == 404) {
+				if (input.readHeader (serverCursorNumber, 0, CacheConnection.ALLOW_ERRORS_100_AND_404) == CacheConnection.ALLOW_ERROR_404) {
 					update404();
 				} else {
 					connection.markAsNotBeingExecuted (serverCursorNumber, this);

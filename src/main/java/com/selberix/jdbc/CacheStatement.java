@@ -390,7 +390,7 @@ public class CacheStatement implements java.sql.Statement
 				
 				output.send (connection.messageCount.getCount());
 				
-				int result = input.readHeader(serverCursorNumber, 0, 504);
+				int result = input.readHeader(serverCursorNumber, 0, CacheConnection.ALLOW_ERRORS_100_AND_404);
 				handleError504(result);
 				}
 			}
@@ -409,10 +409,10 @@ public class CacheStatement implements java.sql.Statement
 	 */
 	void handleError504(int result) throws SQLException 
 	{
-		if(result == 404) {
+		if(result == CacheConnection.ALLOW_ERROR_404) {
 			query404();
 		}
-		else if(result != 100) {
+		else if(result != CacheConnection.ALLOW_ERROR_100) {
 			connection.markAsBeingExecuted(serverCursorNumber, this);
 		}
 		else {
@@ -487,24 +487,24 @@ public class CacheStatement implements java.sql.Statement
 		output.wire.set(this.maxRows);
 
 		output.send (connection.messageCount.getCount());
-		result = input.readHeader(serverCursorNumber, 0, 100);
+		result = input.readHeader(serverCursorNumber, 0, CacheConnection.ALLOW_ERROR_100);
 		columnInfo(input.wire);
 		parameterInfo(input.wire);
 		// Scrollable results are not cached. From protocol 44, their cursor is handed back for
 		// recycling.
 		if(resultSetType != java.sql.ResultSet.TYPE_FORWARD_ONLY) {
-			if(result == 100) {
+			if(result == CacheConnection.ALLOW_ERROR_100) {
 				fetchDone = true;
 			}
 			if(connection.protocolVersion >= 44)
                 connection.recycledServerCursorNumber = serverCursorNumber;
 			return;
 		}
-		result = input.readHeader(serverCursorNumber, 0, 100);
+		result = input.readHeader(serverCursorNumber, 0, CacheConnection.ALLOW_ERROR_100);
 		} // synchronized
 		// The prepare is cached as still in use, unless the fetch finished and no stream columns
 		// remain.
-		if(result == 100) {
+		if(result == CacheConnection.ALLOW_ERROR_100) {
 				fetchDone = true;
 				if(containsStreamFields()) {
 					connection.addCachedPrepare(this, true);
@@ -578,8 +578,8 @@ public class CacheStatement implements java.sql.Statement
 			output.wire.set(0);
 			writeParameters(output.wire);
 			output.send (connection.messageCount.getCount());
-			int result = input.readHeader(serverCursorNumber, 0, 504);
-			if(result == 404) {
+			int result = input.readHeader(serverCursorNumber, 0, CacheConnection.ALLOW_ERRORS_100_AND_404);
+			if(result == CacheConnection.ALLOW_ERROR_404) {
 				update404();
 			}
 			}
@@ -610,7 +610,7 @@ public class CacheStatement implements java.sql.Statement
 			output.wire.set(0);
 		writeParameters(output.wire);
 		output.send (connection.messageCount.getCount());
-		input.readHeader(serverCursorNumber, 0, 100);
+		input.readHeader(serverCursorNumber, 0, CacheConnection.ALLOW_ERROR_100);
 		parameterInfo(input.wire);
 		}
 		// DDL is never cached. From protocol 44, its cursor is recycled.
@@ -818,7 +818,7 @@ public class CacheStatement implements java.sql.Statement
 				output.wire.set(maxRows);
 			}
 			output.send (connection.messageCount.getCount());
-			int result = input.readHeader(serverCursorNumber, 0, 100);
+			int result = input.readHeader(serverCursorNumber, 0, CacheConnection.ALLOW_ERROR_100);
 			processStoredProcedureMetaData(input.wire, true);
 
 			// The prepare is cached before any of the result handling below, so a later call can
@@ -827,7 +827,7 @@ public class CacheStatement implements java.sql.Statement
 
 			// We may have had a FETCH request; fetchDone will be set to true
 			// in handleError100, if it is false this may be a multi result set call
-			if(result == 100) {
+			if(result == CacheConnection.ALLOW_ERROR_100) {
 				handleError100(100);
 				return true;
 			}
@@ -845,7 +845,7 @@ public class CacheStatement implements java.sql.Statement
 			// we should be guaranteed that a fetch request was made
 			if(resultSetType == java.sql.ResultSet.TYPE_FORWARD_ONLY) {
 				// For forward-only queries, the reply holds a second header with the first fetch.
-				handleError100(input.readHeader(serverCursorNumber, 0, 100));
+				handleError100(input.readHeader(serverCursorNumber, 0, CacheConnection.ALLOW_ERROR_100));
 			}
 
 			return true;
@@ -854,7 +854,7 @@ public class CacheStatement implements java.sql.Statement
 
 	void handleError100(int result) throws SQLException 
 	{
-		if(result == 100) {
+		if(result == CacheConnection.ALLOW_ERROR_100) {
 			// last fetch
 			fetchDone = true;
 			if(containsStreamFields()) {
@@ -1184,7 +1184,7 @@ public class CacheStatement implements java.sql.Statement
 			if(isExecute && statementType % 2 == 1) {
 				// discard the result set data already sent by the server
 				if(resultSetType == java.sql.ResultSet.TYPE_FORWARD_ONLY) {
-					handleError100(input.readHeader(serverCursorNumber, 0, 100));
+					handleError100(input.readHeader(serverCursorNumber, 0, CacheConnection.ALLOW_ERROR_100));
 				}
 				input.wire.moveToEnd();
 			}
@@ -1931,7 +1931,7 @@ public class CacheStatement implements java.sql.Statement
 
 		// A 404 result re-prepares and resends. Output parameters are read only on the normal
 		// path.
-		if(input.readHeader(serverCursorNumber, 0, 504) == 404) {
+		if(input.readHeader(serverCursorNumber, 0, CacheConnection.ALLOW_ERRORS_100_AND_404) == CacheConnection.ALLOW_ERROR_404) {
 			update404();
 		}
 		else {
@@ -1974,21 +1974,21 @@ public class CacheStatement implements java.sql.Statement
 			output.wire.set(maxRows);
 		}
 		output.send (connection.messageCount.getCount());
-		int result = input.readHeader(serverCursorNumber, 0, 504);
+		int result = input.readHeader(serverCursorNumber, 0, CacheConnection.ALLOW_ERRORS_100_AND_404);
 		// After a 404, handleError504 re-executes the call, and output parameters are then read
 		// from that reply.
-		if(result == 404) {
+		if(result == CacheConnection.ALLOW_ERROR_404) {
 			handleError504(404);
 			getOutputParameters();
 			return;
 		}
-		else if(result == 100) {
+		else if(result == CacheConnection.ALLOW_ERROR_100) {
 			handleError100(100);
 			return;
 		}
 		getOutputParameters();
 		// Output parameters come before the fetch header, so the order of these two calls matters.
-		handleError100(input.readHeader(serverCursorNumber, 0, 100));
+		handleError100(input.readHeader(serverCursorNumber, 0, CacheConnection.ALLOW_ERROR_100));
 
 	}
 	} // end of storedProcedureQuery
@@ -2288,7 +2288,7 @@ public class CacheStatement implements java.sql.Statement
 		try {
 			// A failed reply is kept so that the counts already returned can still go into the
 			// BatchUpdateException.
-			input.readHeader(0, 0, 100);
+			input.readHeader(0, 0, CacheConnection.ALLOW_ERROR_100);
 		}
 		catch(SQLException e) { 
 			oldException = e;
@@ -2471,7 +2471,7 @@ public class CacheStatement implements java.sql.Statement
 	output.wire.set(current);
 	output.send (connection.messageCount.getCount());
 
-	int result = input.readHeader(serverCursorNumber, 0, 100);
+	int result = input.readHeader(serverCursorNumber, 0, CacheConnection.ALLOW_ERROR_100);
 	int type = input.wire.getInt();
 	// A type of 0 or more is an update count, and -1 means a result set follows. -2 sets the count
 	// to -1 and returns false, and any other value throws.
@@ -2481,7 +2481,7 @@ public class CacheStatement implements java.sql.Statement
 	    return false;
 	}
 	else if(type == -1 ) {
-	    if(result == 100) {
+	    if(result == CacheConnection.ALLOW_ERROR_100) {
 		fetchDone = true;
 	    }
 	    else {
@@ -2518,7 +2518,7 @@ public class CacheStatement implements java.sql.Statement
         synchronized(connection.messageCount ) {
 	output.wire.writeHeader(serverCursorNumber, CacheConnection.GET_AUTO_GENERATED_KEYS);
 	output.send (connection.messageCount.getCount());
-	if(input.readHeader(serverCursorNumber, 0, 100) != 100) {
+	if(input.readHeader(serverCursorNumber, 0, CacheConnection.ALLOW_ERROR_100) != CacheConnection.ALLOW_ERROR_100) {
 	    throw new SQLException("Error retrieving auto-generated keys", "S1000");
 	}
 	fetchDone = true;
@@ -2629,7 +2629,7 @@ public class CacheStatement implements java.sql.Statement
 		}
 		writeStoredProcedureParameters();
 		output.send (connection.messageCount.getCount());
-		int result = input.readHeader(serverCursorNumber, 0, 100);
+		int result = input.readHeader(serverCursorNumber, 0, CacheConnection.ALLOW_ERROR_100);
 
 		// The fetch status is recorded before the output parameters are read, and the result type
 		// follows them on the wire.

@@ -45,8 +45,8 @@ class RealStream extends Stream {
 				this.output.send(this.connection.messageCount.getCount());
 
 				// Code 403 marks a null stream: size becomes -1 and isNull reports true.
-				int errorCode = this.input.readHeader(this.cursorNumber, 0, 403);
-				if (errorCode == 403) {
+				int errorCode = this.input.readHeader(this.cursorNumber, 0, CacheConnection.ALLOW_ERROR_403);
+				if (errorCode == CacheConnection.ALLOW_ERROR_403) {
 					this.size = -1;
 					this.input.wire.isNull = true;
 
@@ -74,8 +74,8 @@ class RealStream extends Stream {
 				this.output.wire.setParameter(this.streamHandle);
 				this.output.send(this.connection.messageCount.getCount());
 
-				int errorCode = this.input.readHeader(this.cursorNumber, 0, 403);
-				if (errorCode == 403) {
+				int errorCode = this.input.readHeader(this.cursorNumber, 0, CacheConnection.ALLOW_ERROR_403);
+				if (errorCode == CacheConnection.ALLOW_ERROR_403) {
 					this.size = -1;
 					this.input.wire.isNull = true;
 
@@ -161,8 +161,8 @@ class RealStream extends Stream {
 
 			// Code 403 is taken as "no data" here, so the caller sees end of stream instead of an
 			// error.
-			int errorCode = this.input.readHeader(this.cursorNumber, 2, 403);
-			if (errorCode == 403) {
+			int errorCode = this.input.readHeader(this.cursorNumber, 2, CacheConnection.ALLOW_ERROR_403);
+			if (errorCode == CacheConnection.ALLOW_ERROR_403) {
 				return -1;
 			}
 			int nr = ListUtil.readStream(this.input.getRawBytes(), x, offset, this.streamType, this.sqlType);
