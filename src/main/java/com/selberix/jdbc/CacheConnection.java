@@ -1423,7 +1423,7 @@ public final class CacheConnection implements Connection {
 				outMessage.wire.writeHeader(msgType);						// Write the custom message type
 				outMessage.wire.setRawBytes(bytes);						// Write the message bytes to the OutStream
 				outMessage.send(messageCount.getCount());						// Send the message
-				int rc = inMessage.readHeader(ALLOW_ERROR_0,2,0);
+				int rc = inMessage.readHeader(ALLOW_ERROR_0,InStream.BYTE_STREAM,0);
 				if (rc != 0)
 					throw new SQLException("Error fetching raw byte array", "00000", rc);
 				output = inMessage.getRawBytes();

@@ -110,7 +110,7 @@ class RealStream extends Stream {
 			this.output.wire.set(pos);
 			this.output.wire.set(len);
 			this.output.send(this.connection.messageCount.getCount());
-			this.input.readHeader(this.cursorNumber, 2, 0);
+			this.input.readHeader(this.cursorNumber, InStream.BYTE_STREAM, 0);
 
 			return this.input.getRawBytes();
 		}
@@ -161,7 +161,7 @@ class RealStream extends Stream {
 
 			// Code 403 is taken as "no data" here, so the caller sees end of stream instead of an
 			// error.
-			int errorCode = this.input.readHeader(this.cursorNumber, 2, CacheConnection.ALLOW_ERROR_403);
+			int errorCode = this.input.readHeader(this.cursorNumber, InStream.BYTE_STREAM, CacheConnection.ALLOW_ERROR_403);
 			if (errorCode == CacheConnection.ALLOW_ERROR_403) {
 				return -1;
 			}
