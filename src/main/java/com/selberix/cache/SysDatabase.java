@@ -182,10 +182,10 @@ public interface SysDatabase extends Database, CacheConnectionListener
 
     String getCacheClassForJavaClassSQL();
 
-    Dataholder[] runClassMethod(String arg0, String arg1, int[] arg2, Dataholder[] arg3, int arg4)
+    Dataholder[] runClassMethod(String className, String methodName, int[] aTypes, Dataholder[] aIns, int aReturnType)
             throws CacheException;
 
-    Dataholder runClassMethod(String arg0, String arg1, Dataholder[] arg2, int arg3) throws CacheException;
+    Dataholder runClassMethod(String className, String methodName, Dataholder[] data, int returnType) throws CacheException;
 
     void setCacheObjectReadDirty(Oid oid) throws CacheException;
 
