@@ -99,25 +99,25 @@ public class CacheExternalOref extends AbstractCacheObject {
 	 *
 	 * @returns the property or property modifier(s)
 	 */
-	public Dataholder getProperty(int o1, int o2, int o3, String name) throws CacheException {
+	public Dataholder getProperty(int index, int type, int genset, String name) throws CacheException {
 		return (null);
 	}
 
 	/**
-	 * setProperty 4 dim array
+	 * setProperty
 	 *
 	 * Set the property to the value provided
 	 *
-	 * @param d1 <i>d1</i> array dimension
-	 * @param d2 <i>d2</i> array dimension
-	 * @param d3 <i>d3</i> array dimension
-	 * @param d4 <i>d4</i> array dimension
+	 * @param index the property's index
+	 * @param type the <i>type</i> value
+	 * @param genset the <i>genset</i> value
+	 * @param skipOidCheck the <i>skipOidCheck</i> value
 	 * @param name		a String containing the name of the property
 	 * @param data		the property data
 	 *
 	 * @throws  CacheException an error occurred
 	 */
-	public void setProperty(int d1, int d2, int d3, int d4, String name, Dataholder data) throws CacheException{
+	public void setProperty(int index, int type, int genset, int skipOidCheck, String name, Dataholder data) throws CacheException{
 	}
 	public Oid getOid() throws CacheException {
 			return getOidInternal();
