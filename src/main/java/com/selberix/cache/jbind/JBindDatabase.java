@@ -1986,12 +1986,12 @@ public class JBindDatabase extends DatabaseWithReferenceMap implements ObjectFac
     }
 
     /* To allow listening for messages coming from server */
-    public boolean addListener(EventListener arg0) {
-        if (arg0 instanceof CacheServerSensitive) {
-            registerSensitiveObject((CacheServerSensitive) arg0);
+    public boolean addListener(EventListener aListener) {
+        if (aListener instanceof CacheServerSensitive) {
+            registerSensitiveObject((CacheServerSensitive) aListener);
             return true;
         }
-        return mMessageListeners.add(arg0);
+        return mMessageListeners.add(aListener);
     }
 
     public boolean removeListener(EventListener arg0) {
