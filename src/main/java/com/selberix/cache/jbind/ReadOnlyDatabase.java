@@ -600,10 +600,10 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 
 	
 	public Dataholder runClassMethod(String clzName, String methodName,
-			Dataholder[] arg2, int arg3) throws CacheException {
+			Dataholder[] data, int returnType) throws CacheException {
 		// This form passes no by-reference positions and returns only the first holder, the
 		// method's own return value.
-		return runClassMethod(clzName, methodName, new int[0], arg2, arg3)[0];
+		return runClassMethod(clzName, methodName, new int[0], data, returnType)[0];
 	}
 	
 	public void setCacheObjectReadDirty(Oid oid)
@@ -897,7 +897,7 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 		
 	}
 
-	public CacheInputStream getInputStream(CacheObject arg0) throws CacheException {
+	public CacheInputStream getInputStream(CacheObject cobj) throws CacheException {
 		return null;
 	}
 
@@ -907,7 +907,7 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 	}
 
 
-	public CacheOutputStream getOutputStream(CacheObject arg0)
+	public CacheOutputStream getOutputStream(CacheObject cobj)
 			throws CacheException {
 		return null;
 	}
@@ -918,7 +918,7 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 		return null;
 	}
 
-	public CacheObject newClientObject(String arg0) throws CacheException {
+	public CacheObject newClientObject(String cacheClass) throws CacheException {
 		throw new CacheException("Operation not supported in read-only mode.");
 	}
 
@@ -966,17 +966,17 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
     }
 
 	@Override
-	public Object getExternalObject(Object arg0) {
+	public Object getExternalObject(Object object) {
 		throw new UnsupportedOperationException(
 				"Method getExternalObject() is not implemented in class com.selberix.cache.jbind.ReadOnlyDatabase");
 		
 	}
 
-	public CacheObject newCacheObject(String arg0) throws CacheException {
+	public CacheObject newCacheObject(String cacheClass) throws CacheException {
 		throw new CacheException("Operation not supported in read-only mode.");
 	}
 
-	public CacheObject newCacheObject(String arg0, String arg1) throws CacheException {
+	public CacheObject newCacheObject(String cacheClass, String expression) throws CacheException {
 		throw new CacheException("Operation not supported in read-only mode.");
 	}
 
@@ -984,63 +984,63 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 	 * Methods not supported by read-only database
 	 */
 
-	public CacheObject openCacheObject(String arg0, String arg1, int arg2) throws CacheException {
+	public CacheObject openCacheObject(String cacheClass, String id, int options) throws CacheException {
 		return null;
 	}
 
-	public CacheObject openCacheObject(String arg0, byte[] arg1, int arg2, int arg3) throws CacheException {
+	public CacheObject openCacheObject(String cacheClass, byte[] id, int options, int waitSeconds) throws CacheException {
 		return null;
 	}
 
-	public CacheObject openCacheObject(String arg0, byte[] arg1, int arg2)  throws CacheException{
+	public CacheObject openCacheObject(String cacheClass, byte[] id, int options)  throws CacheException{
 		return null;
 	}
 
-	public CacheObject openCacheObject(String clzName, String arg1, int arg2, int arg3) throws CacheException {
+	public CacheObject openCacheObject(String clzName, String id, int options, int waitSeconds) throws CacheException {
 		return null;
 	}
 
-	public Object getListBuffer(int arg1, int arg2, int arg3) throws CacheException {
+	public Object getListBuffer(int oref, int top, int last) throws CacheException {
 		return null;
 	}
 
-	public Object getArrayBuffer(int arg1, String arg2, int arg3, int arg4)
+	public Object getArrayBuffer(int oref, String property, int top, int last)
 			throws CacheException {
 		return null;
 	}
 
-	public Object getObjectListBuffer(int arg1, int arg2, int arg3)
+	public Object getObjectListBuffer(int oref, int top, int last)
 			throws CacheException {
 		return null;
 	}
 
-	public Object getObjectArrayBuffer(int arg1, String arg2, int arg3, int arg4)
+	public Object getObjectArrayBuffer(int srcObjOref, String property, int top, int last)
 			throws CacheException {
 		return null;
 	}
 
-	public void processObjectBuffer(Object arg1, Object arg2,
-			CacheServerSensitive arg3) throws CacheException {
+	public void processObjectBuffer(Object strClass, Object strProp,
+			CacheServerSensitive listBuffer) throws CacheException {
 		
 	}
 
-	public void decreaseServerReferenceCount(int arg1, int arg2) throws CacheException {
+	public void decreaseServerReferenceCount(int count, int dbref) throws CacheException {
 				
 	}
 
-	public void deleteObject(Oid arg0) throws CacheException {
+	public void deleteObject(Oid oid) throws CacheException {
 		
 	}
 
-	public void deleteObject(String arg0, Id arg1, int arg2) throws CacheException {
+	public void deleteObject(String cacheClass, Id id, int options) throws CacheException {
 		
 	}
 
-	public void deleteObject(Oid arg0, int arg1) throws CacheException {
+	public void deleteObject(Oid oid, int options) throws CacheException {
 		
 	}
 
-	public void deleteObject(String arg0, Id arg1) throws CacheException {
+	public void deleteObject(String cacheClass, Id id) throws CacheException {
 		
 	}
 
@@ -1070,7 +1070,7 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 				"Method getCacheClassForJavaClassSQL() is not implemented in class com.selberix.cache.jbind.ReadOnlyDatabase");		
 	}
 
-	public String getCacheClassName(String arg0) throws CacheException {
+	public String getCacheClassName(String className) throws CacheException {
 		return null;
 	}
 
@@ -1119,15 +1119,15 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 	}
 	
 	
-	public boolean addListener(EventListener arg0){		
+	public boolean addListener(EventListener aListener){		
 		return false;
 	}
 
-	public boolean removeListener(EventListener arg0) {
+	public boolean removeListener(EventListener aListener) {
 		return false;
 	}
 
-	public int transactionLevel(boolean arg0) throws CacheException {
+	public int transactionLevel(boolean aUpdate) throws CacheException {
 		return 0;
 	}
 
@@ -1141,7 +1141,7 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 				"Method getDefaultLockMode() is not implemented in class com.selberix.cache.jbind.ReadOnlyDatabase");
 	}
 
-	public void setDefaultLockMode(boolean arg0) {
+	public void setDefaultLockMode(boolean aVal) {
 		throw new UnsupportedOperationException(
 				"Method setDefaultLockMode() is not implemented in class com.selberix.cache.jbind.ReadOnlyDatabase");
 		
@@ -1226,7 +1226,7 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 		childDatabase.setClassLoader(getClassLoader());
 		return childDatabase;
 	}
-	public void closeObject(int arg0) throws CacheException {
+	public void closeObject(int aOid) throws CacheException {
 	}
 
 
