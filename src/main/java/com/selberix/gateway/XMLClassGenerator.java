@@ -58,24 +58,24 @@ public class XMLClassGenerator extends CacheClassBuilder {
     }
 
 
-    public void useProcedureBlock(Object arg, boolean arg2) throws Exception {
+    public void useProcedureBlock(Object cls, boolean hasProcBlock) throws Exception {
         startElement("ProcedureBlock");
-        if (arg2)
+        if (hasProcBlock)
             writeElement('1');
         else
             writeElement('0');       
         endElement("ProcedureBlock");
     }
 
-    public void defineReturnType(Object arg, String type) throws Exception {
+    public void defineReturnType(Object mtd, String type) throws Exception {
         startElement("ReturnType");
         writeElement(type);
         endElement("ReturnType");
     }
 
-    public void defineIsFinal(Object arg, boolean arg2) throws Exception {
+    public void defineIsFinal(Object mtd, boolean isFinal) throws Exception {
         startElement("Final");
-        if (arg2)
+        if (isFinal)
             writeElement('1');
         else
             writeElement('0');
@@ -83,9 +83,9 @@ public class XMLClassGenerator extends CacheClassBuilder {
     }
 
 
-    public void defineIsStatic(Object arg, boolean arg2) throws Exception {
+    public void defineIsStatic(Object mtd, boolean isStatic) throws Exception {
         startElement("ClassMethod");
-        if (arg2)
+        if (isStatic)
             writeElement('1');
         else
             writeElement('0');
@@ -139,34 +139,34 @@ public class XMLClassGenerator extends CacheClassBuilder {
      * next, and defineBody must come last because it closes Method. saveMethod also closes Method,
      * so only one of the two may be used per method.
      */
-    public Object createMethod(Object arg, String name) throws Exception {
+    public Object createMethod(Object cls, String name) throws Exception {
         startElement("Method");
         addAttribute("name", name);
-        return arg;
+        return cls;
     }
 
 
-    public Object loadExistingClass(String arg0) throws Exception {
+    public Object loadExistingClass(String cacheClassName) throws Exception {
         throw new Exception("Not supported");
     }
 
 
-    public void defineIsPersistent(Object arg0) throws Exception {
+    public void defineIsPersistent(Object cls) throws Exception {
         throw new Exception("Not supported");
     }
 
 
-    public void defineIsSerial(Object arg0) throws Exception {
+    public void defineIsSerial(Object cls) throws Exception {
         throw new Exception("Not supported");
     }
 
 
-    public void defineIsDatatype(Object arg0) throws Exception {
+    public void defineIsDatatype(Object cls) throws Exception {
         throw new Exception("Not supported");
     }
 
 
-    public void defineIsAbstract(Object arg0) throws Exception {
+    public void defineIsAbstract(Object cls) throws Exception {
         throw new Exception("Not supported");
     }
 
@@ -209,29 +209,29 @@ public class XMLClassGenerator extends CacheClassBuilder {
     }
 
 
-    public void defineType(Object arg0, String arg1) throws Exception {
+    public void defineType(Object prop, String type) throws Exception {
         throw new Exception("Not supported");
     }
 
 
-    public void defineIsList(Object arg0) throws Exception {
+    public void defineIsList(Object prop) throws Exception {
         throw new Exception("Not supported");
     }
 
-    public void defineIsArray(Object arg0) throws Exception {
+    public void defineIsArray(Object prop) throws Exception {
         throw new Exception("Not supported");
     }
 
-    public void defineIsTransient(Object arg0, boolean arg1) throws Exception {
+    public void defineIsTransient(Object prop, boolean flag) throws Exception {
         throw new Exception("Not supported");
     }
 
 
-    public void defineIsRequired(Object arg0, boolean arg1) throws Exception {
+    public void defineIsRequired(Object prop, boolean flag) throws Exception {
         throw new Exception("Not supported");
     }
 
-    public void defineRelationship(Object arg0, String arg1, String arg2) throws Exception {
+    public void defineRelationship(Object prop, String propname, String classname) throws Exception {
         throw new Exception("Not supported");
     }
 
@@ -423,7 +423,7 @@ public class XMLClassGenerator extends CacheClassBuilder {
     }
 
 
-    public Object getClientProjectionSettings(Object arg0) throws Exception {
+    public Object getClientProjectionSettings(Object cls) throws Exception {
         throw new Exception("Not supported");
     }
 
@@ -449,7 +449,7 @@ public class XMLClassGenerator extends CacheClassBuilder {
     }
 
 
-    public void addPropertyParameter(Object arg0, String arg1, Object arg2) throws Exception {
+    public void addPropertyParameter(Object classDef, String typeParameterProperty, Object typeParameter) throws Exception {
         throw new Exception("Not supported");
     }
 
@@ -457,7 +457,7 @@ public class XMLClassGenerator extends CacheClassBuilder {
     /**
      * Only 3 and 4 produce content. Any other value leaves an empty System element.
      */
-    public void defineSystem(Object arg0, int system) throws Exception {
+    public void defineSystem(Object modelDefinition, int system) throws Exception {
         startElement("System");
         if(system == 4)
             writeElement('4');
@@ -479,7 +479,7 @@ public class XMLClassGenerator extends CacheClassBuilder {
      * Closes the Class and Export elements that createEmptyClass left open. Calling it twice, or
      * after saveAsFile, writes extra end tags into the same buffer.
      */
-    public Object saveClass(Object arg0) throws Exception {
+    public Object saveClass(Object cls) throws Exception {
         endElement("Class");
         endElement("Export");
         sw.flush();
