@@ -293,9 +293,9 @@ public class ClassAnalizer {
   // Helper class, that allows to compare methods and String name of the method
   private static class MemberComparator implements Comparator {
 
-    public int compare(Object arg0, Object arg1) {
-      String str1 = toString(arg0);
-      String str2 = toString(arg1);
+    public int compare(Object o1, Object o2) {
+      String str1 = toString(o1);
+      String str2 = toString(o2);
       return str1.compareTo(str2);
     }
 
