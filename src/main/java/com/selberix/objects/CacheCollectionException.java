@@ -56,23 +56,23 @@ public class CacheCollectionException extends RuntimeException implements Serial
     /**
 	 * Prints the full trace of the underlying CacheException if it exists.
 	 */
-	public void printStackTrace( PrintWriter p1 ) {
+	public void printStackTrace( PrintWriter s ) {
 		// With a source, only the source's full trace is printed, not this wrapper's own stack.
 		if ( mSource != null ) {
-			mSource.printFullTrace(p1);
+			mSource.printFullTrace(s);
 		} else {
-			super.printStackTrace(p1);
+			super.printStackTrace(s);
 		}
 	}
 
     /**
 	 * Prints the full trace of the underlying CacheException if it exists.
      */
-	public void printStackTrace( PrintStream p1 ) {
+	public void printStackTrace( PrintStream s ) {
 		if ( mSource != null ) {
-			mSource.printFullTrace(p1);
+			mSource.printFullTrace(s);
 		} else {
-			super.printStackTrace(p1);
+			super.printStackTrace(s);
 		}
 	}
 
