@@ -217,24 +217,24 @@ public abstract class CacheClassBuilder implements ClassGenerationConstants
 	/**
 	 *	Defines arguments for given method		
 	 *	@param method the method which will have this arguments
-	 *	@param names the names of arguments
 	 *	@param types the types of the arguments
+	 *	@param names the names of arguments
 	 *	@param byref array where for every argument is specified if the parameter will be passed
 	 *	by reference or by value
 	 *	@param defaults the default values for the parameters
 	 */
-	abstract public void defineArguments( Object method, String[] names, String[] types,
+	abstract public void defineArguments( Object method, String[] types, String[] names,
 							boolean[] byref, String[] defaults)  throws Exception;
 
 	/**
 	 *	Defines arguments passed by value and without default values
 	 */
-	public void defineArguments( Object method, String[] names, String[] types)  throws Exception {
-		// Every argument is passed by value and the defaults array holds only nulls; names must
+	public void defineArguments( Object method, String[] types, String[] names)  throws Exception {
+		// Every argument is passed by value and the defaults array holds only nulls; types must
 		// not be null, since its length sizes both arrays.
-		boolean[] byref = new boolean[names.length];
+		boolean[] byref = new boolean[types.length];
 		for (int i = 0; i < byref.length; i++) byref[i] = false;
-		defineArguments(method, names, types, byref, new String[names.length]);
+		defineArguments(method, types, names, byref, new String[types.length]);
 	}
 	
 	/**

@@ -508,11 +508,11 @@ public class XMLClassGenerator extends CacheClassBuilder {
      * Delegates with every flag false and an all-null array of defaults, so no argument gets '&'
      * or "=".
      */
-    public void defineArguments(Object arg0, String[] arg1, String[] arg2) throws Exception {
-        boolean[] b = new boolean[arg1.length];
+    public void defineArguments(Object obj, String[] type, String[] name) throws Exception {
+        boolean[] b = new boolean[type.length];
         for(int i =0; i<b.length; i++)
             b[i] = false;
-        defineArguments(arg0, arg1, arg2, b, new String[arg1.length]);
+        defineArguments(obj, type, name, b, new String[type.length]);
     }
 
 
