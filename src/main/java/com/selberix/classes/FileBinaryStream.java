@@ -47,10 +47,9 @@ public class FileBinaryStream extends com.selberix.classes.BinaryStream implemen
     public static RegisteredObject _open ( Database conn,
                                            Oid oid )
         throws CacheException {
-        // The double cast to RegisteredObject has no effect; callers must cast the result down to
-        // FileBinaryStream themselves.
+        // Callers must cast the result down to FileBinaryStream themselves.
         return (RegisteredObject)
-                (RegisteredObject)(((com.selberix.cache.SysDatabase) conn).
+                (((com.selberix.cache.SysDatabase) conn).
                openCacheObject(  CACHE_CLASS_NAME, oid.getData() ).newJavaInstance());
     }
 
@@ -67,7 +66,7 @@ public class FileBinaryStream extends com.selberix.classes.BinaryStream implemen
         throws CacheException {
         // flags is passed straight to openCacheObject as the lock mode and is not checked here.
         return (RegisteredObject)
-            (RegisteredObject)(((com.selberix.cache.SysDatabase) conn).openCacheObject( CACHE_CLASS_NAME, oid.getData(), flags ).newJavaInstance());
+            (((com.selberix.cache.SysDatabase) conn).openCacheObject( CACHE_CLASS_NAME, oid.getData(), flags ).newJavaInstance());
     }
 
 
