@@ -588,8 +588,7 @@ public class CompiledStorageProperty extends  Persistent  {
     arg[0] = new Dataholder(qualified);
     com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ClassName", arg, 0);
 
-    // The cast is on a String already, so it has no effect at run time.
-    return (java.lang.String)ret.getString();
+    return ret.getString();
     }
 
 
