@@ -206,9 +206,9 @@ public class MetaClassDef extends SerialObject implements Serializable {
         // An unset collection comes back as no object, and callers get null rather than an empty
         // list.
         if (oVal == null ) return null;
-        // The double cast is redundant but harmless; the runtime type is whatever newJavaInstance
-        // builds, which must implement List or this throws ClassCastException.
-        return (List)  ((List) oVal.newJavaInstance());
+        // The runtime type is whatever newJavaInstance builds, which must implement List or this
+        // throws ClassCastException.
+        return (List) oVal.newJavaInstance();
     }
 
     

@@ -78,9 +78,8 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 	
 	public static com.selberix.classes.RegisteredObject open(Database db, com.selberix.objects.Oid in2)
 		throws CacheException {
-			// Casting in2 to Oid is a no-op because the parameter is already declared as Oid. Only
-			// the raw id data is sent to openCacheObject.
-			return (com.selberix.classes.RegisteredObject) ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, ((Oid)in2).getData()).newJavaInstance();
+			// Only the raw id data is sent to openCacheObject.
+			return (com.selberix.classes.RegisteredObject) ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, in2.getData()).newJavaInstance();
 			}
 		
 	public static com.selberix.classes.RegisteredObject _open(Database db, com.selberix.objects.Oid in2, int in3)
