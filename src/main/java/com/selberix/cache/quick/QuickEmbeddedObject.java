@@ -109,7 +109,7 @@ public class QuickEmbeddedObject extends QuickCacheObject {
 			if( cf == null ) continue;
 			propName = cf.getName();
 			colName = mField.columnNameForEmbProp(propName);
-			f = ((TableBasedClass)(TableBasedClass)mStore.getCacheClass()).getColumnBasedField(colName);
+			f = ((TableBasedClass)mStore.getCacheClass()).getColumnBasedField(colName);
 			if( f == null ) continue;
 			p = mStore.getProperty(f);
 			mSerial.setProperty(cf, p);
@@ -191,7 +191,7 @@ public class QuickEmbeddedObject extends QuickCacheObject {
 			if( cf == null ) continue;
 			propName = cf.getName();
 			colName = mField.columnNameForEmbProp(propName);
-			f = ((TableBasedClass)(TableBasedClass)mStore.getCacheClass()).getColumnBasedField(colName);
+			f = ((TableBasedClass)mStore.getCacheClass()).getColumnBasedField(colName);
 			if( f == null ) {
 				continue;
 			}

@@ -290,7 +290,7 @@ public class SerialStorage implements Mappings
             Iterator it = mClass.getAllSettableFieldsIterator();
             while (it.hasNext())
             {
-                ColumnBasedField field = (ColumnBasedField)(ColumnBasedField)it.next();
+                ColumnBasedField field = (ColumnBasedField)it.next();
                 // fields never read keep their stored value as it is
                 if (field != null && mCachedValues[ix] == null && mFieldValues != null)
                 {
