@@ -474,7 +474,7 @@ public class CompiledParameter extends Persistent {
 		// throw NullPointerException.
 		if (o == null)
 			return null;
-		return (CompiledClass) ((CompiledClass) o.newJavaInstance());
+		return (CompiledClass) o.newJavaInstance();
 	}
 
 	public void setparent(CompiledClass _v) throws CacheException {

@@ -194,7 +194,7 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
         // parent never reaches the cast.
         if (co == null)
             return null; 
-        return (com.selberix.classes.Dictionary.CompiledStorageSQLMap) ((com.selberix.classes.Dictionary.CompiledStorageSQLMap)(com.selberix.classes.Dictionary.CompiledStorageSQLMap)co.newJavaInstance());
+        return (com.selberix.classes.Dictionary.CompiledStorageSQLMap)co.newJavaInstance();
     }
 
     public void setparent(com.selberix.classes.Dictionary.CompiledStorageSQLMap value) throws CacheException {

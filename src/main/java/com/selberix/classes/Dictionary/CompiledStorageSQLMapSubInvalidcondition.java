@@ -38,22 +38,22 @@ public CompiledStorageSQLMapSubInvalidcondition( Database sysDB ) throws CacheEx
 /**
 * _open method (implementation of open).
 */
-public static RegisteredObject _open( Database sysDB , Id id ) throws CacheException	{ return (RegisteredObject) ( (RegisteredObject) ( (SysDatabase) sysDB ).openCacheObject( CACHE_CLASS_NAME , id.toString() ).newJavaInstance() ); }
+public static RegisteredObject _open( Database sysDB , Id id ) throws CacheException	{ return (RegisteredObject) ( (SysDatabase) sysDB ).openCacheObject( CACHE_CLASS_NAME , id.toString() ).newJavaInstance(); }
 
 /**
 * _open method (implementation of open).
 */
-public static RegisteredObject _open( Database sysDB , Id id , int concurrency ) throws CacheException	{ return (RegisteredObject) ( (RegisteredObject) ( (SysDatabase) sysDB ).openCacheObject( CACHE_CLASS_NAME , id.toString() , concurrency ).newJavaInstance() ); }
+public static RegisteredObject _open( Database sysDB , Id id , int concurrency ) throws CacheException	{ return (RegisteredObject) ( (SysDatabase) sysDB ).openCacheObject( CACHE_CLASS_NAME , id.toString() , concurrency ).newJavaInstance(); }
 
 /**
 * _open method (implementation of open).
 */
-public static RegisteredObject _open( Database sysDB , Oid oid ) throws CacheException	{ return (RegisteredObject) ( (RegisteredObject) ( (SysDatabase) sysDB ).openCacheObject( CACHE_CLASS_NAME , oid.getData() ).newJavaInstance() ); }
+public static RegisteredObject _open( Database sysDB , Oid oid ) throws CacheException	{ return (RegisteredObject) ( (SysDatabase) sysDB ).openCacheObject( CACHE_CLASS_NAME , oid.getData() ).newJavaInstance(); }
 
 /**
 * _open method (implementation of open).
 */
-public static RegisteredObject _open( Database sysDB , Oid oid , int concurrency ) throws CacheException	{ return (RegisteredObject) ( (RegisteredObject) ( (SysDatabase) sysDB ).openCacheObject( CACHE_CLASS_NAME , oid.getData() , concurrency ).newJavaInstance() ); }
+public static RegisteredObject _open( Database sysDB , Oid oid , int concurrency ) throws CacheException	{ return (RegisteredObject) ( (SysDatabase) sysDB ).openCacheObject( CACHE_CLASS_NAME , oid.getData() , concurrency ).newJavaInstance(); }
 
 /**
 * Delete operation.
@@ -274,7 +274,7 @@ public CompiledStorageSQLMapSub getparent()
 	{
 		// The Java instance built for the server object is cast to CompiledStorageSQLMapSub. A
 		// server object of an unrelated class gives ClassCastException here.
-		return( (CompiledStorageSQLMapSub) ( (CompiledStorageSQLMapSub) internalObj.newJavaInstance() ) );
+		return( (CompiledStorageSQLMapSub) internalObj.newJavaInstance() );
 	}
 }
 

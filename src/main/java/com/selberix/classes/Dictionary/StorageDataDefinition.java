@@ -65,7 +65,7 @@ public class StorageDataDefinition extends Persistent
     {
         // The Id is passed in its toString() form. The Java wrapper comes from newJavaInstance and
         // is cast to RegisteredObject, so callers needing this class must cast again.
-        return (RegisteredObject)(RegisteredObject)((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, id.toString()).newJavaInstance();
+        return (RegisteredObject)((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, id.toString()).newJavaInstance();
     }
 
     public static RegisteredObject _open(Database db, Id id, int timeout) throws CacheException
@@ -77,7 +77,7 @@ public class StorageDataDefinition extends Persistent
     {
         // timeout goes to openCacheObject unchanged. The overloads without it leave the wait to
         // openCacheObject's own form.
-        return (RegisteredObject)(RegisteredObject)((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, id.toString(), timeout).newJavaInstance();
+        return (RegisteredObject)((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, id.toString(), timeout).newJavaInstance();
     }
 
     public static RegisteredObject _open(Database db, Oid oid) throws CacheException
@@ -88,7 +88,7 @@ public class StorageDataDefinition extends Persistent
     public static RegisteredObject open(Database db, Oid oid) throws CacheException
     {
         // Oid overloads pass getData() where the Id overloads pass toString().
-        return (RegisteredObject)(RegisteredObject)((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, oid.getData()).newJavaInstance();
+        return (RegisteredObject)((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, oid.getData()).newJavaInstance();
     }
 
     public static RegisteredObject _open(Database db, Oid oid, int timeout) throws CacheException
@@ -98,7 +98,7 @@ public class StorageDataDefinition extends Persistent
 
     public static RegisteredObject open(Database db, Oid oid, int timeout) throws CacheException
     {
-        return (RegisteredObject)(RegisteredObject)((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, oid.getData(), timeout).newJavaInstance();
+        return (RegisteredObject)((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, oid.getData(), timeout).newJavaInstance();
     }
 
     public static Iterator openByQuery(Database db, String query, Object[] args) throws CacheException
@@ -309,7 +309,7 @@ public class StorageDataDefinition extends Persistent
         Dataholder _result = mInternal.getProperty(ii_Values, jj_Values, 1, "Values");
         CacheObject _resultObject = _result.getCacheObject(); if (_resultObject == null) { return null; }
         // The cast assumes newJavaInstance builds a RelationshipObject for the Values object.
-        return (RelationshipObject)(RelationshipObject)_resultObject.newJavaInstance();
+        return (RelationshipObject)_resultObject.newJavaInstance();
     }
 
     public void setValues(RelationshipObject value) throws CacheException
@@ -339,7 +339,7 @@ public class StorageDataDefinition extends Persistent
         Dataholder _result = mInternal.getProperty(ii_parent, jj_parent, 1, "parent");
         CacheObject _resultObject = _result.getCacheObject(); if (_resultObject == null) { return null; }
         // The cast assumes newJavaInstance builds a StorageDefinition for the parent object.
-        return (StorageDefinition)(StorageDefinition)_resultObject.newJavaInstance();
+        return (StorageDefinition)_resultObject.newJavaInstance();
     }
 
     public void setparent(StorageDefinition value) throws CacheException
@@ -910,7 +910,7 @@ cleared when it returns none.
         // The oref comparison keeps the caller's existing ObjectHandle when the server hands back
         // the same object, so the Java wrapper's identity survives the call. With nothing sent,
         // ExtentOref is 0, so any returned object is wrapped afresh.
-        if (ExtentOut != null) { if (ExtentOut.getOref() != ExtentOref) { Extent.set((ObjectHandle)(ObjectHandle)ExtentOut.newJavaInstance());} }
+        if (ExtentOut != null) { if (ExtentOut.getOref() != ExtentOref) { Extent.set((ObjectHandle)ExtentOut.newJavaInstance());} }
         else { Extent.set((ObjectHandle)null); }
         // Extent is updated before the status is parsed, so the holder already shows the server's
         // value even if this call throws.
@@ -931,7 +931,7 @@ cleared when it returns none.
 
         Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", _corefs, _args, 0);
         CacheObject ExtentOut = _result[1].getCacheObject();
-        if (ExtentOut != null) { if (ExtentOut.getOref() != ExtentOref) { Extent.set((ObjectHandle)(ObjectHandle)ExtentOut.newJavaInstance());} }
+        if (ExtentOut != null) { if (ExtentOut.getOref() != ExtentOref) { Extent.set((ObjectHandle)ExtentOut.newJavaInstance());} }
         else { Extent.set((ObjectHandle)null); }
         // As above, the holder is set before parseStatus runs.
         db.parseStatus(_result[0]);

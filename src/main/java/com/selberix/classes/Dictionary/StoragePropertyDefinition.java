@@ -61,7 +61,7 @@ public class StoragePropertyDefinition extends Persistent {
             throws CacheException {
         // The Id is sent in its string form. The Oid overloads send oid.getData() instead.
         return (RegisteredObject) (
-                (RegisteredObject) ((SysDatabase)db).openCacheObject(
+                ((SysDatabase)db).openCacheObject(
                 CACHE_CLASS_NAME, id.toString()).newJavaInstance());
     }
 
@@ -73,7 +73,7 @@ public class StoragePropertyDefinition extends Persistent {
     public static RegisteredObject open(Database db, Id id, int flags)
             throws CacheException {
         return (RegisteredObject) (
-                (RegisteredObject) ((SysDatabase)db).openCacheObject(
+                ((SysDatabase)db).openCacheObject(
                 CACHE_CLASS_NAME, id.toString(), flags).newJavaInstance());
     }
 
@@ -85,7 +85,7 @@ public class StoragePropertyDefinition extends Persistent {
     public static RegisteredObject open(Database db, Oid oid)
             throws CacheException {
         return (RegisteredObject) (
-                (RegisteredObject) ((SysDatabase)db).openCacheObject(
+                ((SysDatabase)db).openCacheObject(
                 CACHE_CLASS_NAME, oid.getData()).newJavaInstance());
     }
 
@@ -97,7 +97,7 @@ public class StoragePropertyDefinition extends Persistent {
     public static RegisteredObject open(Database db, Oid oid, int flags)
             throws CacheException {
         return (RegisteredObject) (
-                (RegisteredObject) ((SysDatabase)db).openCacheObject(
+                ((SysDatabase)db).openCacheObject(
                 CACHE_CLASS_NAME, oid.getData(), flags).newJavaInstance());
     }
 
@@ -279,7 +279,7 @@ public class StoragePropertyDefinition extends Persistent {
             return (null);
         }
         return (StorageDefinition) (
-                (StorageDefinition) oref.newJavaInstance());
+                oref.newJavaInstance());
     }
 
     /**
@@ -954,7 +954,7 @@ public class StoragePropertyDefinition extends Persistent {
             // newJavaInstance.
             if (r.getOref() != oref) {
                 object.set((ObjectHandle) (
-                        (ObjectHandle) r.newJavaInstance()));
+                        r.newJavaInstance()));
             }
         } else
             object.set((ObjectHandle) null);
@@ -989,7 +989,7 @@ public class StoragePropertyDefinition extends Persistent {
         if (r != null) {
             if (r.getOref() != oref) {
                 object.set((ObjectHandle) (
-                        (ObjectHandle) r.newJavaInstance()));
+                        r.newJavaInstance()));
             }
         } else
             object.set((ObjectHandle) null);

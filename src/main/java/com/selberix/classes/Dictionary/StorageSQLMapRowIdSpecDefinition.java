@@ -58,7 +58,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 	{
 		// The server object is opened by the string form of the Id and then wrapped in its
 		// generated Java class.
-		return (RegisteredObject) ((RegisteredObject) (((SysDatabase) db).openCacheObject(CACHE_CLASS_NAME, id.toString()).newJavaInstance()));
+		return (RegisteredObject) (((SysDatabase) db).openCacheObject(CACHE_CLASS_NAME, id.toString()).newJavaInstance());
 	}
 
 	public static RegisteredObject _open(Database db, Id id, int i) throws CacheException
@@ -70,7 +70,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 	 */
 	public static RegisteredObject open(Database db, Id id, int i) throws CacheException
 	{
-		return (RegisteredObject) ((RegisteredObject) (((SysDatabase) db).openCacheObject(CACHE_CLASS_NAME, id.toString(), i).newJavaInstance()));
+		return (RegisteredObject) (((SysDatabase) db).openCacheObject(CACHE_CLASS_NAME, id.toString(), i).newJavaInstance());
 	}
 
 	public static RegisteredObject _open(Database db, Oid oid) throws CacheException
@@ -80,7 +80,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 	public static RegisteredObject open(Database db, Oid oid) throws CacheException
 	{
 		// Opens by the Oid's raw data rather than by its string form.
-		return (RegisteredObject) ((RegisteredObject) (((SysDatabase) db).openCacheObject(CACHE_CLASS_NAME, oid.getData()).newJavaInstance()));
+		return (RegisteredObject) (((SysDatabase) db).openCacheObject(CACHE_CLASS_NAME, oid.getData()).newJavaInstance());
 	}
 
 	public static RegisteredObject _open(Database db, Oid oid, int i) throws CacheException
@@ -89,7 +89,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 	}
 	public static RegisteredObject open(Database db, Oid oid, int i) throws CacheException
 	{
-		return (RegisteredObject) ((RegisteredObject) (((SysDatabase) db).openCacheObject(CACHE_CLASS_NAME, oid.getData(), i).newJavaInstance()));
+		return (RegisteredObject) (((SysDatabase) db).openCacheObject(CACHE_CLASS_NAME, oid.getData(), i).newJavaInstance());
 	}
 
 	public static Iterator openByQuery(Database db, String s, Object aobj[]) throws CacheException
@@ -224,7 +224,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 		// null CacheObject, and the method returns null instead of wrapping it.
 		CacheObject co = this.mInternal.getProperty(parentPos, parentSub, 1, "parent").getCacheObject();
 		if(co == null) return null;
-		return (StorageSQLMapDefinition) ((StorageSQLMapDefinition) (co.newJavaInstance()));
+		return (StorageSQLMapDefinition) (co.newJavaInstance());
 	}
 
 	public void setparent(StorageSQLMapDefinition val ) throws CacheException
@@ -864,7 +864,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			{
 				// If the returned oref equals the one sent in, the holder keeps its existing Java
 				// instance. Wrapping again would leave two Java objects for one server object.
-				if(cobj1.getOref() != oid) obj2.set((ObjectHandle) ((ObjectHandle) (cobj1.newJavaInstance())));
+				if(cobj1.getOref() != oid) obj2.set((ObjectHandle) (cobj1.newJavaInstance()));
 			}
 			else obj2.set((ObjectHandle) null);
 			// The status is parsed only after the by-reference argument has been copied back, so
@@ -894,7 +894,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			if(cobj1 != null)
 			{
 				// Rewraps only when the server returns a different oref than the one passed in.
-				if(cobj1.getOref() != oid) obj2.set((ObjectHandle) ((ObjectHandle) (cobj1.newJavaInstance())));
+				if(cobj1.getOref() != oid) obj2.set((ObjectHandle) (cobj1.newJavaInstance()));
 			}
 			else obj2.set((ObjectHandle) null);
 			db.parseStatus(rc[0]);
