@@ -68,8 +68,7 @@ public class SyncTime extends Persistent {
 		// instance and returned as RegisteredObject, so callers must cast it to SyncTime
 		// themselves.
 		return (RegisteredObject)
-               ((RegisteredObject)
-                ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, id.toString()).newJavaInstance());
+                ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, id.toString()).newJavaInstance();
 	}
 
 	public static RegisteredObject _open(Database db, Id id, int concurrency) throws CacheException {
@@ -78,8 +77,7 @@ public class SyncTime extends Persistent {
 
 	public static RegisteredObject open(Database db, Id id, int concurrency) throws CacheException {
 		return (RegisteredObject)
-               ((RegisteredObject)
-                ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, id.toString(),concurrency).newJavaInstance());
+                ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, id.toString(),concurrency).newJavaInstance();
 	}
 
 	public static RegisteredObject _open(Database db, Oid oid) throws CacheException {
@@ -89,8 +87,7 @@ public class SyncTime extends Persistent {
 	public static RegisteredObject open(Database db, Oid oid) throws CacheException {
 		// The Oid variants send the raw oid.getData() instead of a string id.
 		return (RegisteredObject)
-               ((RegisteredObject)
-                ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, oid.getData()).newJavaInstance());
+                ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, oid.getData()).newJavaInstance();
 	}
 
 	public static RegisteredObject _open(Database db, Oid oid, int concurrency) throws CacheException {
@@ -99,8 +96,7 @@ public class SyncTime extends Persistent {
 
 	public static RegisteredObject open(Database db, Oid oid, int concurrency) throws CacheException {
 		return (RegisteredObject)
-               ((RegisteredObject)
-                ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, oid.getData(),concurrency).newJavaInstance());
+                ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, oid.getData(),concurrency).newJavaInstance();
 	}
 
 	public static Iterator openByQuery(Database db, String queryName, Object[] args) throws CacheException {
@@ -850,7 +846,7 @@ db.parseStatus(res);
             // When the server returns the same oref that was sent, the existing Java wrapper in
             // the holder is kept. A new wrapper is built only when the oref differs.
             if(_sysObj2.getOref() != _sysObj1) {
-                sysObj.set((ObjectHandle)((com.selberix.classes.ObjectHandle)_sysObj2.newJavaInstance()));
+                sysObj.set((ObjectHandle)_sysObj2.newJavaInstance());
             }
         }
         else
@@ -879,7 +875,7 @@ db.parseStatus(res);
         CacheObject _sysObj2 = res[1].getCacheObject();
         if(_sysObj2 != null) {
             if(_sysObj2.getOref() != _sysObj1) {
-                sysObj.set((ObjectHandle)((com.selberix.classes.ObjectHandle)_sysObj2.newJavaInstance()));
+                sysObj.set((ObjectHandle)_sysObj2.newJavaInstance());
             }
         }
         else
