@@ -384,7 +384,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		// An unset prop yields a null CacheObject, and the getter returns null instead of wrapping
 		// it.
 		if (cacheObj == null) return( null );
-		return( (elemDef) ( (elemDef)cacheObj.newJavaInstance()));
+		return( (elemDef) cacheObj.newJavaInstance());
 	}
 
 	public void setprop( elemDef val ) throws CacheException
@@ -832,7 +832,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 			if (co1 != null )
 			{
 				if ( co1.getOref() != jrnobjoref)
-				jrnobj.set  ((ObjectHandle) ((ObjectHandle) co1.newJavaInstance()) );
+				jrnobj.set  ((ObjectHandle) co1.newJavaInstance() );
 			}
 			else
 				jrnobj.set  ((ObjectHandle)  null); 
@@ -863,7 +863,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 			if (co1 != null )
 			{
 				if ( co1.getOref() != jrnobjoref)
-				jrnobj.set  ( (ObjectHandle) ((ObjectHandle) co1.newJavaInstance()) );
+				jrnobj.set  ( (ObjectHandle) co1.newJavaInstance() );
 			}
 			else
 				jrnobj.set  ((ObjectHandle)  null); 

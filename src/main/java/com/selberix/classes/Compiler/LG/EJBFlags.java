@@ -442,7 +442,7 @@ public class EJBFlags extends RegisteredObject implements Serializable {
       if (_iobj_ == null)
           return null;
       else
-          return (GenFlags)((GenFlags)_iobj_.newJavaInstance());
+          return (GenFlags)_iobj_.newJavaInstance();
    }
    /**
     * A null value is wrapped in a Dataholder as it stands. The object flag 1 must match the one

@@ -392,7 +392,7 @@ public class MetaClassDef extends SerialObject implements Serializable {
         // newJavaInstance.
         CacheObject oVal = mInternal.getProperty(ii_methods, jj_methods, 1, "methods").getCacheObject();
         if (oVal == null ) return null;
-        return (List)  ((List) oVal.newJavaInstance());
+        return (List) oVal.newJavaInstance();
     }
 
     
@@ -464,7 +464,7 @@ public class MetaClassDef extends SerialObject implements Serializable {
         // Same pattern as getmethods; each call builds a new wrapper instead of caching it.
         CacheObject oVal = mInternal.getProperty(ii_properties, jj_properties, 1, "properties").getCacheObject();
         if (oVal == null ) return null;
-        return (List)  ((List) oVal.newJavaInstance());
+        return (List) oVal.newJavaInstance();
     }
 
     
@@ -485,7 +485,7 @@ public class MetaClassDef extends SerialObject implements Serializable {
         // Same pattern as getproperties.
         CacheObject oVal = mInternal.getProperty(ii_queries, jj_queries, 1, "queries").getCacheObject();
         if (oVal == null ) return null;
-        return (List)  ((List) oVal.newJavaInstance());
+        return (List) oVal.newJavaInstance();
     }
 
     

@@ -164,7 +164,7 @@ public class MetaMethodDef extends SerialObject implements Serializable {
         if (tempCObject == null)
             return null;
          else
-        return (List)(List)tempCObject.newJavaInstance();
+        return (List)tempCObject.newJavaInstance();
     }
 
     private static int ii_conflictingSignature = 3;
@@ -293,7 +293,7 @@ public class MetaMethodDef extends SerialObject implements Serializable {
         if (tempCObject == null)
             return null;
          else
-        return (MetaElemDef)(MetaElemDef)tempCObject.newJavaInstance();
+        return (MetaElemDef)tempCObject.newJavaInstance();
     }
 
     public void set_res(MetaElemDef value) throws CacheException {

@@ -311,7 +311,7 @@ extends com.selberix.classes.RegisteredObject implements Serializable{
 		CacheObject o=dataholder_.getCacheObject();
 		if (o==null)
 			return null;
-		return (WrapperQueryDef)((WrapperQueryDef)o.newJavaInstance());
+		return (WrapperQueryDef)o.newJavaInstance();
 	}
 
 	/**
@@ -334,7 +334,7 @@ extends com.selberix.classes.RegisteredObject implements Serializable{
 		CacheObject o=dataholders_2[0].getCacheObject();
 		if (o==null)
 			return null;
-		return (WrapperQueryDef)((WrapperQueryDef)o.newJavaInstance());
+		return (WrapperQueryDef)o.newJavaInstance();
 	}
 
 	/**
