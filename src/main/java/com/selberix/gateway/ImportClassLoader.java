@@ -39,7 +39,7 @@ public class ImportClassLoader extends URLClassLoader {
     private String[] getClassNamesFromDir(String pathEntry) {
         List classes = new ArrayList();
         buildDirectoryTree(pathEntry, new File(pathEntry), classes);
-        return (String[])((String[])classes.toArray(new String[0]));
+        return (String[])classes.toArray(new String[0]);
     }
 
     private void buildDirectoryTree(String pathEntry, File file, List classes) {
@@ -125,7 +125,7 @@ public class ImportClassLoader extends URLClassLoader {
             }
         }
 
-        return (String[])((String[])classes.toArray(new String[0]));
+        return (String[])classes.toArray(new String[0]);
     }
 
     public String[] getAllClassNames() throws Exception {
@@ -149,7 +149,7 @@ public class ImportClassLoader extends URLClassLoader {
             }
         }
 
-        return (String[])((String[])classes.toArray(new String[0]));
+        return (String[])classes.toArray(new String[0]);
     }
 
     /**
