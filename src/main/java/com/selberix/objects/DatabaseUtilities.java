@@ -147,7 +147,7 @@ public class DatabaseUtilities
     	}
     	
     	// Paths follow the iteration order of the stream map.
-    	return (String[])((String[])path.toArray(new String[path.size()]));	
+    	return (String[])path.toArray(new String[path.size()]);	
 	}
 	
 	/**
