@@ -754,7 +754,7 @@ public abstract class LightDatabase extends ExternalObjectProvider implements Sy
    */
   public Collection openObjects(String className, Collection ids, int wait) throws CacheException {
     ArrayList result = new ArrayList(ids.size());
-    Object wire = (Object) SysListProxy.createSysList(getConnectionInfo());
+    Object wire = SysListProxy.createSysList(getConnectionInfo());
     try {
       // A false return means every id was already cached.
       if (!prepareForBulkLoad(result, wire, className, ids)) {
@@ -797,7 +797,7 @@ public abstract class LightDatabase extends ExternalObjectProvider implements Sy
 
       // The count must precede the ids, but it is only known after the loop, so a new list is
       // built with the count and the ids appended, and the caller's list is refilled from it.
-      Object t = (Object) SysListProxy.createSysList(getConnectionInfo());
+      Object t = SysListProxy.createSysList(getConnectionInfo());
       SysListProxy.setInteger(t, n);
       SysListProxy.concatenate(t, wire);
       SysListProxy.clearList(wire);
@@ -948,7 +948,7 @@ public abstract class LightDatabase extends ExternalObjectProvider implements Sy
   }
 
   public CacheObject deserializeObject(String className, byte[] binData) throws CacheException {
-    Object wire = (Object) SysListProxy.createSysList(binData, getConnectionInfo());
+    Object wire = SysListProxy.createSysList(binData, getConnectionInfo());
     return deserializeObject(className, wire);
   }
 
@@ -1209,8 +1209,8 @@ public abstract class LightDatabase extends ExternalObjectProvider implements Sy
     // Indexed in iteration order, so objects must iterate the same way in the final loop.
     boolean[] additionalNeeed = new boolean[n];
     List delayed = new ArrayList();
-    Object values = (Object) SysListProxy.createSysList(getConnectionInfo());
-    Object oids = (Object) SysListProxy.createSysList(getConnectionInfo());
+    Object values = SysListProxy.createSysList(getConnectionInfo());
+    Object oids = SysListProxy.createSysList(getConnectionInfo());
     for (Iterator it = objects.iterator(); it.hasNext(); i++) {
       Object obj = it.next();
       QuickPersistentObject qobj;
@@ -1530,7 +1530,7 @@ public abstract class LightDatabase extends ExternalObjectProvider implements Sy
         values.set(fieldIdx, valueForProp);
       }
     }
-    Object wire = (Object) SysListProxy.createSysList(getConnectionInfo());
+    Object wire = SysListProxy.createSysList(getConnectionInfo());
     SysListProxy.setInteger(wire, n);
     int sz = values.size();
     for (int i = 0; i < sz; i++) {
@@ -1573,7 +1573,7 @@ public abstract class LightDatabase extends ExternalObjectProvider implements Sy
     } else if (useFK) {
       value.save(useFK);
     }
-    Object wire = (Object) SysListProxy.createSysList(getConnectionInfo());
+    Object wire = SysListProxy.createSysList(getConnectionInfo());
     SysListProxy.setInteger(wire, 2);
     if (engElemKey == 0) {
       SysListProxy.setObject(wire, key);
@@ -1600,7 +1600,7 @@ public abstract class LightDatabase extends ExternalObjectProvider implements Sy
    */
   private void saveDatatypeAsChild(SQLRow row, String id, int idType, int engElemKey,
                                    Object key, Object value) throws CacheException, SQLException {
-    Object wire = (Object) SysListProxy.createSysList(getConnectionInfo());
+    Object wire = SysListProxy.createSysList(getConnectionInfo());
     SysListProxy.setInteger(wire, 2);
     if (engElemKey == 0) {
       SysListProxy.setObject(wire, key);
@@ -1638,7 +1638,7 @@ public abstract class LightDatabase extends ExternalObjectProvider implements Sy
       }
     }
     try {
-      Object wire = (Object) SysListProxy.wrapListOfReferences(tmp, getConnectionInfo());
+      Object wire = SysListProxy.wrapListOfReferences(tmp, getConnectionInfo());
       return wire;
     } catch (SQLException ex) {
       throw new CacheException(ex, "Failed to wrap list of references");
@@ -1692,7 +1692,7 @@ public abstract class LightDatabase extends ExternalObjectProvider implements Sy
       tmp.put(me.getKey(), id.toString());
     }
     try {
-      Object wire = (Object) SysListProxy.wrapMapOfReferences(tmp, getConnectionInfo());
+      Object wire = SysListProxy.wrapMapOfReferences(tmp, getConnectionInfo());
       return wire;
     } catch (SQLException ex) {
       throw new CacheException(ex, "Failed to wrap array of references");
@@ -2558,7 +2558,7 @@ public abstract class LightDatabase extends ExternalObjectProvider implements Sy
      */
     public SQLRow(byte[] binValues, CacheClass cls, LightDatabase db) throws CacheException {
       try {
-        Object wire = (Object) SysListProxy.createSysList(binValues, false, db.getConnectionInfo());
+        Object wire = SysListProxy.createSysList(binValues, false, db.getConnectionInfo());
         setupId(SysListProxy.getString(wire, 0));
         String className = SysListProxy.getString(wire, 1);
         if (className != null) {
@@ -2915,7 +2915,7 @@ public abstract class LightDatabase extends ExternalObjectProvider implements Sy
 
     private void init() throws CacheServerException {
       SQLRow row = new SQLRow(mClass);
-      Object wire = (Object) SysListProxy.createSysList();
+      Object wire = SysListProxy.createSysList();
       try {
         // The request list is the count followed by the ids, the same layout bulkLoad expects in
         // openObjects.

@@ -652,7 +652,7 @@ public class SerialStorage implements Mappings
      */
     protected static List getSerialList(List list, SysDatabase dbs, String elementClassName, int elementType, Object collection, int elementDataType) throws CacheException, SQLException
     {
-        Object part = (Object)SysListProxy.getSysList(collection);
+        Object part = SysListProxy.getSysList(collection);
         if (list == null)
         {
             list = new ArrayList<Object>();
