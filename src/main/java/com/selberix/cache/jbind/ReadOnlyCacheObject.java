@@ -208,7 +208,7 @@ public class ReadOnlyCacheObject  implements CacheObject{
                 p = dv.getObject(f.getJavaTypeName());
                 f.set(sobj, p);
         }
-        return (Object)((CacheObject)sobj.getProxy()).getSerialState(e);
+        return ((CacheObject)sobj.getProxy()).getSerialState(e);
     }
 
     public void delete() throws CacheException {

@@ -65,7 +65,7 @@ public class Serializer extends SerializationSupport {
 				if (logger != null)
 					logger.println("Getting field " + theField.getName());
 				theField.setAccessible(true);
-				setValue(theProps, theField, theMetaData, theFieldNameSet, (Object)theField.get(aJavaObject));
+				setValue(theProps, theField, theMetaData, theFieldNameSet, theField.get(aJavaObject));
 			}
 			if (logger != null)
 				logger.println("Done <" + theClazz.getName() + ">.");
