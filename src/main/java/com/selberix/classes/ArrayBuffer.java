@@ -464,7 +464,7 @@ abstract class ArrayBuffer implements CacheServerSensitive, CacheEventListener {
         if (entry == null) {
             return dbGetAt(subscript);
         } else {
-            return (Object)getFromDataholder(entry);
+            return getFromDataholder(entry);
         }
     }
     
@@ -489,7 +489,7 @@ abstract class ArrayBuffer implements CacheServerSensitive, CacheEventListener {
         if (nextEntry == null) {
             return dbGetNext(subscript);
         } else {
-            return (Object)getFromDataholder(nextEntry);
+            return getFromDataholder(nextEntry);
         }
     }
     
@@ -511,7 +511,7 @@ abstract class ArrayBuffer implements CacheServerSensitive, CacheEventListener {
         if (previousEntry == null) {
             return dbGetPrevious(subscript);
         } else {
-            return (Object)getFromDataholder(previousEntry);
+            return getFromDataholder(previousEntry);
         }
     }
 
