@@ -721,7 +721,7 @@ public abstract class DatabaseWithReferenceMap extends ExternalObjectProvider
         parseStatus(runClassMethod(
                 className,
                 method,
-                new Dataholder[]{new Dataholder((String) id.toString())},
+                new Dataholder[]{new Dataholder(id.toString())},
                 0));
     }
 
@@ -736,7 +736,7 @@ public abstract class DatabaseWithReferenceMap extends ExternalObjectProvider
         parseStatus(runClassMethod(
                 className,
                 method,
-                new Dataholder[]{new Dataholder((String) id.toString()),
+                new Dataholder[]{new Dataholder(id.toString()),
                                  new Dataholder(concurrency)},
                 0));
     }
