@@ -111,7 +111,7 @@ public class AbstractStream extends RegisteredObject implements java.io.Serializ
    public String _getAttribute(String name) throws CacheException {
       Dataholder[] args = new Dataholder[1];
       args[0] = new Dataholder(name);;
-      return (String)mInternal.runInstanceMethod("GetAttribute",args,0).getString();
+      return mInternal.runInstanceMethod("GetAttribute",args,0).getString();
    }
 
    /**
@@ -121,7 +121,7 @@ public class AbstractStream extends RegisteredObject implements java.io.Serializ
       Dataholder[] args = new Dataholder[2];
       args[0] = new Dataholder(name);
       args[1] = new Dataholder(default_);;
-      return (String)mInternal.runInstanceMethod("GetAttribute",args,0).getString();
+      return mInternal.runInstanceMethod("GetAttribute",args,0).getString();
    }
 
    public void _inputFromDevice() throws CacheException {
@@ -172,7 +172,7 @@ public class AbstractStream extends RegisteredObject implements java.io.Serializ
    public String _nextAttribute(String name) throws CacheException {
       Dataholder[] args = new Dataholder[1];
       args[0] = new Dataholder(name);;
-      return (String)mInternal.runInstanceMethod("NextAttribute",args,0).getString();
+      return mInternal.runInstanceMethod("NextAttribute",args,0).getString();
    }
 
    public void _outputToDevice() throws CacheException {
@@ -202,7 +202,7 @@ public class AbstractStream extends RegisteredObject implements java.io.Serializ
        positions[0] = 1;
        args = mInternal.runInstanceMethod("Read",positions,args,0);
        len.set(args[1].getInteger());
-       return (String)args[0].getString();
+       return args[0].getString();
    }
 
    public void _rewind() throws CacheException {

@@ -196,7 +196,7 @@ abstract class ArrayBuffer implements CacheServerSensitive, CacheEventListener {
     
     private String dbNext(String subscript) throws CacheException {
         Dataholder[] parm = {new Dataholder(subscript)};
-        return (String) mArray.runInstanceMethod("Next", parm, 0).getString();
+        return mArray.runInstanceMethod("Next", parm, 0).getString();
     }
      
     
@@ -223,7 +223,7 @@ abstract class ArrayBuffer implements CacheServerSensitive, CacheEventListener {
         if (index <= currentSize) {
             try {
                 // Keys sit at odd list positions: index 3 maps to position 5.
-                return (String) SysListProxy.getString(mSeqBuffer, 2 * index - 1);
+                return SysListProxy.getString(mSeqBuffer, 2 * index - 1);
             } catch (SQLException e) {
                 throw new SystemError(e, "Failed to get data from array buffer");
             }
@@ -240,7 +240,7 @@ abstract class ArrayBuffer implements CacheServerSensitive, CacheEventListener {
     
     private String dbPrevious(String subscript) throws CacheException {
         Dataholder[] parm = {new Dataholder(subscript)};
-        return (String) mArray.runInstanceMethod("Previous", parm, 0).getString();
+        return mArray.runInstanceMethod("Previous", parm, 0).getString();
     }
     
     public String _previous(String subscript) throws CacheException {
@@ -267,7 +267,7 @@ abstract class ArrayBuffer implements CacheServerSensitive, CacheEventListener {
         // at the array's head.
         if (0 < index && index <= currentSize) {
             try {
-                return (String) SysListProxy.getString(mSeqBuffer, 2 * index - 1);
+                return SysListProxy.getString(mSeqBuffer, 2 * index - 1);
             } catch (SQLException e) {
                 throw new SystemError(e, "Failed to get data from array buffer");
             }
