@@ -127,7 +127,7 @@ public class Writer extends RegisteredObject implements Serializable
 
 	/** Get Charset String field */
 	public String getCharset() throws CacheException {
-		return (String) (mInternal.getProperty(charsetIndex, charsetKind, 0, "Charset").getString());
+		return mInternal.getProperty(charsetIndex, charsetKind, 0, "Charset").getString();
 	}
 
 	/** Set Charset field */
@@ -148,7 +148,7 @@ public class Writer extends RegisteredObject implements Serializable
 
 	/** Get CurrentIndent String field */
 	public String getCurrentIndent() throws CacheException {
-		return (String) (mInternal.getProperty(currentIndentIndex, currentIndentKind, 0, "CurrentIndent").getString());
+		return mInternal.getProperty(currentIndentIndex, currentIndentKind, 0, "CurrentIndent").getString();
 	}
 
 	/** Set CurrentIndent field */
@@ -190,7 +190,7 @@ public class Writer extends RegisteredObject implements Serializable
 
 	/** Get DefaultNamespace String field */
 	public String getDefaultNamespace() throws CacheException {
-		return (String) (mInternal.getProperty(defaultNamespaceIndex, defaultNamespaceKind, 0, "DefaultNamespace").getString());
+		return mInternal.getProperty(defaultNamespaceIndex, defaultNamespaceKind, 0, "DefaultNamespace").getString();
 	}
 
 	/** Set DefaultNamespace field */
@@ -253,7 +253,7 @@ public class Writer extends RegisteredObject implements Serializable
 
 	/** Get Format String field */
 	public String getFormat() throws CacheException {
-		return (String) (mInternal.getProperty(formatIndex, formatKind, 0, "Format").getString());
+		return mInternal.getProperty(formatIndex, formatKind, 0, "Format").getString();
 	}
 
 	/** Set Format field */
@@ -295,7 +295,7 @@ public class Writer extends RegisteredObject implements Serializable
 
 	/** Get IndentChars String field */
 	public String getIndentChars() throws CacheException {
-		return (String) (mInternal.getProperty(indentCharsIndex, indentCharsKind, 0, "IndentChars").getString());
+		return mInternal.getProperty(indentCharsIndex, indentCharsKind, 0, "IndentChars").getString();
 	}
 
 	/** Set IndentChars field */
