@@ -234,7 +234,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getAncestry() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_Ancestry, jj_Ancestry, 0, "Ancestry").getString());
+		return mInternal.getProperty(ii_Ancestry, jj_Ancestry, 0, "Ancestry").getString();
 	}
 
 	public void setAncestry(String value) throws CacheException
@@ -256,7 +256,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getChecksum() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_Checksum, jj_Checksum, 0, "Checksum").getString());
+		return mInternal.getProperty(ii_Checksum, jj_Checksum, 0, "Checksum").getString();
 	}
 
 	public void setChecksum(String value) throws CacheException
@@ -300,7 +300,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getClassType() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_ClassType, jj_ClassType, 0, "ClassType").getString());
+		return mInternal.getProperty(ii_ClassType, jj_ClassType, 0, "ClassType").getString();
 	}
 
 	public void setClassType(String value) throws CacheException
@@ -322,7 +322,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getClientDataType() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_ClientDataType, jj_ClientDataType, 0, "ClientDataType").getString());
+		return mInternal.getProperty(ii_ClientDataType, jj_ClientDataType, 0, "ClientDataType").getString();
 	}
 
 	public void setClientDataType(String value) throws CacheException
@@ -363,7 +363,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getClientInfo() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_ClientInfo, jj_ClientInfo, 0, "ClientInfo").getString());
+		return mInternal.getProperty(ii_ClientInfo, jj_ClientInfo, 0, "ClientInfo").getString();
 	}
 
 	public void setClientInfo(String value) throws CacheException
@@ -385,7 +385,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getClientName() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_ClientName, jj_ClientName, 0, "ClientName").getString());
+		return mInternal.getProperty(ii_ClientName, jj_ClientName, 0, "ClientName").getString();
 	}
 
 	public void setClientName(String value) throws CacheException
@@ -407,7 +407,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getCompilationSignature() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_CompilationSignature, jj_CompilationSignature, 0, "CompilationSignature").getString());
+		return mInternal.getProperty(ii_CompilationSignature, jj_CompilationSignature, 0, "CompilationSignature").getString();
 	}
 
 	public void setCompilationSignature(String value) throws CacheException
@@ -429,7 +429,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getCompileAfter() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_CompileAfter, jj_CompileAfter, 0, "CompileAfter").getString());
+		return mInternal.getProperty(ii_CompileAfter, jj_CompileAfter, 0, "CompileAfter").getString();
 	}
 
 	public void setCompileAfter(String value) throws CacheException
@@ -451,7 +451,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getConstraintClass() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_ConstraintClass, jj_ConstraintClass, 0, "ConstraintClass").getString());
+		return mInternal.getProperty(ii_ConstraintClass, jj_ConstraintClass, 0, "ConstraintClass").getString();
 	}
 
 	public void setConstraintClass(String value) throws CacheException
@@ -550,7 +550,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getDescription() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_Description, jj_Description, 0, "Description").getString());
+		return mInternal.getProperty(ii_Description, jj_Description, 0, "Description").getString();
 	}
 
 	public void setDescription(String value) throws CacheException
@@ -591,7 +591,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getExtents() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_Extents, jj_Extents, 0, "Extents").getString());
+		return mInternal.getProperty(ii_Extents, jj_Extents, 0, "Extents").getString();
 	}
 
 	public void setExtents(String value) throws CacheException
@@ -707,7 +707,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getImport() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_Import, jj_Import, 0, "Import").getString());
+		return mInternal.getProperty(ii_Import, jj_Import, 0, "Import").getString();
 	}
 
 	public void setImport(String value) throws CacheException
@@ -729,7 +729,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getImportall() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_Importall, jj_Importall, 0, "Importall").getString());
+		return mInternal.getProperty(ii_Importall, jj_Importall, 0, "Importall").getString();
 	}
 
 	public void setImportall(String value) throws CacheException
@@ -751,7 +751,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getIncludeCode() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_IncludeCode, jj_IncludeCode, 0, "IncludeCode").getString());
+		return mInternal.getProperty(ii_IncludeCode, jj_IncludeCode, 0, "IncludeCode").getString();
 	}
 
 	public void setIncludeCode(String value) throws CacheException
@@ -773,7 +773,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getIncludeCodeAll() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_IncludeCodeAll, jj_IncludeCodeAll, 0, "IncludeCodeAll").getString());
+		return mInternal.getProperty(ii_IncludeCodeAll, jj_IncludeCodeAll, 0, "IncludeCodeAll").getString();
 	}
 
 	public void setIncludeCodeAll(String value) throws CacheException
@@ -792,7 +792,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getIncludeGenerator() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_IncludeGenerator, jj_IncludeGenerator, 0, "IncludeGenerator").getString());
+		return mInternal.getProperty(ii_IncludeGenerator, jj_IncludeGenerator, 0, "IncludeGenerator").getString();
 	}
 
 	public void setIncludeGenerator(String value) throws CacheException
@@ -811,7 +811,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getIncludeMGenAll() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_IncludeMGenAll, jj_IncludeMGenAll, 0, "IncludeMGenAll").getString());
+		return mInternal.getProperty(ii_IncludeMGenAll, jj_IncludeMGenAll, 0, "IncludeMGenAll").getString();
 	}
 
 	public void setIncludeMGenAll(String value) throws CacheException
@@ -833,7 +833,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getIndexClass() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_IndexClass, jj_IndexClass, 0, "IndexClass").getString());
+		return mInternal.getProperty(ii_IndexClass, jj_IndexClass, 0, "IndexClass").getString();
 	}
 
 	public void setIndexClass(String value) throws CacheException
@@ -955,7 +955,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getLanguage() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_Language, jj_Language, 0, "Language").getString());
+		return mInternal.getProperty(ii_Language, jj_Language, 0, "Language").getString();
 	}
 
 	public void setLanguage(String value) throws CacheException
@@ -974,7 +974,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getMemberSuper() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_MemberSuper, jj_MemberSuper, 0, "MemberSuper").getString());
+		return mInternal.getProperty(ii_MemberSuper, jj_MemberSuper, 0, "MemberSuper").getString();
 	}
 
 	public void setMemberSuper(String value) throws CacheException
@@ -1021,7 +1021,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getModificationAuxiliary() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_ModificationAuxiliary, jj_ModificationAuxiliary, 0, "ModificationAuxiliary").getString());
+		return mInternal.getProperty(ii_ModificationAuxiliary, jj_ModificationAuxiliary, 0, "ModificationAuxiliary").getString();
 	}
 
 	public void setModificationAuxiliary(String value) throws CacheException
@@ -1062,7 +1062,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getModified() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_Modified, jj_Modified, 0, "Modified").getString());
+		return mInternal.getProperty(ii_Modified, jj_Modified, 0, "Modified").getString();
 	}
 
 	public void setModified(String value) throws CacheException
@@ -1084,7 +1084,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getName() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_Name, jj_Name, 0, "Name").getString());
+		return mInternal.getProperty(ii_Name, jj_Name, 0, "Name").getString();
 	}
 
 	public void setName(String value) throws CacheException
@@ -1147,7 +1147,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getOdbcType() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_OdbcType, jj_OdbcType, 0, "OdbcType").getString());
+		return mInternal.getProperty(ii_OdbcType, jj_OdbcType, 0, "OdbcType").getString();
 	}
 
 	public void setOdbcType(String value) throws CacheException
@@ -1166,7 +1166,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getOwner() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_Owner, jj_Owner, 0, "Owner").getString());
+		return mInternal.getProperty(ii_Owner, jj_Owner, 0, "Owner").getString();
 	}
 
 	public void setOwner(String value) throws CacheException
@@ -1213,7 +1213,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getPrimarySuper() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_PrimarySuper, jj_PrimarySuper, 0, "PrimarySuper").getString());
+		return mInternal.getProperty(ii_PrimarySuper, jj_PrimarySuper, 0, "PrimarySuper").getString();
 	}
 
 	public void setPrimarySuper(String value) throws CacheException
@@ -1254,7 +1254,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getProcedures() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_Procedures, jj_Procedures, 0, "Procedures").getString());
+		return mInternal.getProperty(ii_Procedures, jj_Procedures, 0, "Procedures").getString();
 	}
 
 	public void setProcedures(String value) throws CacheException
@@ -1273,7 +1273,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getProjectionClass() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_ProjectionClass, jj_ProjectionClass, 0, "ProjectionClass").getString());
+		return mInternal.getProperty(ii_ProjectionClass, jj_ProjectionClass, 0, "ProjectionClass").getString();
 	}
 
 	public void setProjectionClass(String value) throws CacheException
@@ -1348,7 +1348,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getPropertyClass() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_PropertyClass, jj_PropertyClass, 0, "PropertyClass").getString());
+		return mInternal.getProperty(ii_PropertyClass, jj_PropertyClass, 0, "PropertyClass").getString();
 	}
 
 	public void setPropertyClass(String value) throws CacheException
@@ -1395,7 +1395,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getQueryClass() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_QueryClass, jj_QueryClass, 0, "QueryClass").getString());
+		return mInternal.getProperty(ii_QueryClass, jj_QueryClass, 0, "QueryClass").getString();
 	}
 
 	public void setQueryClass(String value) throws CacheException
@@ -1417,7 +1417,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getReferenceTo() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_ReferenceTo, jj_ReferenceTo, 0, "ReferenceTo").getString());
+		return mInternal.getProperty(ii_ReferenceTo, jj_ReferenceTo, 0, "ReferenceTo").getString();
 	}
 
 	public void setReferenceTo(String value) throws CacheException
@@ -1439,7 +1439,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getReferencedBy() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_ReferencedBy, jj_ReferencedBy, 0, "ReferencedBy").getString());
+		return mInternal.getProperty(ii_ReferencedBy, jj_ReferencedBy, 0, "ReferencedBy").getString();
 	}
 
 	public void setReferencedBy(String value) throws CacheException
@@ -1483,7 +1483,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getRoutines() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_Routines, jj_Routines, 0, "Routines").getString());
+		return mInternal.getProperty(ii_Routines, jj_Routines, 0, "Routines").getString();
 	}
 
 	public void setRoutines(String value) throws CacheException
@@ -1527,7 +1527,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getSoapBindingStyle() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_SoapBindingStyle, jj_SoapBindingStyle, 0, "SoapBindingStyle").getString());
+		return mInternal.getProperty(ii_SoapBindingStyle, jj_SoapBindingStyle, 0, "SoapBindingStyle").getString();
 	}
 
 	public void setSoapBindingStyle(String value) throws CacheException
@@ -1546,7 +1546,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getSoapBodyUse() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_SoapBodyUse, jj_SoapBodyUse, 0, "SoapBodyUse").getString());
+		return mInternal.getProperty(ii_SoapBodyUse, jj_SoapBodyUse, 0, "SoapBodyUse").getString();
 	}
 
 	public void setSoapBodyUse(String value) throws CacheException
@@ -1565,7 +1565,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getSqlCategory() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_SqlCategory, jj_SqlCategory, 0, "SqlCategory").getString());
+		return mInternal.getProperty(ii_SqlCategory, jj_SqlCategory, 0, "SqlCategory").getString();
 	}
 
 	public void setSqlCategory(String value) throws CacheException
@@ -1587,7 +1587,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getSqlQualifiedNameQ() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_SqlQualifiedNameQ, jj_SqlQualifiedNameQ, 0, "SqlQualifiedNameQ").getString());
+		return mInternal.getProperty(ii_SqlQualifiedNameQ, jj_SqlQualifiedNameQ, 0, "SqlQualifiedNameQ").getString();
 	}
 
 	public void setSqlQualifiedNameQ(String value) throws CacheException
@@ -1609,7 +1609,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getSqlRoutinePrefix() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_SqlRoutinePrefix, jj_SqlRoutinePrefix, 0, "SqlRoutinePrefix").getString());
+		return mInternal.getProperty(ii_SqlRoutinePrefix, jj_SqlRoutinePrefix, 0, "SqlRoutinePrefix").getString();
 	}
 
 	public void setSqlRoutinePrefix(String value) throws CacheException
@@ -1631,7 +1631,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getSqlRowIdName() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_SqlRowIdName, jj_SqlRowIdName, 0, "SqlRowIdName").getString());
+		return mInternal.getProperty(ii_SqlRowIdName, jj_SqlRowIdName, 0, "SqlRowIdName").getString();
 	}
 
 	public void setSqlRowIdName(String value) throws CacheException
@@ -1675,7 +1675,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getSqlSchemaName() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_SqlSchemaName, jj_SqlSchemaName, 0, "SqlSchemaName").getString());
+		return mInternal.getProperty(ii_SqlSchemaName, jj_SqlSchemaName, 0, "SqlSchemaName").getString();
 	}
 
 	public void setSqlSchemaName(String value) throws CacheException
@@ -1697,7 +1697,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getSqlTableName() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_SqlTableName, jj_SqlTableName, 0, "SqlTableName").getString());
+		return mInternal.getProperty(ii_SqlTableName, jj_SqlTableName, 0, "SqlTableName").getString();
 	}
 
 	public void setSqlTableName(String value) throws CacheException
@@ -1719,7 +1719,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getStorageStrategy() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_StorageStrategy, jj_StorageStrategy, 0, "StorageStrategy").getString());
+		return mInternal.getProperty(ii_StorageStrategy, jj_StorageStrategy, 0, "StorageStrategy").getString();
 	}
 
 	public void setStorageStrategy(String value) throws CacheException
@@ -1769,7 +1769,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getSuper() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_Super, jj_Super, 0, "Super").getString());
+		return mInternal.getProperty(ii_Super, jj_Super, 0, "Super").getString();
 	}
 
 	public void setSuper(String value) throws CacheException
@@ -1788,7 +1788,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getSystem() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_System, jj_System, 0, "System").getString());
+		return mInternal.getProperty(ii_System, jj_System, 0, "System").getString();
 	}
 
 	public void setSystem(String value) throws CacheException
@@ -1807,7 +1807,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getTables() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_Tables, jj_Tables, 0, "Tables").getString());
+		return mInternal.getProperty(ii_Tables, jj_Tables, 0, "Tables").getString();
 	}
 
 	public void setTables(String value) throws CacheException
@@ -1829,7 +1829,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getTimeChanged() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_TimeChanged, jj_TimeChanged, 0, "TimeChanged").getString());
+		return mInternal.getProperty(ii_TimeChanged, jj_TimeChanged, 0, "TimeChanged").getString();
 	}
 
 	public void setTimeChanged(String value) throws CacheException
@@ -1851,7 +1851,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getTimeCreated() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_TimeCreated, jj_TimeCreated, 0, "TimeCreated").getString());
+		return mInternal.getProperty(ii_TimeCreated, jj_TimeCreated, 0, "TimeCreated").getString();
 	}
 
 	public void setTimeCreated(String value) throws CacheException
@@ -1929,7 +1929,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getViewQuery() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_ViewQuery, jj_ViewQuery, 0, "ViewQuery").getString());
+		return mInternal.getProperty(ii_ViewQuery, jj_ViewQuery, 0, "ViewQuery").getString();
 	}
 
 	public void setViewQuery(String value) throws CacheException
@@ -1951,7 +1951,7 @@ public class CompiledClass extends Persistent
 	}
 	public String getViews() throws CacheException
 	{
-		return (String)(mInternal.getProperty(ii_Views, jj_Views, 0, "Views").getString());
+		return mInternal.getProperty(ii_Views, jj_Views, 0, "Views").getString();
 	}
 
 	public void setViews(String value) throws CacheException

@@ -111,13 +111,13 @@ public class CompiledIndexProperty extends Persistent
    * above.
    */
   public static void checkCollationValid(Database db) throws CacheException { checkZobjValid(db, CACHE_CLASS_NAME, "Collation", Collation_index, Collation_subIndex, Collation_altIndex);   }
-  public String getCollation() throws CacheException { return (String)mInternal.getProperty(Collation_index,Collation_subIndex,0,"Collation").getString(); }
+  public String getCollation() throws CacheException { return mInternal.getProperty(Collation_index,Collation_subIndex,0,"Collation").getString(); }
   public void setCollation(String Collationp) throws CacheException { Dataholder _Collation = new Dataholder(Collationp); mInternal.setProperty(Collation_index,Collation_subIndex, Collation_altIndex,0,"Collation", _Collation); }
   private static int CollationParms_index = 4;
   private static int CollationParms_subIndex = 0;
   private static int CollationParms_altIndex = 4;
   public static void checkCollationParmsValid(Database db) throws CacheException { checkZobjValid(db, CACHE_CLASS_NAME, "CollationParms", CollationParms_index, CollationParms_subIndex, CollationParms_altIndex);   }
-  public String getCollationParms() throws CacheException { return (String)mInternal.getProperty(CollationParms_index,CollationParms_subIndex,0,"CollationParms").getString(); }
+  public String getCollationParms() throws CacheException { return mInternal.getProperty(CollationParms_index,CollationParms_subIndex,0,"CollationParms").getString(); }
   public void setCollationParms(String CollationParmsp) throws CacheException { Dataholder _CollationParms = new Dataholder(CollationParmsp); mInternal.setProperty(CollationParms_index,CollationParms_subIndex, CollationParms_altIndex,0,"CollationParms", _CollationParms); }
   private static int KeywordError_index = 5;
   private static int KeywordError_subIndex = 0;
@@ -138,13 +138,13 @@ public class CompiledIndexProperty extends Persistent
   private static int Name_subIndex = 0;
   private static int Name_altIndex = 7;
   public static void checkNameValid(Database db) throws CacheException { checkZobjValid(db, CACHE_CLASS_NAME, "Name", Name_index, Name_subIndex, Name_altIndex);   }
-  public String getName() throws CacheException { return (String)mInternal.getProperty(Name_index,Name_subIndex,0,"Name").getString(); }
+  public String getName() throws CacheException { return mInternal.getProperty(Name_index,Name_subIndex,0,"Name").getString(); }
   public void setName(String Namep) throws CacheException { Dataholder _Name = new Dataholder(Namep); mInternal.setProperty(Name_index,Name_subIndex, Name_altIndex,0,"Name", _Name); }
   private static int Property_index = 8;
   private static int Property_subIndex = 0;
   private static int Property_altIndex = 8;
   public static void checkPropertyValid(Database db) throws CacheException { checkZobjValid(db, CACHE_CLASS_NAME, "Property", Property_index, Property_subIndex, Property_altIndex);   }
-  public String getProperty() throws CacheException { return (String)mInternal.getProperty(Property_index,Property_subIndex,0,"Property").getString(); }
+  public String getProperty() throws CacheException { return mInternal.getProperty(Property_index,Property_subIndex,0,"Property").getString(); }
   public void setProperty(String Propertyp) throws CacheException { Dataholder _Property = new Dataholder(Propertyp); mInternal.setProperty(Property_index,Property_subIndex, Property_altIndex,0,"Property", _Property); }
   /**
    * For parent the read index is 10 but the write index (altIndex) is 9, unlike every other

@@ -817,7 +817,7 @@ public class CompiledStorageProperty extends  Persistent  {
     Dataholder arg[] = new Dataholder[0];
     com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", arg, 0);
 
-    return (java.lang.String)ret.getString();
+    return ret.getString();
     }
 
 
@@ -839,7 +839,7 @@ public class CompiledStorageProperty extends  Persistent  {
     arg[0] = new Dataholder(parameterName);
     com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", arg, 0);
 
-    return (java.lang.String)ret.getString();
+    return ret.getString();
     }
 
 
@@ -897,7 +897,7 @@ public class CompiledStorageProperty extends  Persistent  {
     Dataholder arg[] = new Dataholder[0];
     com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PackageName", arg, 0);
 
-    return (java.lang.String)ret.getString();
+    return ret.getString();
     }
 
 

@@ -32,11 +32,11 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
     public static RegisteredObject _open(Database aDB, Id anID) throws CacheException {
         // The id is sent as its string form, so two Id values with the same toString open the same
         // object.
-        return (RegisteredObject)((SysDatabase)aDB).openCacheObject(CACHE_CLASS_NAME, (String)anID.toString()).newJavaInstance();
+        return (RegisteredObject)((SysDatabase)aDB).openCacheObject(CACHE_CLASS_NAME, anID.toString()).newJavaInstance();
     }
 
     public static RegisteredObject _open(Database aDB, Id anID, int concurrency) throws CacheException {
-        return (RegisteredObject)((SysDatabase)aDB).openCacheObject(CACHE_CLASS_NAME, (String)anID.toString(), concurrency).newJavaInstance();
+        return (RegisteredObject)((SysDatabase)aDB).openCacheObject(CACHE_CLASS_NAME, anID.toString(), concurrency).newJavaInstance();
     }
 
     /**

@@ -499,7 +499,7 @@ public class CompiledTrigger extends Persistent {
 		x = new Dataholder[1];
 		x[0] = new Dataholder(p1);
 		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%ClassName", x, 0);
-		return (String)result.getString ();
+		return result.getString ();
 	}
 
 
@@ -611,7 +611,7 @@ public class CompiledTrigger extends Persistent {
 		Dataholder x[];
 		x = new Dataholder[0];
 		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", x, 0);
-		return (String)result.getString ();
+		return result.getString ();
 	}
 
 
@@ -620,7 +620,7 @@ public class CompiledTrigger extends Persistent {
 		x = new Dataholder[1];
 		x[0] = new Dataholder(p1);
 		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", x, 0);
-		return (String)result.getString ();
+		return result.getString ();
 	}
 
 
@@ -646,7 +646,7 @@ public class CompiledTrigger extends Persistent {
 		Dataholder x[];
 		x = new Dataholder[0];
 		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%PackageName", x, 0);
-		return (String)result.getString ();
+		return result.getString ();
 	}
 
 

@@ -652,7 +652,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0 ); 
     java.lang.String _res_ = null;
-    _res_ = (java.lang.String) result.getString();
+    _res_ = result.getString();
       return _res_;
   }
   public static void sys_Delete(com.selberix.objects.Database db) throws CacheException {
@@ -760,7 +760,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUID", args, 0 ); 
     java.lang.String _res_ = null;
-    _res_ = (java.lang.String) result.getString();
+    _res_ = result.getString();
       return _res_;
   }
   public static java.lang.String sys_GUIDSet(com.selberix.objects.Database db, com.selberix.objects.Oid pOid) throws CacheException {
@@ -770,7 +770,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, 0 ); 
     java.lang.String _res_ = null;
-    _res_ = (java.lang.String) result.getString();
+    _res_ = result.getString();
       return _res_;
   }
   public static java.lang.String sys_GUIDSet(com.selberix.objects.Database db, com.selberix.objects.Oid pOid, java.lang.String pGuid) throws CacheException {
@@ -782,7 +782,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, 0 ); 
     java.lang.String _res_ = null;
-    _res_ = (java.lang.String) result.getString();
+    _res_ = result.getString();
       return _res_;
   }
   public static java.lang.String sys_GetParameter(com.selberix.objects.Database db) throws CacheException {
@@ -790,7 +790,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0 ); 
     java.lang.String _res_ = null;
-    _res_ = (java.lang.String) result.getString();
+    _res_ = result.getString();
       return _res_;
   }
   public static java.lang.String sys_GetParameter(com.selberix.objects.Database db, java.lang.String pHostExpression) throws CacheException {
@@ -800,7 +800,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0 ); 
     java.lang.String _res_ = null;
-    _res_ = (java.lang.String) result.getString();
+    _res_ = result.getString();
       return _res_;
   }
   public static java.lang.Integer sys_IsA(com.selberix.objects.Database db, java.lang.String pClassName) throws CacheException {
@@ -843,7 +843,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0 ); 
     java.lang.String _res_ = null;
-    _res_ = (java.lang.String) result.getString();
+    _res_ = result.getString();
       return _res_;
   }
   public static void sys_PurgeIndices(com.selberix.objects.Database db) throws CacheException {
@@ -1126,7 +1126,7 @@ else {
 
     Dataholder result = mInternal.runInstanceMethod("parentGetObjectId", args, 0 ); 
     java.lang.String _res_ = null;
-    _res_ = (java.lang.String) result.getString();
+    _res_ = result.getString();
       return _res_;
   }
   public void parentSetObject(com.selberix.objects.Oid poid) throws CacheException {

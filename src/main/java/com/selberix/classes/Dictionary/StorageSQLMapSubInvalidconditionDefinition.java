@@ -211,7 +211,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
    public java.lang.String getExpression() throws CacheException
    {
       Dataholder dataholder = mInternal.getProperty(ii_Expression, jj_Expression, 0, "Expression");
-      return (java.lang.String) dataholder.getString();
+      return dataholder.getString();
    }
    
    /**
@@ -306,7 +306,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       // The holder is updated from the server's copy. pCollectionNameUnused must not be null,
       // because its value was already read when the argument was built.
-      pCollectionNameUnused.set((java.lang.String) args[1].getString());
+      pCollectionNameUnused.set(args[1].getString());
       return (java.lang.Integer) args[0].getInteger();
    }
    
@@ -324,7 +324,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", byRefIndex, args, 0);
 
-      pCollectionNameUnused.set((java.lang.String) args[1].getString());
+      pCollectionNameUnused.set(args[1].getString());
       return (java.lang.Integer) args[0].getInteger();
    }
    
@@ -343,7 +343,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", byRefIndex, args, 0);
 
-      pCollectionNameUnused.set((java.lang.String) args[1].getString());
+      pCollectionNameUnused.set(args[1].getString());
       return (java.lang.Integer) args[0].getInteger();
    }
    
@@ -363,7 +363,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", byRefIndex, args, 0);
 
-      pCollectionNameUnused.set((java.lang.String) args[1].getString());
+      pCollectionNameUnused.set(args[1].getString());
       return (java.lang.Integer) args[0].getInteger();
    }
    
@@ -384,7 +384,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", byRefIndex, args, 0);
 
-      pCollectionNameUnused.set((java.lang.String) args[1].getString());
+      pCollectionNameUnused.set(args[1].getString());
       return (java.lang.Integer) args[0].getInteger();
    }
    
@@ -522,7 +522,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", byRefIndex, args, 0);
 
-      pMapName.set((java.lang.String) args[1].getString());
+      pMapName.set(args[1].getString());
       return (java.lang.Boolean) args[0].getBoolean();
    }
    
@@ -582,7 +582,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0);
 
-      return (java.lang.String) result.getString();
+      return result.getString();
    }
    
    public static void sys_Delete(Database d) throws CacheException
@@ -646,8 +646,8 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       // The output holders are filled before the status is checked. A caller that catches the
       // CacheException from parseStatus still sees whatever counts the server returned.
-      pNUm.set((java.lang.String) args[1].getString());
-      pCount.set((java.lang.String) args[2].getString());
+      pNUm.set(args[1].getString());
+      pCount.set(args[2].getString());
       // An error status is turned into a CacheException here, after both holders are updated.
       d.parseStatus(args[0]);
    }
@@ -722,7 +722,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%GUID", args, 0);
 
-      return (java.lang.String) result.getString();
+      return result.getString();
    }
    
    public static java.lang.String sys_GUIDSet(Database d, com.selberix.objects.Oid pOref) throws CacheException
@@ -733,7 +733,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, 0);
 
-      return (java.lang.String) result.getString();
+      return result.getString();
    }
    
    public static java.lang.String sys_GUIDSet(Database d, com.selberix.objects.Oid pOref, java.lang.String pGuid) throws CacheException
@@ -745,7 +745,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, 0);
 
-      return (java.lang.String) result.getString();
+      return result.getString();
    }
    
    public static java.lang.String sys_GetParameter(Database d) throws CacheException
@@ -754,7 +754,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
 
-      return (java.lang.String) result.getString();
+      return result.getString();
    }
    
    public static java.lang.String sys_GetParameter(Database d, java.lang.String pArg1) throws CacheException
@@ -765,7 +765,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
 
-      return (java.lang.String) result.getString();
+      return result.getString();
    }
    
    public static java.lang.Integer sys_IsA(Database d, java.lang.String pClassname) throws CacheException
@@ -812,7 +812,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0);
 
-      return (java.lang.String) result.getString();
+      return result.getString();
    }
    
    public static void sys_PurgeIndices(Database d) throws CacheException
@@ -1039,7 +1039,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       
       args =  mInternal.runInstanceMethod("IDKEYExists", byRefIndex, args, 0);
 
-      id.set((java.lang.String) args[1].getString());
+      id.set(args[1].getString());
       return (java.lang.Boolean) args[0].getBoolean();
    }
    
@@ -1055,7 +1055,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       Dataholder result = mInternal.runInstanceMethod("parentGetObjectId", args, 0);
 
-      return (java.lang.String) result.getString();
+      return result.getString();
    }
    
    /**
