@@ -201,7 +201,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
     public int getclassType() throws com.selberix.objects.CacheException
     {
         // The 0 asks for a plain value rather than an object reference; list properties pass 1.
-        return (int )mInternal
+        return mInternal
             .getProperty( ii_classType,jj_classType, 0, "classType")
             .getIntValue();
     }
@@ -235,7 +235,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
      */
     public int getclientObjTypeClassifier() throws com.selberix.objects.CacheException
     {
-        return (int )mInternal
+        return mInternal
             .getProperty( ii_clientObjTypeClassifier,jj_clientObjTypeClassifier, 0, "clientObjTypeClassifier")
             .getIntValue();
     }
@@ -269,7 +269,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
     public boolean gethasDeleteId() throws com.selberix.objects.CacheException
     {
         // The server value is read as a boolean; any conversion is up to Dataholder.
-        return (boolean )mInternal
+        return mInternal
             .getProperty( ii_hasDeleteId,jj_hasDeleteId, 0, "hasDeleteId")
             .getBooleanValue();
     }
@@ -302,7 +302,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
      */
     public boolean gethasExistsId() throws com.selberix.objects.CacheException
     {
-        return (boolean )mInternal
+        return mInternal
             .getProperty( ii_hasExistsId,jj_hasExistsId, 0, "hasExistsId")
             .getBooleanValue();
     }
@@ -335,7 +335,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
      */
     public boolean gethasNew() throws com.selberix.objects.CacheException
     {
-        return (boolean )mInternal
+        return mInternal
             .getProperty( ii_hasNew,jj_hasNew, 0, "hasNew")
             .getBooleanValue();
     }
@@ -368,7 +368,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
      */
     public boolean gethasOpen() throws com.selberix.objects.CacheException
     {
-        return (boolean )mInternal
+        return mInternal
             .getProperty( ii_hasOpen,jj_hasOpen, 0, "hasOpen")
             .getBooleanValue();
     }
@@ -401,7 +401,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
      */
     public boolean gethasOpenId() throws com.selberix.objects.CacheException
     {
-        return (boolean )mInternal
+        return mInternal
             .getProperty( ii_hasOpenId,jj_hasOpenId, 0, "hasOpenId")
             .getBooleanValue();
     }
@@ -434,7 +434,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
      */
     public boolean getisAbstract() throws com.selberix.objects.CacheException
     {
-        return (boolean )mInternal
+        return mInternal
             .getProperty( ii_isAbstract,jj_isAbstract, 0, "isAbstract")
             .getBooleanValue();
     }
@@ -498,7 +498,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
      */
     public String getname() throws com.selberix.objects.CacheException
     {
-        return (String )mInternal
+        return mInternal
             .getProperty( ii_name,jj_name, 0, "name")
             .getString();
     }
@@ -532,7 +532,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
      */
     public String get_package() throws com.selberix.objects.CacheException
     {
-        return (String )mInternal
+        return mInternal
             .getProperty( ii__package,jj__package, 0, "package")
             .getString();
     }
@@ -623,7 +623,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
      */
     public String getshortname() throws com.selberix.objects.CacheException
     {
-        return (String )mInternal
+        return mInternal
             .getProperty( ii_shortname,jj_shortname, 0, "shortname")
             .getString();
     }
@@ -656,7 +656,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
      */
     public String get_super() throws com.selberix.objects.CacheException
     {
-        return (String )mInternal
+        return mInternal
             .getProperty( ii__super,jj__super, 0, "super")
             .getString();
     }
@@ -703,7 +703,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         // The holder is overwritten with the server's value on every successful call, so its input
         // value is lost.
         objName.set(res[1].getString());
-        return (int )res[0].getIntValue();
+        return res[0].getIntValue();
     }
 
     /**
@@ -733,7 +733,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             "%AddJrnObjToSyncSet", retSlots, args, 0);
         // objName is written back before the int result is returned.
         objName.set(res[1].getString());
-        return (int )res[0].getIntValue();
+        return res[0].getIntValue();
     }
 
     /**
@@ -763,7 +763,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             CACHE_CLASS_NAME,
             "%AddJrnObjToSyncSet", retSlots, args, 0);
         objName.set(res[1].getString());
-        return (int )res[0].getIntValue();
+        return res[0].getIntValue();
     }
 
     /**
@@ -795,7 +795,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             CACHE_CLASS_NAME,
             "%AddJrnObjToSyncSet", retSlots, args, 0);
         objName.set(res[1].getString());
-        return (int )res[0].getIntValue();
+        return res[0].getIntValue();
     }
 
     /**
@@ -828,7 +828,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             CACHE_CLASS_NAME,
             "%AddJrnObjToSyncSet", retSlots, args, 0);
         objName.set(res[1].getString());
-        return (int )res[0].getIntValue();
+        return res[0].getIntValue();
     }
 
 
@@ -851,7 +851,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
             "%AddToSyncSet", args, 0);
-        return (int )res.getIntValue();
+        return res.getIntValue();
     }
 
     /**
@@ -870,7 +870,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
             "%AddToSyncSet", args, 0);
-        return (int )res.getIntValue();
+        return res.getIntValue();
     }
 
     /**
@@ -891,7 +891,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
             "%AddToSyncSet", args, 0);
-        return (int )res.getIntValue();
+        return res.getIntValue();
     }
 
     /**
@@ -914,7 +914,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
             "%AddToSyncSet", args, 0);
-        return (int )res.getIntValue();
+        return res.getIntValue();
     }
 
     /**
@@ -940,7 +940,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
             "%AddToSyncSet", args, 0);
-        return (int )res.getIntValue();
+        return res.getIntValue();
     }
 
     /**
@@ -968,7 +968,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
             "%AddToSyncSet", args, 0);
-        return (int )res.getIntValue();
+        return res.getIntValue();
     }
 
     /**
@@ -999,7 +999,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
             "%AddToSyncSet", args, 0);
-        return (int )res.getIntValue();
+        return res.getIntValue();
     }
 
     /**
@@ -1032,7 +1032,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
             "%AddToSyncSet", args, 0);
-        return (int )res.getIntValue();
+        return res.getIntValue();
     }
 
 
@@ -1051,7 +1051,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
             "%ClassName", args, 0);
-        return (String )res.getString();
+        return res.getString();
     }
 
     //--------------------------------------------------------------
@@ -1164,7 +1164,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             CACHE_CLASS_NAME,
             "%Extends", args, 0);
         // Returned as an int rather than a boolean, exactly as the server gives it.
-        return (int )res.getIntValue();
+        return res.getIntValue();
     }
 
 
@@ -1182,7 +1182,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
             "%GetParameter", args, 0);
-        return (String )res.getString();
+        return res.getString();
     }
 
     /**
@@ -1197,7 +1197,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
             "%GetParameter", args, 0);
-        return (String )res.getString();
+        return res.getString();
     }
 
 
@@ -1217,7 +1217,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             CACHE_CLASS_NAME,
             "%IsA", args, 0);
         // Returned as an int, as the server gives it.
-        return (int )res.getIntValue();
+        return res.getIntValue();
     }
 
 
@@ -1244,7 +1244,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             CACHE_CLASS_NAME,
             "%OnBeforeAddToSync", args, 0);
         // Unlike %Extends and %IsA, this result is read as a boolean.
-        return (boolean )res.getBooleanValue();
+        return res.getBooleanValue();
     }
 
 
@@ -1261,7 +1261,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
             "%PackageName", args, 0);
-        return (String )res.getString();
+        return res.getString();
     }
 
 
@@ -1466,7 +1466,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             CACHE_CLASS_NAME,
             "LogicalToOdbc", args, 0);
         // With no argument the server method's own default is used.
-        return (String )res.getString();
+        return res.getString();
     }
 
     /**
@@ -1481,7 +1481,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
             "LogicalToOdbc", args, 0);
-        return (String )res.getString();
+        return res.getString();
     }
 
 
@@ -1499,7 +1499,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             CACHE_CLASS_NAME,
             "OdbcToLogical", args, 0);
         // With no argument the server method's own default applies.
-        return (String )res.getString();
+        return res.getString();
     }
 
     /**
@@ -1514,7 +1514,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
             "OdbcToLogical", args, 0);
-        return (String )res.getString();
+        return res.getString();
     }
 
 

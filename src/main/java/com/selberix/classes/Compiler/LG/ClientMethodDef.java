@@ -698,7 +698,7 @@ public class ClientMethodDef extends com.selberix.classes.SerialObject implement
       params[0] = new Dataholder(index);
       Dataholder rtn  = mInternal.runInstanceMethod( "resGetObjectId" , params, 0 );
       // The id is returned as the string the server sends back.
-      return(String)rtn.getString();
+      return rtn.getString();
     }
     public void resSetObject( Oid  obj ) throws CacheException {
       Dataholder[] params = new Dataholder[1];

@@ -147,7 +147,7 @@ public class JavaForeignKeyDef extends SerialObject implements Serializable
 			// Reads pass 0 where writes pass the third index, so only the first two indices locate
 			// the value on a read.
 			Dataholder result = mInternal.getProperty(ii_Description, jj_Description, 0, "Description");
-			return (String) result.getString();
+			return result.getString();
 	}
 	public void setDescription(String propval) throws CacheException {
 		Dataholder dataval = new Dataholder(propval);
@@ -167,7 +167,7 @@ public class JavaForeignKeyDef extends SerialObject implements Serializable
 			Dataholder result = mInternal.getProperty(ii_Internal, jj_Internal, 0, "Internal");
 			// A property that was never set comes back from the server as a value converted by
 			// getBooleanValue, not as a Java null.
-			return (boolean) result.getBooleanValue();
+			return result.getBooleanValue();
 	}
 	public void setInternal(boolean propval) throws CacheException {
 		Dataholder dataval = new Dataholder(propval);
@@ -185,7 +185,7 @@ public class JavaForeignKeyDef extends SerialObject implements Serializable
 	// getter and setter methods for property Name
 	public String getName() throws CacheException {
 			Dataholder result = mInternal.getProperty(ii_Name, jj_Name, 0, "Name");
-			return (String) result.getString();
+			return result.getString();
 	}
 	public void setName(String propval) throws CacheException {
 		Dataholder dataval = new Dataholder(propval);
@@ -203,7 +203,7 @@ public class JavaForeignKeyDef extends SerialObject implements Serializable
 	// getter and setter methods for property OnDelete
 	public String getOnDelete() throws CacheException {
 			Dataholder result = mInternal.getProperty(ii_OnDelete, jj_OnDelete, 0, "OnDelete");
-			return (String) result.getString();
+			return result.getString();
 	}
 	public void setOnDelete(String propval) throws CacheException {
 		Dataholder dataval = new Dataholder(propval);
@@ -221,7 +221,7 @@ public class JavaForeignKeyDef extends SerialObject implements Serializable
 	// getter and setter methods for property OnUpdate
 	public String getOnUpdate() throws CacheException {
 			Dataholder result = mInternal.getProperty(ii_OnUpdate, jj_OnUpdate, 0, "OnUpdate");
-			return (String) result.getString();
+			return result.getString();
 	}
 	public void setOnUpdate(String propval) throws CacheException {
 		Dataholder dataval = new Dataholder(propval);
@@ -239,7 +239,7 @@ public class JavaForeignKeyDef extends SerialObject implements Serializable
 	// getter and setter methods for property Properties
 	public String getProperties() throws CacheException {
 			Dataholder result = mInternal.getProperty(ii_Properties, jj_Properties, 0, "Properties");
-			return (String) result.getString();
+			return result.getString();
 	}
 	public void setProperties(String propval) throws CacheException {
 		Dataholder dataval = new Dataholder(propval);
@@ -286,7 +286,7 @@ public class JavaForeignKeyDef extends SerialObject implements Serializable
 	// getter and setter methods for property ReferencedClass
 	public String getReferencedClass() throws CacheException {
 			Dataholder result = mInternal.getProperty(ii_ReferencedClass, jj_ReferencedClass, 0, "ReferencedClass");
-			return (String) result.getString();
+			return result.getString();
 	}
 	public void setReferencedClass(String propval) throws CacheException {
 		Dataholder dataval = new Dataholder(propval);
@@ -304,7 +304,7 @@ public class JavaForeignKeyDef extends SerialObject implements Serializable
 	// getter and setter methods for property ReferencedKey
 	public String getReferencedKey() throws CacheException {
 			Dataholder result = mInternal.getProperty(ii_ReferencedKey, jj_ReferencedKey, 0, "ReferencedKey");
-			return (String) result.getString();
+			return result.getString();
 	}
 	public void setReferencedKey(String propval) throws CacheException {
 		Dataholder dataval = new Dataholder(propval);
@@ -324,7 +324,7 @@ public class JavaForeignKeyDef extends SerialObject implements Serializable
 			Dataholder result = mInternal.getProperty(ii_SequenceNumber, jj_SequenceNumber, 0, "SequenceNumber");
 			// The int return means an unset SequenceNumber cannot be told apart from whatever
 			// getIntValue yields for it.
-			return (int) result.getIntValue();
+			return result.getIntValue();
 	}
 	public void setSequenceNumber(int propval) throws CacheException {
 		Dataholder dataval = new Dataholder(propval);
@@ -342,7 +342,7 @@ public class JavaForeignKeyDef extends SerialObject implements Serializable
 	// getter and setter methods for property SqlName
 	public String getSqlName() throws CacheException {
 			Dataholder result = mInternal.getProperty(ii_SqlName, jj_SqlName, 0, "SqlName");
-			return (String) result.getString();
+			return result.getString();
 	}
 	public void setSqlName(String propval) throws CacheException {
 		Dataholder dataval = new Dataholder(propval);

@@ -6,7 +6,6 @@ import com.selberix.cache.SysDatabase;
 import com.selberix.objects.CacheException;
 import com.selberix.objects.Database;
 import com.selberix.objects.Id;
-import com.selberix.objects.Oid;
 import com.selberix.objects.SList;
 import com.selberix.objects.reflect.CacheClass;
 
@@ -91,7 +90,7 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		throws CacheException {
 			// Same as the two-argument open, with in3 passed unchanged to openCacheObject as its
 			// third argument.
-			return (com.selberix.classes.RegisteredObject) ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, ((Oid)in2).getData(), in3).newJavaInstance();
+			return (com.selberix.classes.RegisteredObject) ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, in2.getData(), in3).newJavaInstance();
 			}
 	/**
 	 * Deletes by Id on the server under this class name. No instance is opened first.

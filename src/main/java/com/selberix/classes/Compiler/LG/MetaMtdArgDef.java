@@ -298,7 +298,7 @@ public class MetaMtdArgDef extends SerialObject implements java.io.Serializable 
        args[0] = new Dataholder(fullname);
        // The result is returned as a string without a status check, unlike the delete calls.
        Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0);
-       return (String) ret.getString();
+       return ret.getString();
     }
 
     public static void sys_Delete(Database db) throws CacheException {
@@ -350,27 +350,27 @@ public class MetaMtdArgDef extends SerialObject implements java.io.Serializable 
        Dataholder[] args = new Dataholder[0];
        // With no datatype argument, the server method uses its own default.
        Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0);
-       return (String) ret.getString();
+       return ret.getString();
     }
 
     public static String LogicalToOdbc(Database db, String datatype) throws CacheException {
        Dataholder[] args = new Dataholder[1];
        args[0] = new Dataholder(datatype);
        Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0);
-       return (String) ret.getString();
+       return ret.getString();
     }
 
     public static String OdbcToLogical(Database db) throws CacheException {
        Dataholder[] args = new Dataholder[0];
        Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0);
-       return (String) ret.getString();
+       return ret.getString();
     }
 
     public static String OdbcToLogical(Database db, String datatype) throws CacheException {
        Dataholder[] args = new Dataholder[1];
        args[0] = new Dataholder(datatype);
        Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0);
-       return (String) ret.getString();
+       return ret.getString();
     }
 
 
@@ -395,14 +395,14 @@ public class MetaMtdArgDef extends SerialObject implements java.io.Serializable 
     public String argGetObjectId() throws CacheException {
        Dataholder[] args = new Dataholder[0];
        Dataholder ret =  mInternal.runInstanceMethod("argGetObjectId", args, 0);
-       return (String) ret.getString();
+       return ret.getString();
     }
 
     public String argGetObjectId(int concurrency) throws CacheException {
        Dataholder[] args = new Dataholder[1];
        args[0] = new Dataholder(concurrency);
        Dataholder ret =  mInternal.runInstanceMethod("argGetObjectId", args, 0);
-       return (String) ret.getString();
+       return ret.getString();
     }
 
     public void argSetObject(com.selberix.objects.Oid oid) throws CacheException {

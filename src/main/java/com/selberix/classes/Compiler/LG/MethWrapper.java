@@ -89,7 +89,7 @@ public class MethWrapper extends RegisteredObject implements Serializable
   {
     // The getters pass 0 where the setter passes kk. In this file, reads always use 0 in that
     // slot.
-    return (String) ( mInternal.getProperty(ii__Class, jj__Class, 0, "Class").getString() );
+    return mInternal.getProperty(ii__Class, jj__Class, 0, "Class").getString();
   }
   public void set_Class(String value)
     throws CacheException
@@ -119,7 +119,7 @@ public class MethWrapper extends RegisteredObject implements Serializable
   public boolean getConflictingSignature()
     throws CacheException
   {
-    return (boolean) ( mInternal.getProperty(ii_ConflictingSignature, jj_ConflictingSignature, 0, "ConflictingSignature").getBooleanValue() );
+    return mInternal.getProperty(ii_ConflictingSignature, jj_ConflictingSignature, 0, "ConflictingSignature").getBooleanValue();
   }
   
 
@@ -160,7 +160,7 @@ public class MethWrapper extends RegisteredObject implements Serializable
   public String getDescription()
     throws CacheException
   {
-    return (String) ( mInternal.getProperty(ii_Description, jj_Description, 0, "Description").getString() );
+    return mInternal.getProperty(ii_Description, jj_Description, 0, "Description").getString();
   }
   
 
@@ -182,7 +182,7 @@ public class MethWrapper extends RegisteredObject implements Serializable
   public int getFirstDefaultArg()
     throws CacheException
   {
-    return (int) ( mInternal.getProperty(ii_FirstDefaultArg, jj_FirstDefaultArg, 0, "FirstDefaultArg").getIntValue() );
+    return mInternal.getProperty(ii_FirstDefaultArg, jj_FirstDefaultArg, 0, "FirstDefaultArg").getIntValue();
   }
   
 
@@ -237,7 +237,7 @@ public class MethWrapper extends RegisteredObject implements Serializable
   public String getMethodClass()
     throws CacheException
   {
-    return (String) ( mInternal.getProperty(ii_MethodClass, jj_MethodClass, 0, "MethodClass").getString() );
+    return mInternal.getProperty(ii_MethodClass, jj_MethodClass, 0, "MethodClass").getString();
   }
   /**
    * Unlike Class or Name, this does not write the property slot directly. It runs the server
@@ -264,7 +264,7 @@ public class MethWrapper extends RegisteredObject implements Serializable
   public String getMethodClassRetType()
     throws CacheException
   {
-    return (String) ( mInternal.getProperty(ii_MethodClassRetType, jj_MethodClassRetType, 0, "MethodClassRetType").getString() );
+    return mInternal.getProperty(ii_MethodClassRetType, jj_MethodClassRetType, 0, "MethodClassRetType").getString();
   }
   
 
@@ -283,7 +283,7 @@ public class MethWrapper extends RegisteredObject implements Serializable
   public String getMethodData()
     throws CacheException
   {
-    return (String) ( mInternal.getProperty(ii_MethodData, jj_MethodData, 0, "MethodData").getString() );
+    return mInternal.getProperty(ii_MethodData, jj_MethodData, 0, "MethodData").getString();
   }
   
 
@@ -304,7 +304,7 @@ public class MethWrapper extends RegisteredObject implements Serializable
   public String getName()
     throws CacheException
   {
-    return (String) ( mInternal.getProperty(ii_Name, jj_Name, 0, "Name").getString() );
+    return mInternal.getProperty(ii_Name, jj_Name, 0, "Name").getString();
   }
   public void setName(String value)
     throws CacheException
@@ -328,7 +328,7 @@ public class MethWrapper extends RegisteredObject implements Serializable
   public int getNumRefs()
     throws CacheException
   {
-    return (int) ( mInternal.getProperty(ii_NumRefs, jj_NumRefs, 0, "NumRefs").getIntValue() );
+    return mInternal.getProperty(ii_NumRefs, jj_NumRefs, 0, "NumRefs").getIntValue();
   }
   
 
@@ -364,7 +364,7 @@ public class MethWrapper extends RegisteredObject implements Serializable
   public String getRetType()
     throws CacheException
   {
-    return (String) ( mInternal.getProperty(ii_RetType, jj_RetType, 0, "RetType").getString() );
+    return mInternal.getProperty(ii_RetType, jj_RetType, 0, "RetType").getString();
   }
   
 
@@ -383,7 +383,7 @@ public class MethWrapper extends RegisteredObject implements Serializable
   public boolean getSkipPropertyAccessor()
     throws CacheException
   {
-    return (boolean) ( mInternal.getProperty(ii_SkipPropertyAccessor, jj_SkipPropertyAccessor, 0, "SkipPropertyAccessor").getBooleanValue() );
+    return mInternal.getProperty(ii_SkipPropertyAccessor, jj_SkipPropertyAccessor, 0, "SkipPropertyAccessor").getBooleanValue();
   }
   /**
    * Goes through SkipPropertyAccessorSet on the server, which returns a status, instead of writing
@@ -411,7 +411,7 @@ public class MethWrapper extends RegisteredObject implements Serializable
   public boolean getSpecialMethod()
     throws CacheException
   {
-    return (boolean) ( mInternal.getProperty(ii_SpecialMethod, jj_SpecialMethod, 0, "SpecialMethod").getBooleanValue() );
+    return mInternal.getProperty(ii_SpecialMethod, jj_SpecialMethod, 0, "SpecialMethod").getBooleanValue();
   }
   /**
    * Goes through SpecialMethodSet on the server, so a failure status from it becomes an exception.
@@ -438,7 +438,7 @@ public class MethWrapper extends RegisteredObject implements Serializable
   public String getTypes()
     throws CacheException
   {
-    return (String) ( mInternal.getProperty(ii_Types, jj_Types, 0, "Types").getString() );
+    return mInternal.getProperty(ii_Types, jj_Types, 0, "Types").getString();
   }
   
 
@@ -457,7 +457,7 @@ public class MethWrapper extends RegisteredObject implements Serializable
   public String getVars()
     throws CacheException
   {
-    return (String) ( mInternal.getProperty(ii_Vars, jj_Vars, 0, "Vars").getString() );
+    return mInternal.getProperty(ii_Vars, jj_Vars, 0, "Vars").getString();
   }
   
 

@@ -117,7 +117,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 			public String get_class() throws CacheException {
 					// The 0 here is fixed for every direct read in this class, unlike the kk value
 					// used when writing.
-					return (String) ((Dataholder)mInternal.getProperty(ii__class, jj__class, 0, "class")).getString();
+					return ((Dataholder)mInternal.getProperty(ii__class, jj__class, 0, "class")).getString();
 			}
 			public void set_class(String val) throws CacheException {
 					Dataholder dh = new Dataholder(val);
@@ -138,7 +138,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 			public int getclientObjTypeClassifier() throws CacheException {
 					// This costs one server call through clientObjTypeClassifierGet rather than a
 					// property fetch.
-					return (int) clientObjTypeClassifierGet();
+					return clientObjTypeClassifierGet();
 			}
 			public void setclientObjTypeClassifier(int val) throws CacheException {
 					clientObjTypeClassifierSet(val);
@@ -155,7 +155,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					// Read directly with the -1 index, but the setter below goes through
 					// clientObjTypeIdSet, so a write may be transformed or rejected on the server
 					// while the read is not.
-					return (int) ((Dataholder)mInternal.getProperty(ii_clientObjTypeId, jj_clientObjTypeId, 0, "clientObjTypeId")).getIntValue();
+					return ((Dataholder)mInternal.getProperty(ii_clientObjTypeId, jj_clientObjTypeId, 0, "clientObjTypeId")).getIntValue();
 			}
 			public void setclientObjTypeId(int val) throws CacheException {
 					clientObjTypeIdSet(val);
@@ -171,7 +171,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 			public boolean getclientPersistent() throws CacheException {
 					// Boolean values come from getBooleanValue on the method result, not from a
 					// stored property.
-					return (boolean) clientPersistentGet();
+					return clientPersistentGet();
 			}
 			public void setclientPersistent(boolean val) throws CacheException {
 					clientPersistentSet(val);
@@ -185,7 +185,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "clientTypeId", ii_clientTypeId, jj_clientTypeId, kk_clientTypeId);
 			}
 			public int getclientTypeId() throws CacheException {
-					return (int) ((Dataholder)mInternal.getProperty(ii_clientTypeId, jj_clientTypeId, 0, "clientTypeId")).getIntValue();
+					return ((Dataholder)mInternal.getProperty(ii_clientTypeId, jj_clientTypeId, 0, "clientTypeId")).getIntValue();
 			}
 			public void setclientTypeId(int val) throws CacheException {
 					clientTypeIdSet(val);
@@ -199,7 +199,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "colnElemCardinality", ii_colnElemCardinality, jj_colnElemCardinality, kk_colnElemCardinality);
 			}
 			public int getcolnElemCardinality() throws CacheException {
-					return (int) ((Dataholder)mInternal.getProperty(ii_colnElemCardinality, jj_colnElemCardinality, 0, "colnElemCardinality")).getIntValue();
+					return ((Dataholder)mInternal.getProperty(ii_colnElemCardinality, jj_colnElemCardinality, 0, "colnElemCardinality")).getIntValue();
 			}
 			public void setcolnElemCardinality(int val) throws CacheException {
 					colnElemCardinalitySet(val);
@@ -213,7 +213,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "colnElemInverse", ii_colnElemInverse, jj_colnElemInverse, kk_colnElemInverse);
 			}
 			public String getcolnElemInverse() throws CacheException {
-					return (String) colnElemInverseGet();
+					return colnElemInverseGet();
 			}
 			public void setcolnElemInverse(String val) throws CacheException {
 					colnElemInverseSet(val);
@@ -227,7 +227,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "colnElemObjTypeClassifier", ii_colnElemObjTypeClassifier, jj_colnElemObjTypeClassifier, kk_colnElemObjTypeClassifier);
 			}
 			public int getcolnElemObjTypeClassifier() throws CacheException {
-					return (int) colnElemObjTypeClassifierGet();
+					return colnElemObjTypeClassifierGet();
 			}
 			public void setcolnElemObjTypeClassifier(int val) throws CacheException {
 					colnElemObjTypeClassifierSet(val);
@@ -241,7 +241,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "colnElemObjTypeId", ii_colnElemObjTypeId, jj_colnElemObjTypeId, kk_colnElemObjTypeId);
 			}
 			public int getcolnElemObjTypeId() throws CacheException {
-					return (int) ((Dataholder)mInternal.getProperty(ii_colnElemObjTypeId, jj_colnElemObjTypeId, 0, "colnElemObjTypeId")).getIntValue();
+					return ((Dataholder)mInternal.getProperty(ii_colnElemObjTypeId, jj_colnElemObjTypeId, 0, "colnElemObjTypeId")).getIntValue();
 			}
 			public void setcolnElemObjTypeId(int val) throws CacheException {
 					colnElemObjTypeIdSet(val);
@@ -255,7 +255,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "colnElemPersistent", ii_colnElemPersistent, jj_colnElemPersistent, kk_colnElemPersistent);
 			}
 			public boolean getcolnElemPersistent() throws CacheException {
-					return (boolean) colnElemPersistentGet();
+					return colnElemPersistentGet();
 			}
 			public void setcolnElemPersistent(boolean val) throws CacheException {
 					colnElemPersistentSet(val);
@@ -269,7 +269,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "colnElemType", ii_colnElemType, jj_colnElemType, kk_colnElemType);
 			}
 			public String getcolnElemType() throws CacheException {
-					return (String) ((Dataholder)mInternal.getProperty(ii_colnElemType, jj_colnElemType, 0, "colnElemType")).getString();
+					return ((Dataholder)mInternal.getProperty(ii_colnElemType, jj_colnElemType, 0, "colnElemType")).getString();
 			}
 			public void setcolnElemType(String val) throws CacheException {
 					colnElemTypeSet(val);
@@ -283,7 +283,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "colnElemTypeId", ii_colnElemTypeId, jj_colnElemTypeId, kk_colnElemTypeId);
 			}
 			public int getcolnElemTypeId() throws CacheException {
-					return (int) ((Dataholder)mInternal.getProperty(ii_colnElemTypeId, jj_colnElemTypeId, 0, "colnElemTypeId")).getIntValue();
+					return ((Dataholder)mInternal.getProperty(ii_colnElemTypeId, jj_colnElemTypeId, 0, "colnElemTypeId")).getIntValue();
 			}
 			public void setcolnElemTypeId(int val) throws CacheException {
 					colnElemTypeIdSet(val);
@@ -315,7 +315,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 			public int getdynamic() throws CacheException {
 					// dynamic, i, j, majorNode and minorNode share the positive-index pattern: a
 					// plain stored value with no server-side setter involved.
-					return (int) ((Dataholder)mInternal.getProperty(ii_dynamic, jj_dynamic, 0, "dynamic")).getIntValue();
+					return ((Dataholder)mInternal.getProperty(ii_dynamic, jj_dynamic, 0, "dynamic")).getIntValue();
 			}
 			public void setdynamic(int val) throws CacheException {
 					Dataholder dh = new Dataholder(val);
@@ -330,7 +330,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "i", ii_i, jj_i, kk_i);
 			}
 			public int geti() throws CacheException {
-					return (int) ((Dataholder)mInternal.getProperty(ii_i, jj_i, 0, "i")).getIntValue();
+					return ((Dataholder)mInternal.getProperty(ii_i, jj_i, 0, "i")).getIntValue();
 			}
 			public void seti(int val) throws CacheException {
 					Dataholder dh = new Dataholder(val);
@@ -345,7 +345,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "j", ii_j, jj_j, kk_j);
 			}
 			public int getj() throws CacheException {
-					return (int) ((Dataholder)mInternal.getProperty(ii_j, jj_j, 0, "j")).getIntValue();
+					return ((Dataholder)mInternal.getProperty(ii_j, jj_j, 0, "j")).getIntValue();
 			}
 			public void setj(int val) throws CacheException {
 					Dataholder dh = new Dataholder(val);
@@ -360,7 +360,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "majorNode", ii_majorNode, jj_majorNode, kk_majorNode);
 			}
 			public String getmajorNode() throws CacheException {
-					return (String) ((Dataholder)mInternal.getProperty(ii_majorNode, jj_majorNode, 0, "majorNode")).getString();
+					return ((Dataholder)mInternal.getProperty(ii_majorNode, jj_majorNode, 0, "majorNode")).getString();
 			}
 			public void setmajorNode(String val) throws CacheException {
 					Dataholder dh = new Dataholder(val);
@@ -375,7 +375,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "minorNode", ii_minorNode, jj_minorNode, kk_minorNode);
 			}
 			public String getminorNode() throws CacheException {
-					return (String) ((Dataholder)mInternal.getProperty(ii_minorNode, jj_minorNode, 0, "minorNode")).getString();
+					return ((Dataholder)mInternal.getProperty(ii_minorNode, jj_minorNode, 0, "minorNode")).getString();
 			}
 			public void setminorNode(String val) throws CacheException {
 					Dataholder dh = new Dataholder(val);
@@ -390,7 +390,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "name", ii_name, jj_name, kk_name);
 			}
 			public String getname() throws CacheException {
-					return (String) nameGet();
+					return nameGet();
 			}
 			public void setname(String val) throws CacheException {
 					nameSet(val);
@@ -406,7 +406,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 			public String gettype() throws CacheException {
 					// type is read directly but written through typeSet, so what is read back can
 					// differ from what was passed in.
-					return (String) ((Dataholder)mInternal.getProperty(ii_type, jj_type, 0, "type")).getString();
+					return ((Dataholder)mInternal.getProperty(ii_type, jj_type, 0, "type")).getString();
 			}
 			public void settype(String val) throws CacheException {
 					typeSet(val);
@@ -435,7 +435,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 	public static String sys_ClassName(Database db, boolean includedots) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(includedots);
-		String result = (String)((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
+		String result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
 		return result;
 	}
 	public static int sys_Extends(Database db, String classname) throws CacheException {
@@ -443,32 +443,32 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 		args[0] = new Dataholder(classname);
 		// The server answers %Extends with a number, so this returns an int rather than a boolean;
 		// callers must compare it against zero themselves.
-		int result = (int)((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0).getIntValue();
+		int result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0).getIntValue();
 		return result;
 	}
 	public static String sys_GetParameter(Database db) throws CacheException {
 		Dataholder[] args = new Dataholder[0];
 		// The no-argument call sends an empty argument array, leaving the parameter name to the
 		// server's default.
-		String result = (String)((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+		String result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
 		return result;
 	}
 	public static String sys_GetParameter(Database db, String parm) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(parm);
-		String result = (String)((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+		String result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
 		return result;
 	}
 	public static int sys_IsA(Database db, String classname) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(classname);
 		// Same int result convention as sys_Extends.
-		int result = (int)((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0).getIntValue();
+		int result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0).getIntValue();
 		return result;
 	}
 	public static String sys_PackageName(Database db) throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		String result = (String)((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0).getString();
+		String result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0).getString();
 		return result;
 	}
 	public void MakeElemFromClass(String mOrM) throws CacheException {
@@ -538,7 +538,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 		Dataholder[] args = new Dataholder[0];
 		// Getters return the value directly, so there is no status to check; a server error here
 		// surfaces only through runInstanceMethod.
-		int result = (int)mInternal.runInstanceMethod("clientObjTypeClassifierGet", args, 0).getIntValue();
+		int result = mInternal.runInstanceMethod("clientObjTypeClassifierGet", args, 0).getIntValue();
 		return result;
 	}
 	public void clientObjTypeClassifierSet(int val) throws CacheException {
@@ -557,7 +557,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 	}
 	public boolean clientPersistentGet() throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		boolean result = (boolean)mInternal.runInstanceMethod("clientPersistentGet", args, 0).getBooleanValue();
+		boolean result = mInternal.runInstanceMethod("clientPersistentGet", args, 0).getBooleanValue();
 		return result;
 	}
 	public void clientPersistentSet(boolean val) throws CacheException {
@@ -580,7 +580,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 	}
 	public String colnElemInverseGet() throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		String result = (String)mInternal.runInstanceMethod("colnElemInverseGet", args, 0).getString();
+		String result = mInternal.runInstanceMethod("colnElemInverseGet", args, 0).getString();
 		return result;
 	}
 	public void colnElemInverseSet(String val) throws CacheException {
@@ -591,7 +591,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 	}
 	public int colnElemObjTypeClassifierGet() throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		int result = (int)mInternal.runInstanceMethod("colnElemObjTypeClassifierGet", args, 0).getIntValue();
+		int result = mInternal.runInstanceMethod("colnElemObjTypeClassifierGet", args, 0).getIntValue();
 		return result;
 	}
 	public void colnElemObjTypeClassifierSet(int val) throws CacheException {
@@ -608,7 +608,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 	}
 	public boolean colnElemPersistentGet() throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		boolean result = (boolean)mInternal.runInstanceMethod("colnElemPersistentGet", args, 0).getBooleanValue();
+		boolean result = mInternal.runInstanceMethod("colnElemPersistentGet", args, 0).getBooleanValue();
 		return result;
 	}
 	public void colnElemPersistentSet(boolean val) throws CacheException {
@@ -642,7 +642,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 	}
 	public String nameGet() throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		String result = (String)mInternal.runInstanceMethod("nameGet", args, 0).getString();
+		String result = mInternal.runInstanceMethod("nameGet", args, 0).getString();
 		return result;
 	}
 	public void nameSet(String val) throws CacheException {

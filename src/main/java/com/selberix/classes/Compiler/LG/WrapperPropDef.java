@@ -568,7 +568,7 @@ public class WrapperPropDef extends Persistent {
       // The holder is updated before the return value is read. A failure while reading ret[0]
       // still leaves the new string in the holder.
       sys_p_0.set(ret[1].getString());
-      sys_ret = (boolean) ret[0].getBooleanValue();
+      sys_ret = ret[0].getBooleanValue();
     return sys_ret;
   }
 
@@ -627,7 +627,7 @@ public class WrapperPropDef extends Persistent {
    String sys_ret;
     args[0] = new Dataholder(sys_p_0);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%ClassName", args, 0);
-    sys_ret = (String) ret.getString();
+    sys_ret = ret.getString();
     return sys_ret;
   }
 
@@ -705,7 +705,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
    boolean sys_ret;
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%Exists", args, 0);
-    sys_ret = (boolean) ret.getBooleanValue();
+    sys_ret = ret.getBooleanValue();
     return sys_ret;
   }
 
@@ -715,7 +715,7 @@ public class WrapperPropDef extends Persistent {
    boolean sys_ret;
     args[0] = new Dataholder(sys_p_0);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%Exists", args, 0);
-    sys_ret = (boolean) ret.getBooleanValue();
+    sys_ret = ret.getBooleanValue();
     return sys_ret;
   }
 
@@ -725,7 +725,7 @@ public class WrapperPropDef extends Persistent {
    boolean sys_ret;
     args[0] = new Dataholder(sys_p_0);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%ExistsId", args, 0);
-    sys_ret = (boolean) ret.getBooleanValue();
+    sys_ret = ret.getBooleanValue();
     return sys_ret;
   }
 
@@ -738,7 +738,7 @@ public class WrapperPropDef extends Persistent {
    int sys_ret;
     args[0] = new Dataholder(sys_p_0);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%Extends", args, 0);
-    sys_ret = (int) ret.getIntValue();
+    sys_ret = ret.getIntValue();
     return sys_ret;
   }
 
@@ -748,7 +748,7 @@ public class WrapperPropDef extends Persistent {
    String sys_ret;
     args[0] = new Dataholder(sys_p_0);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GUID", args, 0);
-    sys_ret = (String) ret.getString();
+    sys_ret = ret.getString();
     return sys_ret;
   }
 
@@ -758,7 +758,7 @@ public class WrapperPropDef extends Persistent {
    String sys_ret;
     args[0] = new Dataholder(sys_p_0);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GUIDSet", args, 0);
-    sys_ret = (String) ret.getString();
+    sys_ret = ret.getString();
     return sys_ret;
   }
 
@@ -769,7 +769,7 @@ public class WrapperPropDef extends Persistent {
     args[0] = new Dataholder(sys_p_0);
     args[1] = new Dataholder(sys_p_1);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GUIDSet", args, 0);
-    sys_ret = (String) ret.getString();
+    sys_ret = ret.getString();
     return sys_ret;
   }
 
@@ -779,7 +779,7 @@ public class WrapperPropDef extends Persistent {
    int sys_ret;
     args[0] = new Dataholder(sys_p_0);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GetLock", args, 0);
-    sys_ret = (int) ret.getIntValue();
+    sys_ret = ret.getIntValue();
     return sys_ret;
   }
 
@@ -790,7 +790,7 @@ public class WrapperPropDef extends Persistent {
     args[0] = new Dataholder(sys_p_0);
     args[1] = new Dataholder(sys_p_1);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GetLock", args, 0);
-    sys_ret = (int) ret.getIntValue();
+    sys_ret = ret.getIntValue();
     return sys_ret;
   }
 
@@ -799,7 +799,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
    String sys_ret;
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter", args, 0);
-    sys_ret = (String) ret.getString();
+    sys_ret = ret.getString();
     return sys_ret;
   }
 
@@ -809,7 +809,7 @@ public class WrapperPropDef extends Persistent {
    String sys_ret;
     args[0] = new Dataholder(sys_p_0);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter", args, 0);
-    sys_ret = (String) ret.getString();
+    sys_ret = ret.getString();
     return sys_ret;
   }
 
@@ -819,7 +819,7 @@ public class WrapperPropDef extends Persistent {
    int sys_ret;
     args[0] = new Dataholder(sys_p_0);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%IsA", args, 0);
-    sys_ret = (int) ret.getIntValue();
+    sys_ret = ret.getIntValue();
     return sys_ret;
   }
 
@@ -895,7 +895,7 @@ public class WrapperPropDef extends Persistent {
     args[2] = new Dataholder(sys_p_2);
     args[3] = new Dataholder(sys_p_3);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%OnBeforeAddToSync", args, 0);
-    sys_ret = (boolean) ret.getBooleanValue();
+    sys_ret = ret.getBooleanValue();
     return sys_ret;
   }
 
@@ -904,7 +904,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
    String sys_ret;
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%PackageName", args, 0);
-    sys_ret = (String) ret.getString();
+    sys_ret = ret.getString();
     return sys_ret;
   }
 
@@ -1041,7 +1041,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
    int sys_ret;
    ret = mInternal.runInstanceMethod("Count", args, 0);
-    sys_ret = (int) ret.getIntValue();
+    sys_ret = ret.getIntValue();
     return sys_ret;
   }
 
@@ -1095,7 +1095,7 @@ public class WrapperPropDef extends Persistent {
     args[0] = new Dataholder(sys_p_0);
     args[1] = new Dataholder(sys_p_1);
    ret = mInternal.runInstanceMethod("IDKEYCheck", args, 0);
-    sys_ret = (boolean) ret.getBooleanValue();
+    sys_ret = ret.getBooleanValue();
     return sys_ret;
   }
 
@@ -1114,7 +1114,7 @@ public class WrapperPropDef extends Persistent {
       sysRetTyp[0] = 2;
       ret = mInternal.runInstanceMethod("IDKEYExists", sysRetTyp, args, 0);
       sys_p_1.set(ret[1].getString());
-      sys_ret = (boolean) ret[0].getBooleanValue();
+      sys_ret = ret[0].getBooleanValue();
     return sys_ret;
   }
 
@@ -1176,7 +1176,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
    String sys_ret;
    ret = mInternal.runInstanceMethod("hasGetAsMtdGet", args, 0);
-    sys_ret = (String) ret.getString();
+    sys_ret = ret.getString();
     return sys_ret;
   }
 
@@ -1201,7 +1201,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
    String sys_ret;
    ret = mInternal.runInstanceMethod("hasSetAsMtdGet", args, 0);
-    sys_ret = (String) ret.getString();
+    sys_ret = ret.getString();
     return sys_ret;
   }
 
