@@ -130,8 +130,8 @@ public class CompiledClass extends Persistent
 	* @param Id to look for	*/
 	public static boolean exists(Database database, Id id) throws CacheException
 	{
-		// The cast only unwraps existsObject's result. Nothing is opened or locked.
-		return (boolean)(((SysDatabase) database).existsObject(CACHE_CLASS_NAME, id));
+		// Nothing is opened or locked.
+		return ((SysDatabase) database).existsObject(CACHE_CLASS_NAME, id);
 	}
 	/**
 	* Checks whether a CompiledClass with the given Id exists
