@@ -375,7 +375,7 @@ public class MDSNodeReferenceJNI
             new MDSNodeReferenceJNI(__sessionImpl);
          cloneNR.__subscriptCount = __subscriptCount;
          cloneNR.cloneImpl(__impl);
-         return (Object) cloneNR;
+         return cloneNR;
       }
 
       /**

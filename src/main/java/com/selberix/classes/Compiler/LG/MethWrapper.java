@@ -141,7 +141,7 @@ public class MethWrapper extends RegisteredObject implements Serializable
   public SList getDefaultArgs()
     throws CacheException
   {
-    return (SList) ( mInternal.getProperty(ii_DefaultArgs, jj_DefaultArgs, 0, "DefaultArgs").getSList() );
+    return mInternal.getProperty(ii_DefaultArgs, jj_DefaultArgs, 0, "DefaultArgs").getSList();
   }
   
 
@@ -347,7 +347,7 @@ public class MethWrapper extends RegisteredObject implements Serializable
   public SList getReferenceEnumerator()
     throws CacheException
   {
-    return (SList) ( mInternal.getProperty(ii_ReferenceEnumerator, jj_ReferenceEnumerator, 0, "ReferenceEnumerator").getSList() );
+    return mInternal.getProperty(ii_ReferenceEnumerator, jj_ReferenceEnumerator, 0, "ReferenceEnumerator").getSList();
   }
   
 

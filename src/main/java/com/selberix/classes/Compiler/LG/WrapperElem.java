@@ -117,7 +117,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 			public String get_class() throws CacheException {
 					// The 0 here is fixed for every direct read in this class, unlike the kk value
 					// used when writing.
-					return ((Dataholder)mInternal.getProperty(ii__class, jj__class, 0, "class")).getString();
+					return mInternal.getProperty(ii__class, jj__class, 0, "class").getString();
 			}
 			public void set_class(String val) throws CacheException {
 					Dataholder dh = new Dataholder(val);
@@ -155,7 +155,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					// Read directly with the -1 index, but the setter below goes through
 					// clientObjTypeIdSet, so a write may be transformed or rejected on the server
 					// while the read is not.
-					return ((Dataholder)mInternal.getProperty(ii_clientObjTypeId, jj_clientObjTypeId, 0, "clientObjTypeId")).getIntValue();
+					return mInternal.getProperty(ii_clientObjTypeId, jj_clientObjTypeId, 0, "clientObjTypeId").getIntValue();
 			}
 			public void setclientObjTypeId(int val) throws CacheException {
 					clientObjTypeIdSet(val);
@@ -185,7 +185,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "clientTypeId", ii_clientTypeId, jj_clientTypeId, kk_clientTypeId);
 			}
 			public int getclientTypeId() throws CacheException {
-					return ((Dataholder)mInternal.getProperty(ii_clientTypeId, jj_clientTypeId, 0, "clientTypeId")).getIntValue();
+					return mInternal.getProperty(ii_clientTypeId, jj_clientTypeId, 0, "clientTypeId").getIntValue();
 			}
 			public void setclientTypeId(int val) throws CacheException {
 					clientTypeIdSet(val);
@@ -199,7 +199,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "colnElemCardinality", ii_colnElemCardinality, jj_colnElemCardinality, kk_colnElemCardinality);
 			}
 			public int getcolnElemCardinality() throws CacheException {
-					return ((Dataholder)mInternal.getProperty(ii_colnElemCardinality, jj_colnElemCardinality, 0, "colnElemCardinality")).getIntValue();
+					return mInternal.getProperty(ii_colnElemCardinality, jj_colnElemCardinality, 0, "colnElemCardinality").getIntValue();
 			}
 			public void setcolnElemCardinality(int val) throws CacheException {
 					colnElemCardinalitySet(val);
@@ -241,7 +241,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "colnElemObjTypeId", ii_colnElemObjTypeId, jj_colnElemObjTypeId, kk_colnElemObjTypeId);
 			}
 			public int getcolnElemObjTypeId() throws CacheException {
-					return ((Dataholder)mInternal.getProperty(ii_colnElemObjTypeId, jj_colnElemObjTypeId, 0, "colnElemObjTypeId")).getIntValue();
+					return mInternal.getProperty(ii_colnElemObjTypeId, jj_colnElemObjTypeId, 0, "colnElemObjTypeId").getIntValue();
 			}
 			public void setcolnElemObjTypeId(int val) throws CacheException {
 					colnElemObjTypeIdSet(val);
@@ -269,7 +269,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "colnElemType", ii_colnElemType, jj_colnElemType, kk_colnElemType);
 			}
 			public String getcolnElemType() throws CacheException {
-					return ((Dataholder)mInternal.getProperty(ii_colnElemType, jj_colnElemType, 0, "colnElemType")).getString();
+					return mInternal.getProperty(ii_colnElemType, jj_colnElemType, 0, "colnElemType").getString();
 			}
 			public void setcolnElemType(String val) throws CacheException {
 					colnElemTypeSet(val);
@@ -283,7 +283,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "colnElemTypeId", ii_colnElemTypeId, jj_colnElemTypeId, kk_colnElemTypeId);
 			}
 			public int getcolnElemTypeId() throws CacheException {
-					return ((Dataholder)mInternal.getProperty(ii_colnElemTypeId, jj_colnElemTypeId, 0, "colnElemTypeId")).getIntValue();
+					return mInternal.getProperty(ii_colnElemTypeId, jj_colnElemTypeId, 0, "colnElemTypeId").getIntValue();
 			}
 			public void setcolnElemTypeId(int val) throws CacheException {
 					colnElemTypeIdSet(val);
@@ -315,7 +315,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 			public int getdynamic() throws CacheException {
 					// dynamic, i, j, majorNode and minorNode share the positive-index pattern: a
 					// plain stored value with no server-side setter involved.
-					return ((Dataholder)mInternal.getProperty(ii_dynamic, jj_dynamic, 0, "dynamic")).getIntValue();
+					return mInternal.getProperty(ii_dynamic, jj_dynamic, 0, "dynamic").getIntValue();
 			}
 			public void setdynamic(int val) throws CacheException {
 					Dataholder dh = new Dataholder(val);
@@ -330,7 +330,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "i", ii_i, jj_i, kk_i);
 			}
 			public int geti() throws CacheException {
-					return ((Dataholder)mInternal.getProperty(ii_i, jj_i, 0, "i")).getIntValue();
+					return mInternal.getProperty(ii_i, jj_i, 0, "i").getIntValue();
 			}
 			public void seti(int val) throws CacheException {
 					Dataholder dh = new Dataholder(val);
@@ -345,7 +345,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "j", ii_j, jj_j, kk_j);
 			}
 			public int getj() throws CacheException {
-					return ((Dataholder)mInternal.getProperty(ii_j, jj_j, 0, "j")).getIntValue();
+					return mInternal.getProperty(ii_j, jj_j, 0, "j").getIntValue();
 			}
 			public void setj(int val) throws CacheException {
 					Dataholder dh = new Dataholder(val);
@@ -360,7 +360,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "majorNode", ii_majorNode, jj_majorNode, kk_majorNode);
 			}
 			public String getmajorNode() throws CacheException {
-					return ((Dataholder)mInternal.getProperty(ii_majorNode, jj_majorNode, 0, "majorNode")).getString();
+					return mInternal.getProperty(ii_majorNode, jj_majorNode, 0, "majorNode").getString();
 			}
 			public void setmajorNode(String val) throws CacheException {
 					Dataholder dh = new Dataholder(val);
@@ -375,7 +375,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 					checkZobjValid(db, CACHE_CLASS_NAME, "minorNode", ii_minorNode, jj_minorNode, kk_minorNode);
 			}
 			public String getminorNode() throws CacheException {
-					return ((Dataholder)mInternal.getProperty(ii_minorNode, jj_minorNode, 0, "minorNode")).getString();
+					return mInternal.getProperty(ii_minorNode, jj_minorNode, 0, "minorNode").getString();
 			}
 			public void setminorNode(String val) throws CacheException {
 					Dataholder dh = new Dataholder(val);
@@ -406,7 +406,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 			public String gettype() throws CacheException {
 					// type is read directly but written through typeSet, so what is read back can
 					// differ from what was passed in.
-					return ((Dataholder)mInternal.getProperty(ii_type, jj_type, 0, "type")).getString();
+					return mInternal.getProperty(ii_type, jj_type, 0, "type").getString();
 			}
 			public void settype(String val) throws CacheException {
 					typeSet(val);
@@ -422,7 +422,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 			public SList getvalueList() throws CacheException {
 					// getSList on the raw property; a different holder type here would fail at the
 					// cast, not on the server.
-					return (SList) ((Dataholder)mInternal.getProperty(ii_valueList, jj_valueList, 0, "valueList")).getSList();
+					return mInternal.getProperty(ii_valueList, jj_valueList, 0, "valueList").getSList();
 			}
 			public void setvalueList(SList val) throws CacheException {
 					valueListSet(val);
