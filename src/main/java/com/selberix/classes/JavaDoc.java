@@ -119,10 +119,10 @@ public class JavaDoc extends RegisteredObject implements Serializable
 	/**
 	 * This is a pass-through to the Cache class method %GetParameter.
 	 */
-	static public String sys_GetParameter( Database database, String parm1 ) throws CacheException
+	static public String sys_GetParameter( Database database, String parameterName ) throws CacheException
 	{
-		// parm1 is sent unchanged, including when it is null.
-		Dataholder[] params = { new Dataholder( parm1 ) };
+		// parameterName is sent unchanged, including when it is null.
+		Dataholder[] params = { new Dataholder( parameterName ) };
 		return( (((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "%GetParameter", params, 0 )).getString() );
 	}
 

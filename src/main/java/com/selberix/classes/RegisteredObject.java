@@ -65,10 +65,10 @@ public class RegisteredObject extends CacheRootObject implements Serializable
 		return ret.getString();
 	}
 
-	public String _className(Boolean parm0) throws CacheException
+	public String _className(Boolean fullname) throws CacheException
 	{
 		Dataholder[] params = new Dataholder[1];
-		params[0] = new Dataholder(parm0);
+		params[0] = new Dataholder(fullname);
 		Dataholder ret = mInternal.runInstanceMethod("%ClassName", params, 0);
 		return ret.getString();
 	}
@@ -148,10 +148,10 @@ public class RegisteredObject extends CacheRootObject implements Serializable
 			return (RegisteredObject) obj.newJavaInstance();
 	}
 	
-	static public  Integer _isA(Database db, String parm0) throws CacheException
+	static public  Integer _isA(Database db, String classname) throws CacheException
 	{
 		Dataholder[] params = new Dataholder[1];
-		params[0] = new Dataholder(parm0);
+		params[0] = new Dataholder(classname);
 		Dataholder ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%IsA", params, 0);
 		return ret.getInteger();
 	}
