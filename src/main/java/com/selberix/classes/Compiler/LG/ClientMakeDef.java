@@ -193,11 +193,11 @@ public class ClientMakeDef extends SerialObject implements Serializable {
   /*
    *  class methods
    */
-  public static String sys_ClassName(Database db, boolean args0) throws CacheException {
+  public static String sys_ClassName(Database db, boolean fullname) throws CacheException {
     // The class methods below need no instance. Each one builds its argument array in the server
     // method's positional order.
     Dataholder[] args = new Dataholder[1];
-    args[0] = new Dataholder(args0);
+    args[0] = new Dataholder(fullname);
     Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0);
     return result.getString();
   }
@@ -210,32 +210,32 @@ public class ClientMakeDef extends SerialObject implements Serializable {
     db.parseStatus(result);
   }
 
-  public static void sys_Delete(Database db, Oid args0) throws CacheException {
+  public static void sys_Delete(Database db, Oid oid) throws CacheException {
     Dataholder[] args = new Dataholder[1];
-    args[0] = new Dataholder(args0);
+    args[0] = new Dataholder(oid);
     Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
     db.parseStatus(result);
   }
 
-  public static void sys_Delete(Database db, Oid args0, int args1) throws CacheException {
+  public static void sys_Delete(Database db, Oid oid, int concurrency) throws CacheException {
     Dataholder[] args = new Dataholder[2];
-    args[0] = new Dataholder(args0);
-    args[1] = new Dataholder(args1);
+    args[0] = new Dataholder(oid);
+    args[1] = new Dataholder(concurrency);
     Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
     db.parseStatus(result);
   }
 
-  public static void sys_DeleteId(Database db, String args0) throws CacheException {
+  public static void sys_DeleteId(Database db, String id) throws CacheException {
     Dataholder[] args = new Dataholder[1];
-    args[0] = new Dataholder(args0);
+    args[0] = new Dataholder(id);
     Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
     db.parseStatus(result);
   }
 
-  public static void sys_DeleteId(Database db, String args0, int args1) throws CacheException {
+  public static void sys_DeleteId(Database db, String id, int concurrency) throws CacheException {
     Dataholder[] args = new Dataholder[2];
-    args[0] = new Dataholder(args0);
-    args[1] = new Dataholder(args1);
+    args[0] = new Dataholder(id);
+    args[1] = new Dataholder(concurrency);
     Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
     db.parseStatus(result);
   }
@@ -243,9 +243,9 @@ public class ClientMakeDef extends SerialObject implements Serializable {
   /**
    * Returns the raw int from the server, not a boolean, unlike sys_OnBeforeAddToSync.
    */
-  public static int sys_Extends(Database db, String args0) throws CacheException {
+  public static int sys_Extends(Database db, String classname) throws CacheException {
     Dataholder[] args = new Dataholder[1];
-    args[0] = new Dataholder(args0);
+    args[0] = new Dataholder(classname);
     Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0);
     return result.getIntValue();
   }
@@ -256,16 +256,16 @@ public class ClientMakeDef extends SerialObject implements Serializable {
     return result.getString();
   }
 
-  public static String sys_GetParameter(Database db, String args0) throws CacheException {
+  public static String sys_GetParameter(Database db, String parameterName) throws CacheException {
     Dataholder[] args = new Dataholder[1];
-    args[0] = new Dataholder(args0);
+    args[0] = new Dataholder(parameterName);
     Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
     return result.getString();
   }
 
-  public static int sys_IsA(Database db, String args0) throws CacheException {
+  public static int sys_IsA(Database db, String classname) throws CacheException {
     Dataholder[] args = new Dataholder[1];
-    args[0] = new Dataholder(args0);
+    args[0] = new Dataholder(classname);
     Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0);
     return result.getIntValue();
   }

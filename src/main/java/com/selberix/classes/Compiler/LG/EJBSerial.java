@@ -102,15 +102,15 @@ public class EJBSerial extends com.selberix.classes.RegisteredObject implements 
     * Class methods build one Dataholder per argument, in server order; the trailing 0 is passed
     * where open and GetTest pass 1 for object results.
     */
-   public static String sys_ClassName(Database db,boolean arg1) throws CacheException {
+   public static String sys_ClassName(Database db,boolean fullname) throws CacheException {
       Dataholder argh_1[] = new Dataholder[1];
-      argh_1[0] = new Dataholder(arg1);
+      argh_1[0] = new Dataholder(fullname);
       return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%ClassName", argh_1, 0 ).getString();
    }
 
-   public static int sys_Extends(Database db,String arg1) throws CacheException {
+   public static int sys_Extends(Database db,String classname) throws CacheException {
       Dataholder argh_1[] = new Dataholder[1];
-      argh_1[0] = new Dataholder(arg1);
+      argh_1[0] = new Dataholder(classname);
       return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%Extends", argh_1, 0 ).getIntValue();
    }
 
@@ -121,15 +121,15 @@ public class EJBSerial extends com.selberix.classes.RegisteredObject implements 
       return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%GetParameter", argh_1, 0 ).getString();
    }
 
-   public static String sys_GetParameter(Database db,String arg1) throws CacheException {
+   public static String sys_GetParameter(Database db,String parameterName) throws CacheException {
       Dataholder argh_1[] = new Dataholder[1];
-      argh_1[0] = new Dataholder(arg1);
+      argh_1[0] = new Dataholder(parameterName);
       return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%GetParameter", argh_1, 0 ).getString();
    }
 
-   public static int sys_IsA(Database db,String arg1) throws CacheException {
+   public static int sys_IsA(Database db,String classname) throws CacheException {
       Dataholder argh_1[] = new Dataholder[1];
-      argh_1[0] = new Dataholder(arg1);
+      argh_1[0] = new Dataholder(classname);
       return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%IsA", argh_1, 0 ).getIntValue();
    }
 

@@ -354,9 +354,9 @@ public class JavaBlock extends com.selberix.classes.RegisteredObject implements 
       mInternal.setProperty (ii_UseSameNames, jj_UseSameNames, kk_UseSameNames, 0, "UseSameNames", valH);
    }
 
-   public static String sys_ClassName(Database db,boolean arg1) throws CacheException {
+   public static String sys_ClassName(Database db,boolean fullname) throws CacheException {
       Dataholder argh_1[] = new Dataholder[1];
-      argh_1[0] = new Dataholder(arg1);
+      argh_1[0] = new Dataholder(fullname);
       return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%ClassName", argh_1, 0 ).getString();
    }
 

@@ -133,11 +133,11 @@ public class JavaBlockNameSet extends com.selberix.classes.RegisteredObject impl
    }
 
    /**
-    * arg1 goes to %ClassName as a single boolean argument; the name comes back as a string.
+    * fullname goes to %ClassName as a single boolean argument; the name comes back as a string.
     */
-   public static String sys_ClassName(Database db,boolean arg1) throws CacheException {
+   public static String sys_ClassName(Database db,boolean fullname) throws CacheException {
       Dataholder argh_1[] = new Dataholder[1];
-      argh_1[0] = new Dataholder(arg1);
+      argh_1[0] = new Dataholder(fullname);
       return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%ClassName", argh_1, 0 ).getString();
    }
 }

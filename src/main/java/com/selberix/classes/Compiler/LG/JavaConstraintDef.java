@@ -275,9 +275,9 @@ public class JavaConstraintDef extends com.selberix.classes.SerialObject impleme
 						mInternal.setProperty(ii_Runnable, jj_Runnable, kk_Runnable, 0, "Runnable", holder_param);
 		}
 
-		public static java.lang.String sys_ClassName(Database database, boolean p2) throws com.selberix.objects.CacheException {
+		public static java.lang.String sys_ClassName(Database database, boolean fullname) throws com.selberix.objects.CacheException {
 			Dataholder[] method_args = new Dataholder[1];
-			method_args[0] = new Dataholder(p2);
+			method_args[0] = new Dataholder(fullname);
 
 			// The single boolean argument is forwarded as the first argument of %ClassName. The
 			// reply is read as a string.

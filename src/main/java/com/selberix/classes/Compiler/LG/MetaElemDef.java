@@ -159,10 +159,10 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		tmpDh = mInternal.getProperty(1, 0, 0, "clientObjTypeClassifier");
 		return tmpDh.getIntValue();
 		};
-	public void setclientObjTypeClassifier(int in2)
+	public void setclientObjTypeClassifier(int value)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
-		dh[0] = new Dataholder(in2);
+		dh[0] = new Dataholder(value);
 		// The first and third arguments repeat the property index and the set index. Both are 1
 		// for this property, matching clientObjTypeClassifierIndex and
 		// clientObjTypeClassifierSetIndex.
@@ -183,10 +183,10 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		tmpDh = mInternal.getProperty(2, 0, 0, "clientObjTypeId");
 		return tmpDh.getIntValue();
 		};
-	public void setclientObjTypeId(int in2)
+	public void setclientObjTypeId(int value)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
-		dh[0] = new Dataholder(in2);
+		dh[0] = new Dataholder(value);
 		mInternal.setProperty(2, 0, 2, 0, "clientObjTypeId", dh[0]);
 		};
 	
@@ -204,10 +204,10 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		tmpDh = mInternal.getProperty(3, 0, 0, "clientPersistent");
 		return tmpDh.getBooleanValue();
 		};
-	public void setclientPersistent(boolean in2)
+	public void setclientPersistent(boolean value)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
-		dh[0] = new Dataholder(in2);
+		dh[0] = new Dataholder(value);
 		mInternal.setProperty(3, 0, 3, 0, "clientPersistent", dh[0]);
 		};
 	
@@ -233,10 +233,10 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 	 * Accepts a boxed Integer, so null can be passed through to the Dataholder. The int-typed
 	 * setters cannot express an absent value.
 	 */
-	public void setclientTypeId(Integer in2)
+	public void setclientTypeId(Integer value)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
-		dh[0] = new Dataholder(in2);
+		dh[0] = new Dataholder(value);
 		mInternal.setProperty(4, 0, 4, 0, "clientTypeId", dh[0]);
 		};
 	
@@ -254,10 +254,10 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		tmpDh = mInternal.getProperty(5, 0, 0, "colnElemCardinality");
 		return tmpDh.getIntValue();
 		};
-	public void setcolnElemCardinality(int in2)
+	public void setcolnElemCardinality(int value)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
-		dh[0] = new Dataholder(in2);
+		dh[0] = new Dataholder(value);
 		mInternal.setProperty(5, 0, 5, 0, "colnElemCardinality", dh[0]);
 		};
 	
@@ -275,10 +275,10 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		tmpDh = mInternal.getProperty(6, 0, 0, "colnElemInverse");
 		return tmpDh.getString();
 		};
-	public void setcolnElemInverse(String in2)
+	public void setcolnElemInverse(String value)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
-		dh[0] = new Dataholder(in2);
+		dh[0] = new Dataholder(value);
 		mInternal.setProperty(6, 0, 6, 0, "colnElemInverse", dh[0]);
 		};
 	
@@ -296,10 +296,10 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		tmpDh = mInternal.getProperty(7, 0, 0, "colnElemObjTypeClassifier");
 		return tmpDh.getIntValue();
 		};
-	public void setcolnElemObjTypeClassifier(int in2)
+	public void setcolnElemObjTypeClassifier(int value)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
-		dh[0] = new Dataholder(in2);
+		dh[0] = new Dataholder(value);
 		mInternal.setProperty(7, 0, 7, 0, "colnElemObjTypeClassifier", dh[0]);
 		};
 	
@@ -317,10 +317,10 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		tmpDh = mInternal.getProperty(8, 0, 0, "colnElemObjTypeId");
 		return tmpDh.getIntValue();
 		};
-	public void setcolnElemObjTypeId(int in2)
+	public void setcolnElemObjTypeId(int value)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
-		dh[0] = new Dataholder(in2);
+		dh[0] = new Dataholder(value);
 		mInternal.setProperty(8, 0, 8, 0, "colnElemObjTypeId", dh[0]);
 		};
 	
@@ -338,10 +338,10 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		tmpDh = mInternal.getProperty(9, 0, 0, "colnElemPersistent");
 		return tmpDh.getBooleanValue();
 		};
-	public void setcolnElemPersistent(boolean in2)
+	public void setcolnElemPersistent(boolean value)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
-		dh[0] = new Dataholder(in2);
+		dh[0] = new Dataholder(value);
 		mInternal.setProperty(9, 0, 9, 0, "colnElemPersistent", dh[0]);
 		};
 	
@@ -359,10 +359,10 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		tmpDh = mInternal.getProperty(10, 0, 0, "colnElemType");
 		return (Integer) tmpDh.getObject("java.lang.Integer");
 		};
-	public void setcolnElemType(Integer in2)
+	public void setcolnElemType(Integer value)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
-		dh[0] = new Dataholder(in2);
+		dh[0] = new Dataholder(value);
 		mInternal.setProperty(10, 0, 10, 0, "colnElemType", dh[0]);
 		};
 	
@@ -380,10 +380,10 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		tmpDh = mInternal.getProperty(11, 0, 0, "colnElemTypeId");
 		return tmpDh.getIntValue();
 		};
-	public void setcolnElemTypeId(int in2)
+	public void setcolnElemTypeId(int value)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
-		dh[0] = new Dataholder(in2);
+		dh[0] = new Dataholder(value);
 		mInternal.setProperty(11, 0, 11, 0, "colnElemTypeId", dh[0]);
 		};
 	
@@ -405,10 +405,10 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		tmpDh = mInternal.getProperty(12, 0, 0, "displayList");
 		return tmpDh.getSList();
 		};
-	public void setdisplayList(SList in2)
+	public void setdisplayList(SList value)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
-		dh[0] = new Dataholder(in2);
+		dh[0] = new Dataholder(value);
 		mInternal.setProperty(12, 0, 12, 0, "displayList", dh[0]);
 		};
 	
@@ -426,10 +426,10 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		tmpDh = mInternal.getProperty(13, 0, 0, "name");
 		return tmpDh.getString();
 		};
-	public void setname(String in2)
+	public void setname(String value)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
-		dh[0] = new Dataholder(in2);
+		dh[0] = new Dataholder(value);
 		mInternal.setProperty(13, 0, 13, 0, "name", dh[0]);
 		};
 	
@@ -447,10 +447,10 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		tmpDh = mInternal.getProperty(14, 0, 0, "type");
 		return (Integer) tmpDh.getObject("java.lang.Integer");
 		};
-	public void settype(Integer in2)
+	public void settype(Integer value)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
-		dh[0] = new Dataholder(in2);
+		dh[0] = new Dataholder(value);
 		mInternal.setProperty(14, 0, 14, 0, "type", dh[0]);
 		};
 	
@@ -468,18 +468,18 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		tmpDh = mInternal.getProperty(15, 0, 0, "valueList");
 		return tmpDh.getSList();
 		};
-	public void setvalueList(SList in2)
+	public void setvalueList(SList value)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
-		dh[0] = new Dataholder(in2);
+		dh[0] = new Dataholder(value);
 		mInternal.setProperty(15, 0, 15, 0, "valueList", dh[0]);
 		};
 	
 	
-	public static String sys_ClassName(Database db, boolean in2)
+	public static String sys_ClassName(Database db, boolean fullname)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
-		dh[0] = new Dataholder(in2);
+		dh[0] = new Dataholder(fullname);
 		// The single boolean is passed as the only argument to %ClassName. The last argument to
 		// runClassMethod is 0 for every class method call in this file.
 		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", dh, 0).getString();
@@ -493,34 +493,34 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", dh, 0));
 	}
 	
-	public static void sys_Delete(Database db, com.selberix.objects.Oid in2)
+	public static void sys_Delete(Database db, com.selberix.objects.Oid oid)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
-		dh[0] = new Dataholder(in2);
+		dh[0] = new Dataholder(oid);
 		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", dh, 0));
 	}
 	
-	public static void sys_Delete(Database db, com.selberix.objects.Oid in2, int in3)
+	public static void sys_Delete(Database db, com.selberix.objects.Oid oid, int concurrency)
 		throws CacheException {
 		// The argument order must match the server signature: the Oid first, then the int.
 		Dataholder[] dh = new Dataholder[2];
-		dh[0] = new Dataholder(in2);
-		dh[1] = new Dataholder(in3);
+		dh[0] = new Dataholder(oid);
+		dh[1] = new Dataholder(concurrency);
 		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", dh, 0));
 	}
 	
-	public static void sys_DeleteId(Database db, String in2)
+	public static void sys_DeleteId(Database db, String id)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
-		dh[0] = new Dataholder(in2);
+		dh[0] = new Dataholder(id);
 		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dh, 0));
 	}
 	
-	public static void sys_DeleteId(Database db, String in2, int in3)
+	public static void sys_DeleteId(Database db, String id, int concurrency)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[2];
-		dh[0] = new Dataholder(in2);
-		dh[1] = new Dataholder(in3);
+		dh[0] = new Dataholder(id);
+		dh[1] = new Dataholder(concurrency);
 		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dh, 0));
 	}
 	

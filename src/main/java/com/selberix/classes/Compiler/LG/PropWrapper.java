@@ -266,11 +266,11 @@ public class PropWrapper extends RegisteredObject implements Serializable {
     
     //////////////////////////////////////////////////////////////////////////////////////////
 
-    public static String sys_ClassName( Database mDb, boolean p0 ) 
+    public static String sys_ClassName( Database mDb, boolean fullname ) 
 	throws CacheException {
 	
 	Dataholder[] arglist = new Dataholder[1];
-	arglist[0] = new Dataholder(p0);
+	arglist[0] = new Dataholder(fullname);
 	// The trailing 0 asks for no instance context; the method is run on the class named by
 	// CACHE_CLASS_NAME.
 	Dataholder dh = ((SysDatabase)mDb).runClassMethod (CACHE_CLASS_NAME, "%ClassName",arglist, 0);

@@ -621,11 +621,11 @@ public class WrapperPropDef extends Persistent {
     db.parseStatus(ret);
   }
 
-  public static String sys_ClassName(Database db, boolean sys_p_0) throws CacheException {
+  public static String sys_ClassName(Database db, boolean fullname) throws CacheException {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
    String sys_ret;
-    args[0] = new Dataholder(sys_p_0);
+    args[0] = new Dataholder(fullname);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%ClassName", args, 0);
     sys_ret = ret.getString();
     return sys_ret;
@@ -638,19 +638,19 @@ public class WrapperPropDef extends Persistent {
     db.parseStatus(ret);
   }
 
-  public static void sys_Delete(Database db, Oid sys_p_0) throws CacheException {
+  public static void sys_Delete(Database db, Oid oid) throws CacheException {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
-    args[0] = new Dataholder(sys_p_0);
+    args[0] = new Dataholder(oid);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%Delete", args, 0);
     db.parseStatus(ret);
   }
 
-  public static void sys_Delete(Database db, Oid sys_p_0, int sys_p_1) throws CacheException {
+  public static void sys_Delete(Database db, Oid oid, int concurrency) throws CacheException {
    Dataholder[] args=new Dataholder[2];
    Dataholder ret;
-    args[0] = new Dataholder(sys_p_0);
-    args[1] = new Dataholder(sys_p_1);
+    args[0] = new Dataholder(oid);
+    args[1] = new Dataholder(concurrency);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%Delete", args, 0);
     db.parseStatus(ret);
   }
@@ -659,13 +659,13 @@ public class WrapperPropDef extends Persistent {
    * Two by-reference arguments. sysRetTyp {2, 3} means args[1] comes back as ret[1] and args[2] as
    * ret[2]. ret[0] carries the status.
    */
-  public static void sys_DeleteExtent(Database db, int sys_p_0, StringHolder sys_p_1, StringHolder sys_p_2) throws CacheException {
+  public static void sys_DeleteExtent(Database db, int concurrency, StringHolder sys_p_1, StringHolder sys_p_2) throws CacheException {
    int sysRetTyp[] = new int[2]; 
 
    Dataholder[] args=new Dataholder[3];
    Dataholder[] ret;
 
-      args[0] = new Dataholder(sys_p_0);
+      args[0] = new Dataholder(concurrency);
       args[1] = Dataholder.create(sys_p_1.value);
       // Each position number must match the index of the Dataholder it refers to plus one.
       // Reordering the args lines without updating these breaks which holder gets which value.
@@ -680,19 +680,19 @@ public class WrapperPropDef extends Persistent {
     db.parseStatus(ret[0]);
   }
 
-  public static void sys_DeleteId(Database db, String sys_p_0) throws CacheException {
+  public static void sys_DeleteId(Database db, String id) throws CacheException {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
-    args[0] = new Dataholder(sys_p_0);
+    args[0] = new Dataholder(id);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%DeleteId", args, 0);
     db.parseStatus(ret);
   }
 
-  public static void sys_DeleteId(Database db, String sys_p_0, int sys_p_1) throws CacheException {
+  public static void sys_DeleteId(Database db, String id, int concurrency) throws CacheException {
    Dataholder[] args=new Dataholder[2];
    Dataholder ret;
-    args[0] = new Dataholder(sys_p_0);
-    args[1] = new Dataholder(sys_p_1);
+    args[0] = new Dataholder(id);
+    args[1] = new Dataholder(concurrency);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%DeleteId", args, 0);
     db.parseStatus(ret);
   }
@@ -709,21 +709,21 @@ public class WrapperPropDef extends Persistent {
     return sys_ret;
   }
 
-  public static boolean sys_Exists(Database db, Oid sys_p_0) throws CacheException {
+  public static boolean sys_Exists(Database db, Oid oid) throws CacheException {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
    boolean sys_ret;
-    args[0] = new Dataholder(sys_p_0);
+    args[0] = new Dataholder(oid);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%Exists", args, 0);
     sys_ret = ret.getBooleanValue();
     return sys_ret;
   }
 
-  public static boolean sys_ExistsId(Database db, String sys_p_0) throws CacheException {
+  public static boolean sys_ExistsId(Database db, String id) throws CacheException {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
    boolean sys_ret;
-    args[0] = new Dataholder(sys_p_0);
+    args[0] = new Dataholder(id);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%ExistsId", args, 0);
     sys_ret = ret.getBooleanValue();
     return sys_ret;
@@ -732,42 +732,42 @@ public class WrapperPropDef extends Persistent {
   /**
    * The result comes back as an int rather than a boolean. The same applies to sys_IsA.
    */
-  public static int sys_Extends(Database db, String sys_p_0) throws CacheException {
+  public static int sys_Extends(Database db, String classname) throws CacheException {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
    int sys_ret;
-    args[0] = new Dataholder(sys_p_0);
+    args[0] = new Dataholder(classname);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%Extends", args, 0);
     sys_ret = ret.getIntValue();
     return sys_ret;
   }
 
-  public static String sys_GUID(Database db, Oid sys_p_0) throws CacheException {
+  public static String sys_GUID(Database db, Oid oid) throws CacheException {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
    String sys_ret;
-    args[0] = new Dataholder(sys_p_0);
+    args[0] = new Dataholder(oid);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GUID", args, 0);
     sys_ret = ret.getString();
     return sys_ret;
   }
 
-  public static String sys_GUIDSet(Database db, Oid sys_p_0) throws CacheException {
+  public static String sys_GUIDSet(Database db, Oid oid) throws CacheException {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
    String sys_ret;
-    args[0] = new Dataholder(sys_p_0);
+    args[0] = new Dataholder(oid);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GUIDSet", args, 0);
     sys_ret = ret.getString();
     return sys_ret;
   }
 
-  public static String sys_GUIDSet(Database db, Oid sys_p_0, String sys_p_1) throws CacheException {
+  public static String sys_GUIDSet(Database db, Oid oid, String guid) throws CacheException {
    Dataholder[] args=new Dataholder[2];
    Dataholder ret;
    String sys_ret;
-    args[0] = new Dataholder(sys_p_0);
-    args[1] = new Dataholder(sys_p_1);
+    args[0] = new Dataholder(oid);
+    args[1] = new Dataholder(guid);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GUIDSet", args, 0);
     sys_ret = ret.getString();
     return sys_ret;
@@ -803,21 +803,21 @@ public class WrapperPropDef extends Persistent {
     return sys_ret;
   }
 
-  public static String sys_GetParameter(Database db, String sys_p_0) throws CacheException {
+  public static String sys_GetParameter(Database db, String parameterName) throws CacheException {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
    String sys_ret;
-    args[0] = new Dataholder(sys_p_0);
+    args[0] = new Dataholder(parameterName);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter", args, 0);
     sys_ret = ret.getString();
     return sys_ret;
   }
 
-  public static int sys_IsA(Database db, String sys_p_0) throws CacheException {
+  public static int sys_IsA(Database db, String classname) throws CacheException {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
    int sys_ret;
-    args[0] = new Dataholder(sys_p_0);
+    args[0] = new Dataholder(classname);
    ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%IsA", args, 0);
     sys_ret = ret.getIntValue();
     return sys_ret;
@@ -1048,11 +1048,11 @@ public class WrapperPropDef extends Persistent {
   /**
    * Returns null when the server gives back no object at that position.
    */
-  public WrapperPropDef GetAt(int sys_p_0) throws CacheException {
+  public WrapperPropDef GetAt(int index) throws CacheException {
   WrapperPropDef sys_ret;
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
-    args[0] = new Dataholder(sys_p_0);
+    args[0] = new Dataholder(index);
    // Flag 1 because the result is an object reference, not a plain value.
    ret = mInternal.runInstanceMethod("GetAt", args, 1);
     CacheObject tmp = ret.getCacheObject();
@@ -1160,10 +1160,10 @@ public class WrapperPropDef extends Persistent {
   /**
    * Backs setcount. Changing this method changes every setcount call.
    */
-  public void countSet(int sys_p_0) throws CacheException {
+  public void countSet(int val) throws CacheException {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
-    args[0] = new Dataholder(sys_p_0);
+    args[0] = new Dataholder(val);
    ret = mInternal.runInstanceMethod("countSet", args, 0);
     getDatabase().parseStatus(ret);
   }
@@ -1180,18 +1180,18 @@ public class WrapperPropDef extends Persistent {
     return sys_ret;
   }
 
-  public void hasGetAsMtdSet(String sys_p_0) throws CacheException {
+  public void hasGetAsMtdSet(String val) throws CacheException {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
-    args[0] = new Dataholder(sys_p_0);
+    args[0] = new Dataholder(val);
    ret = mInternal.runInstanceMethod("hasGetAsMtdSet", args, 0);
     getDatabase().parseStatus(ret);
   }
 
-  public void hasGetSet(boolean sys_p_0) throws CacheException {
+  public void hasGetSet(boolean val) throws CacheException {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
-    args[0] = new Dataholder(sys_p_0);
+    args[0] = new Dataholder(val);
    ret = mInternal.runInstanceMethod("hasGetSet", args, 0);
     getDatabase().parseStatus(ret);
   }
@@ -1205,26 +1205,26 @@ public class WrapperPropDef extends Persistent {
     return sys_ret;
   }
 
-  public void hasSetAsMtdSet(String sys_p_0) throws CacheException {
+  public void hasSetAsMtdSet(String val) throws CacheException {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
-    args[0] = new Dataholder(sys_p_0);
+    args[0] = new Dataholder(val);
    ret = mInternal.runInstanceMethod("hasSetAsMtdSet", args, 0);
     getDatabase().parseStatus(ret);
   }
 
-  public void hasSetSet(boolean sys_p_0) throws CacheException {
+  public void hasSetSet(boolean val) throws CacheException {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
-    args[0] = new Dataholder(sys_p_0);
+    args[0] = new Dataholder(val);
    ret = mInternal.runInstanceMethod("hasSetSet", args, 0);
     getDatabase().parseStatus(ret);
   }
 
-  public void iiSet(int sys_p_0) throws CacheException {
+  public void iiSet(int val) throws CacheException {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
-    args[0] = new Dataholder(sys_p_0);
+    args[0] = new Dataholder(val);
    ret = mInternal.runInstanceMethod("iiSet", args, 0);
     getDatabase().parseStatus(ret);
   }
@@ -1236,18 +1236,18 @@ public class WrapperPropDef extends Persistent {
     getDatabase().parseStatus(ret);
   }
 
-  public void jjSet(int sys_p_0) throws CacheException {
+  public void jjSet(int val) throws CacheException {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
-    args[0] = new Dataholder(sys_p_0);
+    args[0] = new Dataholder(val);
    ret = mInternal.runInstanceMethod("jjSet", args, 0);
     getDatabase().parseStatus(ret);
   }
 
-  public void modFlagSet(int sys_p_0) throws CacheException {
+  public void modFlagSet(int val) throws CacheException {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
-    args[0] = new Dataholder(sys_p_0);
+    args[0] = new Dataholder(val);
    ret = mInternal.runInstanceMethod("modFlagSet", args, 0);
     getDatabase().parseStatus(ret);
   }
