@@ -1544,13 +1544,13 @@ public class CompiledIndexMethod extends Persistent {
    /**
     * %ClassName
     */
-    public static java.lang.String sys_ClassName(Database db,java.lang.Boolean p1) throws CacheException
+    public static java.lang.String sys_ClassName(Database db,java.lang.Boolean fullname) throws CacheException
     {
        SysDatabase elemdb = (SysDatabase) db;
-       // p1 is sent as the only argument, wrapped even when null.
+       // fullname is sent as the only argument, wrapped even when null.
        Dataholder[] args = new Dataholder[1];
 
-       args[0] = new Dataholder(p1);
+       args[0] = new Dataholder(fullname);
 
        Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0);
 

@@ -1324,13 +1324,13 @@ public class CompiledQueryMethod extends Persistent
 	db.parseStatus(ret);
     }
     /**
-     * Sends p1 as the only argument and reads the result as a String.
+     * Sends fullname as the only argument and reads the result as a String.
      */
-    public static String sys_ClassName(Database db, Boolean p1)
+    public static String sys_ClassName(Database db, Boolean fullname)
 		throws CacheException
     {
 	Dataholder in[] = new Dataholder[1];
-	in[0] = new Dataholder(p1);
+	in[0] = new Dataholder(fullname);
 	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", in, 0);
 	return ret.getString();
     }
@@ -1344,24 +1344,24 @@ public class CompiledQueryMethod extends Persistent
 	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", in, 0);
 	db.parseStatus(ret);
     }
-    public static void sys_Delete(Database db, Oid p1)
+    public static void sys_Delete(Database db, Oid oid)
 		throws CacheException
     {
 	Dataholder in[] = new Dataholder[1];
-	in[0] = new Dataholder(p1);
+	in[0] = new Dataholder(oid);
 	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", in, 0);
 	db.parseStatus(ret);
     }
     /**
-     * p1 and p2 are sent positionally as the first and second arguments, so their order must stay
-     * as shown.
+     * oid and concurrency are sent positionally as the first and second arguments, so their order
+     * must stay as shown.
      */
-    public static void sys_Delete(Database db, Oid p1, Integer p2)
+    public static void sys_Delete(Database db, Oid oid, Integer concurrency)
 		throws CacheException
     {
 	Dataholder in[] = new Dataholder[2];
-	in[0] = new Dataholder(p1);
-	in[1] = new Dataholder(p2);
+	in[0] = new Dataholder(oid);
+	in[1] = new Dataholder(concurrency);
 	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", in, 0);
 	db.parseStatus(ret);
     }
@@ -1370,14 +1370,14 @@ public class CompiledQueryMethod extends Persistent
      * at index 0, then one value per by-reference argument in out order. Here p2 and p3 sit at
      * positions 2 and 3, so out is {2, 3} and outDh is {status, p2, p3}.
      */
-    public static void sys_DeleteExtent(Database db, Integer p1, StringHolder p2, StringHolder p3)
+    public static void sys_DeleteExtent(Database db, Integer concurrency, StringHolder p2, StringHolder p3)
 		throws CacheException
     {
 	// in has one slot per argument (three here), while out has one slot per by-reference argument
 	// (two here).
 	Dataholder in[] = new Dataholder[3];
 	int out[] = new int[2];
-	in[0] = new Dataholder(p1);
+	in[0] = new Dataholder(concurrency);
 	in[1] = Dataholder.create(p2.value);
 	out[0] = 2;
 	in[2] = Dataholder.create(p3.value);
@@ -1393,55 +1393,55 @@ public class CompiledQueryMethod extends Persistent
      * Takes the id as a String, unlike delete, which takes an Id object and calls deleteObject
      * instead of a class method.
      */
-    public static void sys_DeleteId(Database db, String p1)
+    public static void sys_DeleteId(Database db, String id)
 		throws CacheException
     {
 	Dataholder in[] = new Dataholder[1];
-	in[0] = new Dataholder(p1);
+	in[0] = new Dataholder(id);
 	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", in, 0);
 	db.parseStatus(ret);
     }
-    public static void sys_DeleteId(Database db, String p1, Integer p2)
+    public static void sys_DeleteId(Database db, String id, Integer concurrency)
 		throws CacheException
     {
 	Dataholder in[] = new Dataholder[2];
-	in[0] = new Dataholder(p1);
-	in[1] = new Dataholder(p2);
+	in[0] = new Dataholder(id);
+	in[1] = new Dataholder(concurrency);
 	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", in, 0);
 	db.parseStatus(ret);
     }
     /**
      * The single return value is read as Boolean. No status is parsed here.
      */
-    public static Boolean sys_Exists(Database db, Oid p1)
+    public static Boolean sys_Exists(Database db, Oid oid)
 		throws CacheException
     {
 	Dataholder in[] = new Dataholder[1];
-	in[0] = new Dataholder(p1);
+	in[0] = new Dataholder(oid);
 	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", in, 0);
 	return ret.getBoolean();
     }
-    public static Boolean sys_ExistsId(Database db, String p1)
+    public static Boolean sys_ExistsId(Database db, String id)
 		throws CacheException
     {
 	Dataholder in[] = new Dataholder[1];
-	in[0] = new Dataholder(p1);
+	in[0] = new Dataholder(id);
 	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", in, 0);
 	return ret.getBoolean();
     }
     /**
      * %Extends and %IsA are read as Integer, not Boolean.
      */
-    public static Integer sys_Extends(Database db, String p1)
+    public static Integer sys_Extends(Database db, String classname)
 		throws CacheException
     {
 	Dataholder in[] = new Dataholder[1];
-	in[0] = new Dataholder(p1);
+	in[0] = new Dataholder(classname);
 	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", in, 0);
 	return ret.getInteger();
     }
     /**
-     * This overload sends no argument at all, where the one below sends p1.
+     * This overload sends no argument at all, where the one below sends parameterName.
      */
     public static String sys_GetParameter(Database db)
 		throws CacheException
@@ -1450,19 +1450,19 @@ public class CompiledQueryMethod extends Persistent
 	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", in, 0);
 	return ret.getString();
     }
-    public static String sys_GetParameter(Database db, String p1)
+    public static String sys_GetParameter(Database db, String parameterName)
 		throws CacheException
     {
 	Dataholder in[] = new Dataholder[1];
-	in[0] = new Dataholder(p1);
+	in[0] = new Dataholder(parameterName);
 	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", in, 0);
 	return ret.getString();
     }
-    public static Integer sys_IsA(Database db, String p1)
+    public static Integer sys_IsA(Database db, String classname)
 		throws CacheException
     {
 	Dataholder in[] = new Dataholder[1];
-	in[0] = new Dataholder(p1);
+	in[0] = new Dataholder(classname);
 	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", in, 0);
 	return ret.getInteger();
     }

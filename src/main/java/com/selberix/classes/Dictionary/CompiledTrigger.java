@@ -494,10 +494,10 @@ public class CompiledTrigger extends Persistent {
 	 * Unlike the status methods, methods that return a value pass no status to parseStatus; the
 	 * raw result is converted and returned.
 	 */
-	public static String sys_ClassName (Database aDatabase, Boolean p1) throws CacheException {
+	public static String sys_ClassName (Database aDatabase, Boolean fullname) throws CacheException {
 		Dataholder x[];
 		x = new Dataholder[1];
-		x[0] = new Dataholder(p1);
+		x[0] = new Dataholder(fullname);
 		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%ClassName", x, 0);
 		return result.getString ();
 	}
@@ -512,37 +512,37 @@ public class CompiledTrigger extends Persistent {
 	}
 
 
-	public static void sys_Delete (Database aDatabase, Oid p1) throws CacheException {
+	public static void sys_Delete (Database aDatabase, Oid oid) throws CacheException {
 		Dataholder x[];
 
 		x = new Dataholder[1];
-		x[0] = new Dataholder(p1);
+		x[0] = new Dataholder(oid);
 		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%Delete", x, 0);
 		aDatabase.parseStatus(result);
 		return;
 	}
 
 
-	public static void sys_Delete (Database aDatabase, Oid p1, Integer p2) throws CacheException {
+	public static void sys_Delete (Database aDatabase, Oid oid, Integer concurrency) throws CacheException {
 		Dataholder x[];
 		x = new Dataholder[2];
-		x[0] = new Dataholder(p1);
-		x[1] = new Dataholder(p2);
+		x[0] = new Dataholder(oid);
+		x[1] = new Dataholder(concurrency);
 		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%Delete", x, 0);
 		aDatabase.parseStatus(result);
 		return;
 	}
 
 
-	public static void sys_DeleteExtent (Database aDatabase, Integer p1, StringHolder p2, StringHolder p3) throws CacheException {
+	public static void sys_DeleteExtent (Database aDatabase, Integer concurrency, StringHolder p2, StringHolder p3) throws CacheException {
 		Dataholder x[];
 		int ndx[];
 		x = new Dataholder[3];
-		// Positions 2 and 3 (x[1] and x[2]) are by reference, while p1 goes by value. result[0] is
-		// the status, and result[1] and result[2] follow the order of ndx, so they map to p2 and
-		// p3.
+		// Positions 2 and 3 (x[1] and x[2]) are by reference, while concurrency goes by value.
+		// result[0] is the status, and result[1] and result[2] follow the order of ndx, so they map
+		// to p2 and p3.
 		ndx = new int[2];
-		x[0] = new Dataholder(p1);
+		x[0] = new Dataholder(concurrency);
 		x[1] = Dataholder.create(p2.value);
 		ndx[0] = 2;
 		x[2] = Dataholder.create(p3.value);
@@ -557,31 +557,31 @@ public class CompiledTrigger extends Persistent {
 	}
 
 
-	public static void sys_DeleteId (Database aDatabase, String p1) throws CacheException {
+	public static void sys_DeleteId (Database aDatabase, String id) throws CacheException {
 		Dataholder x[];
 		x = new Dataholder[1];
-		x[0] = new Dataholder(p1);
+		x[0] = new Dataholder(id);
 		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", x, 0);
 		aDatabase.parseStatus(result);
 		return;
 	}
 
 
-	public static void sys_DeleteId (Database aDatabase, String p1, Integer p2) throws CacheException {
+	public static void sys_DeleteId (Database aDatabase, String id, Integer concurrency) throws CacheException {
 		Dataholder x[];
 		x = new Dataholder[2];
-		x[0] = new Dataholder(p1);
-		x[1] = new Dataholder(p2);
+		x[0] = new Dataholder(id);
+		x[1] = new Dataholder(concurrency);
 		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", x, 0);
 		aDatabase.parseStatus(result);
 		return;
 	}
 
 
-	public static Boolean sys_Exists (Database aDatabase, Oid p1) throws CacheException {
+	public static Boolean sys_Exists (Database aDatabase, Oid oid) throws CacheException {
 		Dataholder x[];
 		x = new Dataholder[1];
-		x[0] = new Dataholder(p1);
+		x[0] = new Dataholder(oid);
 		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%Exists", x, 0);
 		// The Oid overload calls the server's %Exists, while the static exists above calls
 		// existsObject, so the two can be reached separately.
@@ -589,19 +589,19 @@ public class CompiledTrigger extends Persistent {
 	}
 
 
-	public static Boolean sys_ExistsId (Database aDatabase, String p1) throws CacheException {
+	public static Boolean sys_ExistsId (Database aDatabase, String id) throws CacheException {
 		Dataholder x[];
 		x = new Dataholder[1];
-		x[0] = new Dataholder(p1);
+		x[0] = new Dataholder(id);
 		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", x, 0);
 		return (Boolean)result.getBoolean ();
 	}
 
 
-	public static Integer sys_Extends (Database aDatabase, String p1) throws CacheException {
+	public static Integer sys_Extends (Database aDatabase, String classname) throws CacheException {
 		Dataholder x[];
 		x = new Dataholder[1];
-		x[0] = new Dataholder(p1);
+		x[0] = new Dataholder(classname);
 		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%Extends", x, 0);
 		return (Integer)result.getInteger ();
 	}
@@ -615,19 +615,19 @@ public class CompiledTrigger extends Persistent {
 	}
 
 
-	public static String sys_GetParameter (Database aDatabase, String p1) throws CacheException {
+	public static String sys_GetParameter (Database aDatabase, String parameterName) throws CacheException {
 		Dataholder x[];
 		x = new Dataholder[1];
-		x[0] = new Dataholder(p1);
+		x[0] = new Dataholder(parameterName);
 		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", x, 0);
 		return result.getString ();
 	}
 
 
-	public static Integer sys_IsA (Database aDatabase, String p1) throws CacheException {
+	public static Integer sys_IsA (Database aDatabase, String classname) throws CacheException {
 		Dataholder x[];
 		x = new Dataholder[1];
-		x[0] = new Dataholder(p1);
+		x[0] = new Dataholder(classname);
 		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%IsA", x, 0);
 		return (Integer)result.getInteger ();
 	}

@@ -757,11 +757,11 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       return result.getString();
    }
    
-   public static java.lang.String sys_GetParameter(Database d, java.lang.String pArg1) throws CacheException
+   public static java.lang.String sys_GetParameter(Database d, java.lang.String parameterName) throws CacheException
    {
       Dataholder[] args = new Dataholder[1];
 
-      args[0] = new Dataholder(pArg1);
+      args[0] = new Dataholder(parameterName);
 
       Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
 

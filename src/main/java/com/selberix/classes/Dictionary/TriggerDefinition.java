@@ -748,9 +748,9 @@ public class TriggerDefinition extends Persistent {
 
   //j %ClassName
 
-  public static String sys_ClassName(Database conn, Boolean a0) throws CacheException {
+  public static String sys_ClassName(Database conn, Boolean fullname) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
-      dIn[0] = new Dataholder(a0);
+      dIn[0] = new Dataholder(fullname);
       Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%ClassName", dIn, 0 );
       return dOut.getString();
   }
@@ -765,17 +765,17 @@ public class TriggerDefinition extends Persistent {
       conn.parseStatus(dOut);
   }
 		
-  public static void sys_Delete(Database conn, Oid a0) throws CacheException {
+  public static void sys_Delete(Database conn, Oid oid) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
-      dIn[0] = new Dataholder(a0);
+      dIn[0] = new Dataholder(oid);
       Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%Delete", dIn, 0 );
       conn.parseStatus(dOut);
   }
 		
-  public static void sys_Delete(Database conn, Oid a0, Integer a1) throws CacheException {
+  public static void sys_Delete(Database conn, Oid oid, Integer concurrency) throws CacheException {
       Dataholder[] dIn = new Dataholder[2];
-      dIn[0] = new Dataholder(a0);
-      dIn[1] = new Dataholder(a1);
+      dIn[0] = new Dataholder(oid);
+      dIn[1] = new Dataholder(concurrency);
       Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%Delete", dIn, 0 );
       conn.parseStatus(dOut);
   }
@@ -784,13 +784,13 @@ public class TriggerDefinition extends Persistent {
 
   //j %DeleteExtent
 
-  public static void sys_DeleteExtent(Database conn, Integer a0, StringHolder a1, StringHolder a2) throws CacheException {
+  public static void sys_DeleteExtent(Database conn, Integer concurrency, StringHolder a1, StringHolder a2) throws CacheException {
       // Two by-reference arguments: aIn is {2, 3}, pointing at dIn[1] (a1) and dIn[2] (a2). The
       // reply follows that order: dOut[1] goes to a1 and dOut[2] to a2, while dOut[0] holds the
       // status.
       Dataholder[] dIn = new Dataholder[3];
       int[] aIn = new int[2];
-      dIn[0] = new Dataholder(a0);
+      dIn[0] = new Dataholder(concurrency);
       dIn[1] = Dataholder.create(a1.value);
       aIn[0] = 2;
       dIn[2] = Dataholder.create(a2.value);
@@ -807,17 +807,17 @@ public class TriggerDefinition extends Persistent {
 
   //j %DeleteId
 
-  public static void sys_DeleteId(Database conn, String a0) throws CacheException {
+  public static void sys_DeleteId(Database conn, String id) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
-      dIn[0] = new Dataholder(a0);
+      dIn[0] = new Dataholder(id);
       Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dIn, 0 );
       conn.parseStatus(dOut);
   }
 		
-  public static void sys_DeleteId(Database conn, String a0, Integer a1) throws CacheException {
+  public static void sys_DeleteId(Database conn, String id, Integer concurrency) throws CacheException {
       Dataholder[] dIn = new Dataholder[2];
-      dIn[0] = new Dataholder(a0);
-      dIn[1] = new Dataholder(a1);
+      dIn[0] = new Dataholder(id);
+      dIn[1] = new Dataholder(concurrency);
       Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dIn, 0 );
       conn.parseStatus(dOut);
   }
@@ -826,9 +826,9 @@ public class TriggerDefinition extends Persistent {
 
   //j %Exists
 
-  public static Boolean sys_Exists(Database conn, Oid a0) throws CacheException {
+  public static Boolean sys_Exists(Database conn, Oid oid) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
-      dIn[0] = new Dataholder(a0);
+      dIn[0] = new Dataholder(oid);
       Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%Exists", dIn, 0 );
       return dOut.getBoolean();
   }
@@ -837,9 +837,9 @@ public class TriggerDefinition extends Persistent {
 
   //j %ExistsId
 
-  public static Boolean sys_ExistsId(Database conn, String a0) throws CacheException {
+  public static Boolean sys_ExistsId(Database conn, String id) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
-      dIn[0] = new Dataholder(a0);
+      dIn[0] = new Dataholder(id);
       Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", dIn, 0 );
       return dOut.getBoolean();
   }
@@ -848,9 +848,9 @@ public class TriggerDefinition extends Persistent {
 
   //j %Extends
 
-  public static Integer sys_Extends(Database conn, String a0) throws CacheException {
+  public static Integer sys_Extends(Database conn, String classname) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
-      dIn[0] = new Dataholder(a0);
+      dIn[0] = new Dataholder(classname);
       // Returned as an Integer rather than a Boolean, and sys_IsA below follows the same pattern.
       Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%Extends", dIn, 0 );
       return dOut.getInteger();
@@ -860,9 +860,9 @@ public class TriggerDefinition extends Persistent {
 
   //j %GUID
 
-  public static String sys_GUID(Database conn, Oid a0) throws CacheException {
+  public static String sys_GUID(Database conn, Oid oid) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
-      dIn[0] = new Dataholder(a0);
+      dIn[0] = new Dataholder(oid);
       Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%GUID", dIn, 0 );
       return dOut.getString();
   }
@@ -871,17 +871,17 @@ public class TriggerDefinition extends Persistent {
 
   //j %GUIDSet
 
-  public static String sys_GUIDSet(Database conn, Oid a0) throws CacheException {
+  public static String sys_GUIDSet(Database conn, Oid oid) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
-      dIn[0] = new Dataholder(a0);
+      dIn[0] = new Dataholder(oid);
       Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", dIn, 0 );
       return dOut.getString();
   }
 		
-  public static String sys_GUIDSet(Database conn, Oid a0, String a1) throws CacheException {
+  public static String sys_GUIDSet(Database conn, Oid oid, String guid) throws CacheException {
       Dataholder[] dIn = new Dataholder[2];
-      dIn[0] = new Dataholder(a0);
-      dIn[1] = new Dataholder(a1);
+      dIn[0] = new Dataholder(oid);
+      dIn[1] = new Dataholder(guid);
       Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", dIn, 0 );
       return dOut.getString();
   }
@@ -896,9 +896,9 @@ public class TriggerDefinition extends Persistent {
       return dOut.getString();
   }
 		
-  public static String sys_GetParameter(Database conn, String a0) throws CacheException {
+  public static String sys_GetParameter(Database conn, String parameterName) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
-      dIn[0] = new Dataholder(a0);
+      dIn[0] = new Dataholder(parameterName);
       Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", dIn, 0 );
       return dOut.getString();
   }
@@ -907,9 +907,9 @@ public class TriggerDefinition extends Persistent {
 
   //j %IsA
 
-  public static Integer sys_IsA(Database conn, String a0) throws CacheException {
+  public static Integer sys_IsA(Database conn, String classname) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
-      dIn[0] = new Dataholder(a0);
+      dIn[0] = new Dataholder(classname);
       Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%IsA", dIn, 0 );
       return dOut.getInteger();
   }

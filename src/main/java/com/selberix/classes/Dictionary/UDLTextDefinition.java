@@ -1039,10 +1039,10 @@ public class UDLTextDefinition extends Persistent {
  * Execute method %ClassName( Boolean ) of class UDLTextDefinition
  * @exception CacheException
  */
-  public static String sys_ClassName(Database db, Boolean arg0 ) throws CacheException {
+  public static String sys_ClassName(Database db, Boolean fullname ) throws CacheException {
     
     Dataholder[] rawArgs = new Dataholder[1];        
-    rawArgs[0] = new Dataholder(arg0);
+    rawArgs[0] = new Dataholder(fullname);
     Dataholder ret$;
     ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", rawArgs, 0);
     
@@ -1066,10 +1066,10 @@ public class UDLTextDefinition extends Persistent {
  * Execute method %Delete( Oid ) of class UDLTextDefinition
  * @exception CacheException
  */
-  public static void sys_Delete(Database db, Oid arg0 ) throws CacheException {
+  public static void sys_Delete(Database db, Oid oid ) throws CacheException {
     
     Dataholder[] rawArgs = new Dataholder[1];        
-    rawArgs[0] = new Dataholder(arg0);
+    rawArgs[0] = new Dataholder(oid);
     Dataholder ret$;
     ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", rawArgs, 0);
     
@@ -1081,11 +1081,11 @@ public class UDLTextDefinition extends Persistent {
  * Execute method %Delete( Oid, Integer ) of class UDLTextDefinition
  * @exception CacheException
  */
-  public static void sys_Delete(Database db, Oid arg0, Integer arg1 ) throws CacheException {
+  public static void sys_Delete(Database db, Oid oid, Integer concurrency ) throws CacheException {
     
     Dataholder[] rawArgs = new Dataholder[2];        
-    rawArgs[0] = new Dataholder(arg0);
-    rawArgs[1] = new Dataholder(arg1);
+    rawArgs[0] = new Dataholder(oid);
+    rawArgs[1] = new Dataholder(concurrency);
     Dataholder ret$;
     ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", rawArgs, 0);
     
@@ -1097,15 +1097,15 @@ public class UDLTextDefinition extends Persistent {
  * Execute method %DeleteExtent( Integer, String&, String& ) of class UDLTextDefinition
  * @exception CacheException
  */
-  public static void sys_DeleteExtent(Database db, Integer arg0, StringHolder arg1, StringHolder arg2 ) throws CacheException {
+  public static void sys_DeleteExtent(Database db, Integer concurrency, StringHolder arg1, StringHolder arg2 ) throws CacheException {
     
     Dataholder[] rawArgs = new Dataholder[3];        
     int count = 2;    
     int[] outPositions = new int[count];        
-    rawArgs[0] = new Dataholder(arg0);
+    rawArgs[0] = new Dataholder(concurrency);
     rawArgs[1] = Dataholder.create(arg1.value);
-    // Positions are 1-based: 2 and 3 name rawArgs[1] and rawArgs[2], the two StringHolders; arg0
-    // is input only.
+    // Positions are 1-based: 2 and 3 name rawArgs[1] and rawArgs[2], the two StringHolders;
+    // concurrency is input only.
     outPositions[0] = 2;
     rawArgs[2] = Dataholder.create(arg2.value);
     outPositions[1] = 3;
@@ -1129,10 +1129,10 @@ public class UDLTextDefinition extends Persistent {
  * Execute method %DeleteId( String ) of class UDLTextDefinition
  * @exception CacheException
  */
-  public static void sys_DeleteId(Database db, String arg0 ) throws CacheException {
+  public static void sys_DeleteId(Database db, String id ) throws CacheException {
     
     Dataholder[] rawArgs = new Dataholder[1];        
-    rawArgs[0] = new Dataholder(arg0);
+    rawArgs[0] = new Dataholder(id);
     Dataholder ret$;
     ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", rawArgs, 0);
     
@@ -1144,11 +1144,11 @@ public class UDLTextDefinition extends Persistent {
  * Execute method %DeleteId( String, Integer ) of class UDLTextDefinition
  * @exception CacheException
  */
-  public static void sys_DeleteId(Database db, String arg0, Integer arg1 ) throws CacheException {
+  public static void sys_DeleteId(Database db, String id, Integer concurrency ) throws CacheException {
     
     Dataholder[] rawArgs = new Dataholder[2];        
-    rawArgs[0] = new Dataholder(arg0);
-    rawArgs[1] = new Dataholder(arg1);
+    rawArgs[0] = new Dataholder(id);
+    rawArgs[1] = new Dataholder(concurrency);
     Dataholder ret$;
     ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", rawArgs, 0);
     
@@ -1160,10 +1160,10 @@ public class UDLTextDefinition extends Persistent {
  * Execute method %Exists( Oid ) of class UDLTextDefinition
  * @exception CacheException
  */
-  public static Boolean sys_Exists(Database db, Oid arg0 ) throws CacheException {
+  public static Boolean sys_Exists(Database db, Oid oid ) throws CacheException {
     
     Dataholder[] rawArgs = new Dataholder[1];        
-    rawArgs[0] = new Dataholder(arg0);
+    rawArgs[0] = new Dataholder(oid);
     Dataholder ret$;
     ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", rawArgs, 0);
     
@@ -1175,10 +1175,10 @@ public class UDLTextDefinition extends Persistent {
  * Execute method %ExistsId( String ) of class UDLTextDefinition
  * @exception CacheException
  */
-  public static Boolean sys_ExistsId(Database db, String arg0 ) throws CacheException {
+  public static Boolean sys_ExistsId(Database db, String id ) throws CacheException {
     
     Dataholder[] rawArgs = new Dataholder[1];        
-    rawArgs[0] = new Dataholder(arg0);
+    rawArgs[0] = new Dataholder(id);
     Dataholder ret$;
     ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", rawArgs, 0);
     
@@ -1190,10 +1190,10 @@ public class UDLTextDefinition extends Persistent {
  * Execute method %Extends( String ) of class UDLTextDefinition
  * @exception CacheException
  */
-  public static Integer sys_Extends(Database db, String arg0 ) throws CacheException {
+  public static Integer sys_Extends(Database db, String classname ) throws CacheException {
     
     Dataholder[] rawArgs = new Dataholder[1];        
-    rawArgs[0] = new Dataholder(arg0);
+    rawArgs[0] = new Dataholder(classname);
     Dataholder ret$;
     ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", rawArgs, 0);
     
@@ -1205,10 +1205,10 @@ public class UDLTextDefinition extends Persistent {
  * Execute method %GUID( Oid ) of class UDLTextDefinition
  * @exception CacheException
  */
-  public static String sys_GUID(Database db, Oid arg0 ) throws CacheException {
+  public static String sys_GUID(Database db, Oid oid ) throws CacheException {
     
     Dataholder[] rawArgs = new Dataholder[1];        
-    rawArgs[0] = new Dataholder(arg0);
+    rawArgs[0] = new Dataholder(oid);
     Dataholder ret$;
     ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUID", rawArgs, 0);
     
@@ -1220,10 +1220,10 @@ public class UDLTextDefinition extends Persistent {
  * Execute method %GUIDSet( Oid ) of class UDLTextDefinition
  * @exception CacheException
  */
-  public static String sys_GUIDSet(Database db, Oid arg0 ) throws CacheException {
+  public static String sys_GUIDSet(Database db, Oid oid ) throws CacheException {
     
     Dataholder[] rawArgs = new Dataholder[1];        
-    rawArgs[0] = new Dataholder(arg0);
+    rawArgs[0] = new Dataholder(oid);
     Dataholder ret$;
     ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", rawArgs, 0);
     
@@ -1235,11 +1235,11 @@ public class UDLTextDefinition extends Persistent {
  * Execute method %GUIDSet( Oid, String ) of class UDLTextDefinition
  * @exception CacheException
  */
-  public static String sys_GUIDSet(Database db, Oid arg0, String arg1 ) throws CacheException {
+  public static String sys_GUIDSet(Database db, Oid oid, String guid ) throws CacheException {
     
     Dataholder[] rawArgs = new Dataholder[2];        
-    rawArgs[0] = new Dataholder(arg0);
-    rawArgs[1] = new Dataholder(arg1);
+    rawArgs[0] = new Dataholder(oid);
+    rawArgs[1] = new Dataholder(guid);
     Dataholder ret$;
     ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", rawArgs, 0);
     
@@ -1265,10 +1265,10 @@ public class UDLTextDefinition extends Persistent {
  * Execute method %GetParameter( String ) of class UDLTextDefinition
  * @exception CacheException
  */
-  public static String sys_GetParameter(Database db, String arg0 ) throws CacheException {
+  public static String sys_GetParameter(Database db, String parameterName ) throws CacheException {
     
     Dataholder[] rawArgs = new Dataholder[1];        
-    rawArgs[0] = new Dataholder(arg0);
+    rawArgs[0] = new Dataholder(parameterName);
     Dataholder ret$;
     ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", rawArgs, 0);
     
@@ -1280,10 +1280,10 @@ public class UDLTextDefinition extends Persistent {
  * Execute method %IsA( String ) of class UDLTextDefinition
  * @exception CacheException
  */
-  public static Integer sys_IsA(Database db, String arg0 ) throws CacheException {
+  public static Integer sys_IsA(Database db, String classname ) throws CacheException {
     
     Dataholder[] rawArgs = new Dataholder[1];        
-    rawArgs[0] = new Dataholder(arg0);
+    rawArgs[0] = new Dataholder(classname);
     Dataholder ret$;
     ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", rawArgs, 0);
     
