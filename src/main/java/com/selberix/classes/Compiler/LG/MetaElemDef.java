@@ -70,39 +70,39 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 	 * The underscore-prefixed variants only delegate to the public methods of the same arity, so
 	 * their behavior cannot differ from those methods.
 	 */
-	public static com.selberix.classes.RegisteredObject _open(Database db, com.selberix.objects.Oid in2)
+	public static com.selberix.classes.RegisteredObject _open(Database db, com.selberix.objects.Oid oid)
 		throws CacheException {
-		return open(db, in2);
+		return open(db, oid);
 	}
 	
-	public static com.selberix.classes.RegisteredObject open(Database db, com.selberix.objects.Oid in2)
+	public static com.selberix.classes.RegisteredObject open(Database db, com.selberix.objects.Oid oid)
 		throws CacheException {
 			// Only the raw id data is sent to openCacheObject.
-			return (com.selberix.classes.RegisteredObject) ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, in2.getData()).newJavaInstance();
+			return (com.selberix.classes.RegisteredObject) ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, oid.getData()).newJavaInstance();
 			}
 		
-	public static com.selberix.classes.RegisteredObject _open(Database db, com.selberix.objects.Oid in2, int in3)
+	public static com.selberix.classes.RegisteredObject _open(Database db, com.selberix.objects.Oid oid, int concurrency)
 		throws CacheException {
-		return open(db, in2, in3);
+		return open(db, oid, concurrency);
 	}
 	
-	public static com.selberix.classes.RegisteredObject open(Database db, com.selberix.objects.Oid in2, int in3)
+	public static com.selberix.classes.RegisteredObject open(Database db, com.selberix.objects.Oid oid, int concurrency)
 		throws CacheException {
-			// Same as the two-argument open, with in3 passed unchanged to openCacheObject as its
+			// Same as the two-argument open, with concurrency passed unchanged to openCacheObject as its
 			// third argument.
-			return (com.selberix.classes.RegisteredObject) ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, in2.getData(), in3).newJavaInstance();
+			return (com.selberix.classes.RegisteredObject) ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, oid.getData(), concurrency).newJavaInstance();
 			}
 	/**
 	 * Deletes by Id on the server under this class name. No instance is opened first.
 	 */
-	public static void delete (Database db, Id in2)
-		throws CacheException { ((SysDatabase)db).deleteObject(CACHE_CLASS_NAME, in2); }
-	public static void delete (Database db, Id in2, int in3)
-		throws CacheException { ((SysDatabase)db).deleteObject(CACHE_CLASS_NAME, in2, in3); }
-	public static void _deleteId (Database db, Id in2)
-		throws CacheException { delete(db, in2); }
-	public static void _deleteId (Database db, Id in2, int in3)
-		throws CacheException { delete(db, in2, in3); }
+	public static void delete (Database db, Id id)
+		throws CacheException { ((SysDatabase)db).deleteObject(CACHE_CLASS_NAME, id); }
+	public static void delete (Database db, Id id, int concurrency)
+		throws CacheException { ((SysDatabase)db).deleteObject(CACHE_CLASS_NAME, id, concurrency); }
+	public static void _deleteId (Database db, Id id)
+		throws CacheException { delete(db, id); }
+	public static void _deleteId (Database db, Id id, int concurrency)
+		throws CacheException { delete(db, id, concurrency); }
 	
 	public static String getCacheClassName()
 	{
