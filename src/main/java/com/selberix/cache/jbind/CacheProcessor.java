@@ -251,7 +251,7 @@ public class CacheProcessor implements CacheIface
         // A null pointer arrives as integer 0. It is still stored, but the negated node is
         // returned so the caller checks the oref slot.
         if (SysListProxy.isNullOrZero(obj)) orefv = true; // ptr to null is put with integer 0
-            Dataholder dh = new Dataholder(4096, obj);
+            Dataholder dh = new Dataholder(Dataholder.WRAPPED_ITEM, obj);
         if (outputStream != null) {
             String str = (obj == null) ? null : obj.toString();
             if (str != null)

@@ -96,7 +96,7 @@ public final class JBindCacheObject extends AbstractCacheObject {
       }
 
       // when we want to resolve refs, return null and let caller to do if getPropertyFromZObjVal could not
-      if (dh != null && fetchObject && dh.getType() != 1026)
+      if (dh != null && fetchObject && dh.getType() != Dataholder.CACHE_OBJECT)
          dh = getCacheObject(dh, true);
       return dh;
     }
@@ -124,12 +124,12 @@ public final class JBindCacheObject extends AbstractCacheObject {
       }
       // when we want to resolve refs and if the property is ref not resolved on server, then
       // get the object from db using ref
-      if (fetchObject && dh.getType() != 1026  && dh.getObject() != null){
+      if (fetchObject && dh.getType() != Dataholder.CACHE_OBJECT  && dh.getObject() != null){
         dh = getCacheObject(dh, false);
       }
 
       // if dh is an object holding a collection of data types, assign the element type name as its user data
-      if (dh != null && dh.getType() == 1026){
+      if (dh != null && dh.getType() == Dataholder.CACHE_OBJECT){
           // For a collection of data types, the element type name is stored as user data on the
           // collection object. An existing user data value is never overwritten.
           String elemTypeName = fld.getElementTypeName();
@@ -160,7 +160,7 @@ public final class JBindCacheObject extends AbstractCacheObject {
         // received string value due to zref id and type
         String str = dh.getString();
         // check is null
-        if (str == null || str.length() == 0) return new Dataholder(1026, null);
+        if (str == null || str.length() == 0) return new Dataholder(Dataholder.CACHE_OBJECT, null);
         int ind_at = str.indexOf('@');
         if (ind_at >= 0){  // if reference contains offset and refClassName
             int offset =  Integer.parseInt(str.substring(0,ind_at));
@@ -232,7 +232,7 @@ public final class JBindCacheObject extends AbstractCacheObject {
         }
 
         // if value is collection set it using setCollection method
-        if (dh.getType() == 2048) {
+        if (dh.getType() == Dataholder.COLLECTION) {
 
             setCollection(ii, name, dh.getCollection(), fld);
             return;
@@ -240,7 +240,7 @@ public final class JBindCacheObject extends AbstractCacheObject {
         
         // An object from a different database connection has an oref that means nothing on this
         // server, so it is rejected before any server call.
-        if (dh.getType() == 1026 && dh.getObject() != null ){
+        if (dh.getType() == Dataholder.CACHE_OBJECT && dh.getObject() != null ){
             // a referenced object must be open in the same database
             if (!getDatabase().equals(dh.getCacheObject().getDatabase())){
                 // then its error

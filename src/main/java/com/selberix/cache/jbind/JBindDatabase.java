@@ -473,10 +473,10 @@ public class JBindDatabase extends DatabaseWithReferenceMap implements ObjectFac
             }
             Logger.out.println(")");
         }
-        // Object arguments (type 1026) must belong to this Database, since their orefs are only
+        // Object arguments (type CACHE_OBJECT) must belong to this Database, since their orefs are only
         // meaningful on this connection's server process.
         for (int i = 0; i < args.length; i++)
-            if ((args[i].getType() == 1026) && (args[i].getObject() != null)) {
+            if ((args[i].getType() == Dataholder.CACHE_OBJECT) && (args[i].getObject() != null)) {
                 if (!this.equals(args[i].getCacheObject().getDatabase())) {
                     throw new CacheException("Argument #" + (i + 1) + " in call to method " + methodName + " is not open on the server.");
                 }
@@ -530,7 +530,7 @@ public class JBindDatabase extends DatabaseWithReferenceMap implements ObjectFac
                 m_cache.checkIfInTempMap((JBindCacheObject) obj);
             }
         }
-        return new Dataholder(1026, obj);
+        return new Dataholder(Dataholder.CACHE_OBJECT, obj);
     }
 
     public Dataholder[] runClassMethod(String className, String methodName,
@@ -553,7 +553,7 @@ public class JBindDatabase extends DatabaseWithReferenceMap implements ObjectFac
         Object resultList = SysListProxy.createSysList(result, false, mConnectionInfo);
         mServerOutputProcessor.evalServerErrors(resultList);
         try {
-            return new Dataholder(4096, SysListProxy.getWrappedItem(resultList));
+            return new Dataholder(Dataholder.WRAPPED_ITEM, SysListProxy.getWrappedItem(resultList));
         } catch (SQLException e) {
             throw new SystemError(e, "Failed to interpet server return");
         }
@@ -797,8 +797,8 @@ public class JBindDatabase extends DatabaseWithReferenceMap implements ObjectFac
         // A negative cacheType forces a server message even for cached objects.
         if (!isInCache || (cacheType < 0)) {
             /* Issue separate message to modify server property */
-            if ((isArray == 1) && (dh.getType() != 512)) {
-                dh = new Dataholder(512, dh.getInteger());
+            if ((isArray == 1) && (dh.getType() != Dataholder.OREF)) {
+                dh = new Dataholder(Dataholder.OREF, dh.getInteger());
             }
             setInCacheMsg(oref, propName, isArray == 1, dh);
         } else {
@@ -1199,7 +1199,7 @@ public class JBindDatabase extends DatabaseWithReferenceMap implements ObjectFac
             if (isList) {
                 dh = getServerObject(valList, false);
             } else {
-                dh = new Dataholder(4096, SysListProxy.getWrappedItem(valList));
+                dh = new Dataholder(Dataholder.WRAPPED_ITEM, SysListProxy.getWrappedItem(valList));
             }
             if (Logger.debugOn()) Logger.out.println(". value = " + dh);
             //evaluate caching data in any case. Server could send some data

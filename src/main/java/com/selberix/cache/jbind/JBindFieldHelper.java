@@ -84,10 +84,10 @@ public class JBindFieldHelper {
         //convert the object to the proper representation
         if (ref && value instanceof ObjectHandle) {
             ObjectHandle oh = (ObjectHandle)value;
-            dh = new Dataholder(1026,oh.getProxy());
+            dh = new Dataholder(Dataholder.CACHE_OBJECT,oh.getProxy());
         } else if (Date.class.getName().endsWith(fld.getJavaTypeName())) {
                 Dataholder tdh = Dataholder.create(value);
-                dh = new Dataholder(64,tdh.getDate());
+                dh = new Dataholder(Dataholder.DATE,tdh.getDate());
         } else if (fld.isStream()) {
             // Stream fields are written through the stream helper and never go through
             // setProperty.
@@ -98,7 +98,7 @@ public class JBindFieldHelper {
             SList list = new SList();
             Collection coll = (Collection)value;
             list.addAll(coll);
-            dh = new Dataholder(385,list);
+            dh = new Dataholder(Dataholder.S_LIST,list);
         } else
             dh = Dataholder.create(value);
         obj.setProperty(fld.getName(),dh);

@@ -656,7 +656,7 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 
 		for(int i = 0; i <= refs.length; i++){
 			try{
-			rvs[i] = new Dataholder(4096, SysListProxy.getWrappedItem(lholder));
+			rvs[i] = new Dataholder(Dataholder.WRAPPED_ITEM, SysListProxy.getWrappedItem(lholder));
 			}catch(SQLException e){
 				throw new SystemError(e, "Failed to interpet server return");
 			}
@@ -666,7 +666,7 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 		if(returnCO){
 			// For an object return, the wrapped value is replaced by the root object decoded from
 			// the oref stream.
-			rvs[0] = new Dataholder(1026, mRoot);		
+			rvs[0] = new Dataholder(Dataholder.CACHE_OBJECT, mRoot);		
 		}
 		for(int i = 0; i < refs.length; i++){
 			// refs holds 1-based argument positions. For example, refs {2} maps to args[1] and
@@ -697,7 +697,7 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 		// An oref that is not loaded throws.
 		String comp = dh.getString();
 		if(comp == null || comp.equals("")){
-			return new Dataholder(1026, null);
+			return new Dataholder(Dataholder.CACHE_OBJECT, null);
 		}else{
 			int sep = comp.indexOf('@');
 			Dataholder ch;

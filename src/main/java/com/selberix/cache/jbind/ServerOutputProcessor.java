@@ -216,8 +216,7 @@ class ServerOutputProcessor {
 				} catch (SQLException e) {
 					throw new CacheException("Failed to get error info for error -9", -9, e);
 				}
-				// The status bytes go to parseStatus wrapped as Dataholder type 23.
-				Dataholder theErrDH = new Dataholder(23, theBinaryStatus);
+				Dataholder theErrDH = new Dataholder(Dataholder.BINARY, theBinaryStatus);
 				mDB.parseStatus(theErrDH);
 			}
 		}
@@ -271,9 +270,9 @@ class ServerOutputProcessor {
 				continue;
 			}
 			int theType = aJavaArgs[theJavaArgIndex].getType();
-			// Arguments of type 512 or 1026 are read as server objects; all others are read as
+			// Arguments of type OREF or CACHE_OBJECT are read as server objects; all others are read as
 			// wrapped items.
-			boolean theIsObjArg = (theType==512 || theType==1026);
+			boolean theIsObjArg = (theType==Dataholder.OREF || theType==Dataholder.CACHE_OBJECT);
 			theRes[i] = getValue(aArguments, theIsObjArg, true, anErrMsg);
 		}
 		//	process return value and status
@@ -292,8 +291,7 @@ class ServerOutputProcessor {
 			if (aIsObjArg) {
 				return mDB.getServerObject(aArguments,anIsReturn);
 			} else {
-				// Non-object values are wrapped as Dataholder type 4096.
-				return new Dataholder(4096,SysListProxy.getWrappedItem(aArguments));
+				return new Dataholder(Dataholder.WRAPPED_ITEM,SysListProxy.getWrappedItem(aArguments));
 			}
 		} catch (SQLException e) {
 			throw new CacheException(e,anErrMsg);
