@@ -459,9 +459,9 @@ public class JBindDatabase extends DatabaseWithReferenceMap implements ObjectFac
                                                int indexOfRealArgs[], Dataholder args[], int retMethodInfo)
             throws CacheException {
 
-        // 1 - class function, 3 - procedure
-        boolean isFunction = (retMethodInfo == 1);
-        boolean hasReturnValue = (retMethodInfo != 3);
+        // RET_OBJECT - class function, RET_NONE - procedure
+        boolean isFunction = (retMethodInfo == RET_OBJECT);
+        boolean hasReturnValue = (retMethodInfo != RET_NONE);
 
         byte setList_[] = beforeServerCall(oref);
         if (Logger.debugOn()) {

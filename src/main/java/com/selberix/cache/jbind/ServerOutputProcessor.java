@@ -4,6 +4,7 @@ import com.selberix.cache.Dataholder;
 import com.selberix.jdbc.SysListProxy;
 import com.selberix.objects.CacheException;
 import com.selberix.objects.CacheServerException;
+import com.selberix.objects.Database;
 import com.selberix.objects.Logger;
 import com.selberix.objects.MessageListener;
 import com.selberix.objects.SystemError;
@@ -276,9 +277,9 @@ class ServerOutputProcessor {
 			theRes[i] = getValue(aArguments, theIsObjArg, true, anErrMsg);
 		}
 		//	process return value and status
-		if (aReturnProtocol==0x01) {
+		if (aReturnProtocol==Database.RET_OBJECT) {
 			theRes[0] = getValue(aArguments, true, true, anErrMsg);
-		} else if (aReturnProtocol==0x03) {
+		} else if (aReturnProtocol==Database.RET_NONE) {
 			//	don't alter theRes[0] -- it should be already set to null
 		} else {
 			theRes[0] = getValue(aArguments, false, true, anErrMsg);
