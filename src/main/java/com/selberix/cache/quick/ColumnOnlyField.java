@@ -188,8 +188,8 @@ public class ColumnOnlyField extends AbstractElementInfoImpl implements ColumnBa
     }
 
     /**
-     * Non-literal ObjectHandle values are stored through their proxy in a type 1026 holder.
-     * Date-typed columns are converted to a date holder of type 64. Everything else goes through
+     * Non-literal ObjectHandle values are stored through their proxy in a CACHE_OBJECT holder.
+     * Date-typed columns are converted to a date holder of type DATE. Everything else goes through
      * Dataholder.create.
      */
     public void set(Object target, Object value) throws CacheException {
@@ -199,10 +199,10 @@ public class ColumnOnlyField extends AbstractElementInfoImpl implements ColumnBa
             Dataholder obj;
             if (! isLiteral() && (value instanceof ObjectHandle)) {
                 ObjectHandle ifValue = (ObjectHandle) value;
-                obj = new Dataholder(1026, ifValue.getProxy());
+                obj = new Dataholder(Dataholder.CACHE_OBJECT, ifValue.getProxy());
             } else if (getJavaTypeName() != null && Date.class.getName().endsWith(getJavaTypeName())) {
                 Dataholder holder = Dataholder.create(value);
-                obj = new Dataholder (64, holder.getDate());
+                obj = new Dataholder (Dataholder.DATE, holder.getDate());
             } else {
                 obj = Dataholder.create(value);
             }

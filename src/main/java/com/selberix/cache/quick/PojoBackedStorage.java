@@ -179,14 +179,14 @@ public class PojoBackedStorage implements QuickPersistentObject.LocalStorage
       else {
         if (value != null && f.isPersistent()) {
           helper = getHelperForReferenced(f);
-          // A referenced pojo with its own id is passed as an id (1028); otherwise it is wrapped
-          // as an object (1026).
+          // A referenced pojo with its own id is passed as an id (CACHE_ID); otherwise it is wrapped
+          // as an object (CACHE_OBJECT).
           if (helper.hasIdPlaceholder()) {
             Serializable id = helper.getPojoId(value);
-            return new Dataholder(1028, id);
+            return new Dataholder(Dataholder.CACHE_ID, id);
           }
           QuickPersistentObject o = QuickPersistentObject.createPojoBackedObject((TableBasedClass)f.getType(), value);
-          return new Dataholder(1026, o);
+          return new Dataholder(Dataholder.CACHE_OBJECT, o);
         }
       }
       return Dataholder.create(value);

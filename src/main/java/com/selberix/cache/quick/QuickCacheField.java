@@ -202,9 +202,9 @@ abstract class QuickCacheField extends AbstractCacheField implements Mappings, C
 		}
 		if (oref) {
 			CacheObject realCo;
-			// A type 1028 holder carries an id string rather than an object, so the referenced
+			// A CACHE_ID holder carries an id string rather than an object, so the referenced
 			// object is opened from the database.
-			if (dh.getType() == 1028) {
+			if (dh.getType() == Dataholder.CACHE_ID) {
 				realCo = mDB.openCacheObject(mTypeName, dh.getString());
 			} else {
 				realCo = dh.getCacheObject();
@@ -249,10 +249,10 @@ abstract class QuickCacheField extends AbstractCacheField implements Mappings, C
 		boolean oref = ! CacheModifier.isLiteral(getModifiers());
 		if (oref && (value instanceof ObjectHandle)) {
 			ObjectHandle valueCo = (ObjectHandle) value;
-			dh = new Dataholder(1026, valueCo.getProxy());
+			dh = new Dataholder(Dataholder.CACHE_OBJECT, valueCo.getProxy());
 		} else if (Date.class.getName().endsWith(mJavaTypeName)) {
 			Dataholder date = Dataholder.create(value);
-			dh = new Dataholder(64, date.getDate());
+			dh = new Dataholder(Dataholder.DATE, date.getDate());
 		} else if (isStream()) {
 			// Streams and collections are written through their own helpers and return early,
 			// skipping setProperty.
@@ -265,7 +265,7 @@ abstract class QuickCacheField extends AbstractCacheField implements Mappings, C
 			// A Character set into a string-typed char field is stored as a one-character string.
 			if ((value != null) && (value instanceof Character) && isJavaChar() && isString()) {
 				char ch = ((Character) value).charValue();
-				dh = new Dataholder(24, String.valueOf(ch));
+				dh = new Dataholder(Dataholder.STRING, String.valueOf(ch));
 			} else {
 				dh = Dataholder.create(value);
 			}

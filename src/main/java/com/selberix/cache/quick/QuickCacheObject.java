@@ -444,7 +444,7 @@ public abstract class QuickCacheObject implements CacheObject {
 
          if (field.isObject()) {
              // object
-             if (dh.getType() == 1028) {
+             if (dh.getType() == Dataholder.CACHE_ID) {
                  // saved back to the table as its string reference
                  return dh.getString();
              }

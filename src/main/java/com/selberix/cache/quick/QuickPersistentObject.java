@@ -98,7 +98,7 @@ public class QuickPersistentObject extends QuickCacheObject implements Mappings 
   public static QuickPersistentObject createPojoBackedObject(TableBasedClass persistentClass,
     Object pojo, Object datastore) throws CacheException {
     QuickPersistentObject result = createPojoBackedObject(persistentClass, pojo);
-    result.mStorage.setCachedId(new Dataholder(24, null));
+    result.mStorage.setCachedId(new Dataholder(Dataholder.STRING, null));
     return result ;
   }
 
@@ -505,14 +505,14 @@ public class QuickPersistentObject extends QuickCacheObject implements Mappings 
   }
 
   /**
-   * Types 384 and 385 count as mutable, as does any SList; such values can change in place without
+   * Types SYS_LIST and S_LIST count as mutable, as does any SList; such values can change in place without
    * going through setProperty.
    */
   private static boolean isMutable(Object v) throws CacheException { 
     if(v == null) return false;
     if(v instanceof Dataholder) {
       int t = ((Dataholder) v).getType();
-      if((t == 384) || (t == 385))
+      if((t == Dataholder.SYS_LIST) || (t == Dataholder.S_LIST))
         return true;
       v = ((Dataholder) v).getObject();
     }
@@ -821,7 +821,7 @@ public class QuickPersistentObject extends QuickCacheObject implements Mappings 
           cachedValue = getSList(value);
         }
         else {
-          cachedValue = new Dataholder(4096, value);
+          cachedValue = new Dataholder(Dataholder.WRAPPED_ITEM, value);
         }
       }
       catch (ArrayIndexOutOfBoundsException e) {
@@ -855,7 +855,7 @@ public class QuickPersistentObject extends QuickCacheObject implements Mappings 
       while (t.hasMoreTokens())
         SysListProxy.setString(sysList, t.nextToken());
     }
-    return new Dataholder(384, sysList);
+    return new Dataholder(Dataholder.SYS_LIST, sysList);
   }
 
   /**
@@ -974,7 +974,7 @@ public class QuickPersistentObject extends QuickCacheObject implements Mappings 
     }
 
     // For a one-way reference with an inverse, this object is added to the inverse collection of
-    // the referenced object. Relationships and type 1028 manage their own inverse.
+    // the referenced object. Relationships and CACHE_ID holders manage their own inverse.
     if (!changed || !updateInverse || data == null || data.getObject() == null)   // setObject(null) case
       return;
     String inverse = v.getInverseFieldName();
@@ -982,7 +982,7 @@ public class QuickPersistentObject extends QuickCacheObject implements Mappings 
       return;
     if(v.isRelationship())
       return;
-    if(data.getType() == 1028)
+    if(data.getType() == Dataholder.CACHE_ID)
       return;
     QuickPersistentObject obj = (QuickPersistentObject) data.getCacheObject();
     ColumnBasedField obv = (ColumnBasedField) obj.getCacheClass().getField(inverse);

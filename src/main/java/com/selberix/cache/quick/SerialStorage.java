@@ -203,8 +203,7 @@ public class SerialStorage implements Mappings
             }
             else
             {
-                // Plain values are wrapped with type code 4096 around the raw list item.
-                r =  new Dataholder(4096, p);
+                r =  new Dataholder(Dataholder.WRAPPED_ITEM, p);
             }
         }
         catch (SQLException e)
@@ -816,7 +815,7 @@ public class SerialStorage implements Mappings
 
     /**
      * A negative elementDataType returns the item as a String; otherwise it is converted through a
-     * type 4096 holder.
+     * WRAPPED_ITEM holder.
      */
     private static Object getDataType(Object item, int elementDataType) throws SQLException, CacheException
     {
@@ -827,7 +826,7 @@ public class SerialStorage implements Mappings
         else
         {
             Object val = SysListProxy.getWrappedItem(item);
-            return new Dataholder(4096, val).getObject(elementDataType);
+            return new Dataholder(Dataholder.WRAPPED_ITEM, val).getObject(elementDataType);
         }
     }
 
