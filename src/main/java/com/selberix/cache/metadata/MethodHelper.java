@@ -58,7 +58,7 @@ public class MethodHelper {
 		if (!(CacheModifier.isLiteral(arg.getModifiers()))) {
 			if (value == null) {
 				// null object reference
-				return new Dataholder(1026, value);
+				return new Dataholder(Dataholder.CACHE_OBJECT, value);
 			} else if (value instanceof RegisteredObject) {
 				RegisteredObject obj = (RegisteredObject) value;
 				// A registered object is sent as its proxy, not as the Java wrapper.
