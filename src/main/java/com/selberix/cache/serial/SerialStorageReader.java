@@ -88,7 +88,7 @@ public class SerialStorageReader implements TypeModifiers {
                     if (TypeModifierHelper.isSerial(valueType)) {
                         retVal = getSerialObject(type, o);
                     } else {
-                        retVal = new Dataholder(4096, o);
+                        retVal = new Dataholder(Dataholder.WRAPPED_ITEM, o);
                     }
                 }
             } catch (SQLException e) {
