@@ -91,9 +91,9 @@ public class AbstractStream extends RegisteredObject implements java.io.Serializ
 
    public void _copyFrom(AbstractStream source) throws CacheException {
       Dataholder[] args = new Dataholder[1];
-      // A null source is sent as a Dataholder(2, null) instead of an oref, so CopyFrom still
+      // A null source is sent as a Dataholder(INTEGER, null) instead of an oref, so CopyFrom still
       // receives one argument.
-      if (source != null) {args[0] = new Dataholder(source.getOref());} else { args[0] = new com.selberix.cache.Dataholder(2,null); } 
+      if (source != null) {args[0] = new Dataholder(source.getOref());} else { args[0] = new com.selberix.cache.Dataholder(Dataholder.INTEGER,null); } 
       mInternal.runInstanceMethod("CopyFrom", args, 3);
    }
 

@@ -329,7 +329,7 @@ abstract class ArrayBuffer implements CacheServerSensitive, CacheEventListener {
             // getWrappedItem takes no position, so it depends on the getString call just before
             // it. Keep the two calls in this order.
             wrappedResult = SysListProxy.getWrappedItem(mSeqBuffer);
-            return new Dataholder(4096, wrappedResult);
+            return new Dataholder(Dataholder.WRAPPED_ITEM, wrappedResult);
         } catch (SQLException e) {
             throw new SystemError(e, "Failed to get data from array buffer");
         }
@@ -568,8 +568,8 @@ abstract class ArrayBuffer implements CacheServerSensitive, CacheEventListener {
     protected Dataholder getFromDirBuffer(String key) throws CacheException {
         ValueIndexPair valueIndexPair  = (ValueIndexPair) mDirBuffer.get(key);
         if (valueIndexPair == null) {
-            // A missing key yields Dataholder(24, null) instead of null.
-            return new Dataholder(24, null);
+            // A missing key yields Dataholder(STRING, null) instead of null.
+            return new Dataholder(Dataholder.STRING, null);
         } else {
             return valueIndexPair.value;
         }

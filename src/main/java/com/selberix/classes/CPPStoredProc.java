@@ -443,7 +443,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         // The ternary avoids calling getOref on a null holder value. Without it an empty holder
         // would throw NullPointerException before the call.
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(probableClassName), new Dataholder(lockType), new Dataholder(owner), (makeDef.value != null) ? new Dataholder(0x0200, makeDef.value.getOref()) : new Dataholder(0x0200, null) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(probableClassName), new Dataholder(lockType), new Dataholder(owner), (makeDef.value != null) ? new Dataholder(Dataholder.OREF, makeDef.value.getOref()) : new Dataholder(Dataholder.OREF, null) };
         // makeDef is argument 4 of four, after probableClassName, lockType and owner.
         int[] indexes = new int[]{ 4 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassMakeDef", indexes, __tmp_args, 0);
@@ -473,7 +473,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getClassMakeDef(Database systemDb, String probableClassName, String lockType, String owner, com.selberix.objects.ObjectHandleHolder makeDef, int forceCompile) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(probableClassName), new Dataholder(lockType), new Dataholder(owner), (makeDef.value != null) ? new Dataholder(0x0200, makeDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(forceCompile) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(probableClassName), new Dataholder(lockType), new Dataholder(owner), (makeDef.value != null) ? new Dataholder(Dataholder.OREF, makeDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(forceCompile) };
         int[] indexes = new int[]{ 4 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassMakeDef", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -491,7 +491,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getClassMakeDef(Database systemDb, String probableClassName, String lockType, String owner, com.selberix.objects.ObjectHandleHolder makeDef, int forceCompile, boolean quoted) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(probableClassName), new Dataholder(lockType), new Dataholder(owner), (makeDef.value != null) ? new Dataholder(0x0200, makeDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(forceCompile), new Dataholder(quoted) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(probableClassName), new Dataholder(lockType), new Dataholder(owner), (makeDef.value != null) ? new Dataholder(Dataholder.OREF, makeDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(forceCompile), new Dataholder(quoted) };
         int[] indexes = new int[]{ 4 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassMakeDef", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -705,7 +705,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getClientClassDefForProp(Database systemDb, String className, String propName, com.selberix.objects.ObjectHandleHolder classDef) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(className), new Dataholder(propName), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(className), new Dataholder(propName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null) };
         int[] indexes = new int[]{ 3 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClientClassDefForProp", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -723,7 +723,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getClientClassDefForProp(Database systemDb, String className, String propName, com.selberix.objects.ObjectHandleHolder classDef, int flags) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(className), new Dataholder(propName), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(flags) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(className), new Dataholder(propName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(flags) };
         int[] indexes = new int[]{ 3 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClientClassDefForProp", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -741,7 +741,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getClientClassDefForProp(Database systemDb, String className, String propName, com.selberix.objects.ObjectHandleHolder classDef, int flags, boolean isJava) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(className), new Dataholder(propName), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(flags), new Dataholder(isJava) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(className), new Dataholder(propName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(flags), new Dataholder(isJava) };
         int[] indexes = new int[]{ 3 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClientClassDefForProp", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -870,7 +870,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getJavaClassDef(Database systemDb, String classname, com.selberix.objects.ObjectHandleHolder classDef) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null) };
         int[] indexes = new int[]{ 2 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -888,7 +888,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getJavaClassDef(Database systemDb, String classname, com.selberix.objects.ObjectHandleHolder classDef, boolean throwError) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(throwError) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError) };
         int[] indexes = new int[]{ 2 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -906,7 +906,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getJavaClassDef(Database systemDb, String classname, com.selberix.objects.ObjectHandleHolder classDef, boolean throwError, boolean forceCompile) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(throwError), new Dataholder(forceCompile) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile) };
         int[] indexes = new int[]{ 2 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -924,7 +924,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getJavaClassDef(Database systemDb, String classname, com.selberix.objects.ObjectHandleHolder classDef, boolean throwError, boolean forceCompile, String restriction) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction) };
         int[] indexes = new int[]{ 2 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -942,7 +942,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getJavaClassDef(Database systemDb, String classname, com.selberix.objects.ObjectHandleHolder classDef, boolean throwError, boolean forceCompile, String restriction, boolean newOptions) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(newOptions) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(newOptions) };
         int[] indexes = new int[]{ 2 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -961,7 +961,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getJavaClassDef(Database systemDb, String classname, com.selberix.objects.ObjectHandleHolder classDef, boolean throwError, boolean forceCompile, String restriction, boolean newOptions, com.selberix.objects.ByteArrayHolder transIDBytes) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(newOptions), Dataholder.create(transIDBytes.value) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(newOptions), Dataholder.create(transIDBytes.value) };
         // With {2, 7}, ret[1] is the classDef object (position 2) and ret[2] is transIDBytes
         // (position 7).
         int[] indexes = new int[]{ 2, 7 };
@@ -983,7 +983,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getJavaClassDef(Database systemDb, String classname, com.selberix.objects.ObjectHandleHolder classDef, boolean throwError, boolean forceCompile, String restriction, boolean newOptions, com.selberix.objects.ByteArrayHolder transIDBytes, boolean classOnly) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(newOptions), Dataholder.create(transIDBytes.value), new Dataholder(classOnly) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(newOptions), Dataholder.create(transIDBytes.value), new Dataholder(classOnly) };
         // Positions 2 and 7 are unchanged by the extra trailing argument.
         int[] indexes = new int[]{ 2, 7 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, 0);
@@ -1003,7 +1003,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getJavaClassDef(Database systemDb, String classname, com.selberix.objects.ObjectHandleHolder classDef, boolean throwError, boolean forceCompile, String restriction, boolean newOptions, com.selberix.objects.ByteArrayHolder transIDBytes, boolean classOnly, boolean extraFlag) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(newOptions), Dataholder.create(transIDBytes.value), new Dataholder(classOnly), new Dataholder(extraFlag) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(newOptions), Dataholder.create(transIDBytes.value), new Dataholder(classOnly), new Dataholder(extraFlag) };
         int[] indexes = new int[]{ 2, 7 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -1023,7 +1023,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getJavaClassDef1(Database systemDb, String classname, com.selberix.objects.ObjectHandleHolder classDef, String language, com.selberix.objects.StringHolder methNames) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(language), Dataholder.create(methNames.value) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(language), Dataholder.create(methNames.value) };
         // ret[1] is the classDef object and ret[2] is the methNames string.
         int[] indexes = new int[]{ 2, 4 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef1", indexes, __tmp_args, 0);
@@ -1044,7 +1044,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getJavaClassDef1(Database systemDb, String classname, com.selberix.objects.ObjectHandleHolder classDef, String language, com.selberix.objects.StringHolder methNames, boolean isMultiple) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(language), Dataholder.create(methNames.value), new Dataholder(isMultiple) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(language), Dataholder.create(methNames.value), new Dataholder(isMultiple) };
         int[] indexes = new int[]{ 2, 4 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef1", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -1063,7 +1063,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getJavaClassDef1(Database systemDb, String classname, com.selberix.objects.ObjectHandleHolder classDef, String language, com.selberix.objects.StringHolder methNames, boolean isMultiple, boolean createDummy) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(language), Dataholder.create(methNames.value), new Dataholder(isMultiple), new Dataholder(createDummy) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(language), Dataholder.create(methNames.value), new Dataholder(isMultiple), new Dataholder(createDummy) };
         int[] indexes = new int[]{ 2, 4 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef1", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -1083,7 +1083,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getJavaClassDefByTable(Database systemDb, String schemaName, com.selberix.objects.ObjectHandleHolder classDef) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null) };
         int[] indexes = new int[]{ 2 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -1101,7 +1101,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getJavaClassDefByTable(Database systemDb, String schemaName, com.selberix.objects.ObjectHandleHolder classDef, boolean throwError) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(throwError) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError) };
         int[] indexes = new int[]{ 2 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -1119,7 +1119,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getJavaClassDefByTable(Database systemDb, String schemaName, com.selberix.objects.ObjectHandleHolder classDef, boolean throwError, boolean forceCompile) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(throwError), new Dataholder(forceCompile) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile) };
         int[] indexes = new int[]{ 2 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -1137,7 +1137,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getJavaClassDefByTable(Database systemDb, String schemaName, com.selberix.objects.ObjectHandleHolder classDef, boolean throwError, boolean forceCompile, String restriction) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction) };
         int[] indexes = new int[]{ 2 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -1155,7 +1155,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getJavaClassDefByTable(Database systemDb, String schemaName, com.selberix.objects.ObjectHandleHolder classDef, boolean throwError, boolean forceCompile, String restriction, boolean isView) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(isView) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(isView) };
         int[] indexes = new int[]{ 2 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -1174,7 +1174,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getJavaClassDefByTable(Database systemDb, String schemaName, com.selberix.objects.ObjectHandleHolder classDef, boolean throwError, boolean forceCompile, String restriction, boolean isView, com.selberix.objects.ByteArrayHolder transIDBytes) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(isView), Dataholder.create(transIDBytes.value) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(isView), Dataholder.create(transIDBytes.value) };
         // Position 7 counts schemaName as argument 1.
         int[] indexes = new int[]{ 2, 7 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, 0);
@@ -1195,7 +1195,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getJavaClassDefByTable(Database systemDb, String schemaName, com.selberix.objects.ObjectHandleHolder classDef, boolean throwError, boolean forceCompile, String restriction, boolean isView, com.selberix.objects.ByteArrayHolder transIDBytes, boolean classOnly) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(isView), Dataholder.create(transIDBytes.value), new Dataholder(classOnly) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(isView), Dataholder.create(transIDBytes.value), new Dataholder(classOnly) };
         int[] indexes = new int[]{ 2, 7 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -1214,7 +1214,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getJavaClassDefByTable(Database systemDb, String schemaName, com.selberix.objects.ObjectHandleHolder classDef, boolean throwError, boolean forceCompile, String restriction, boolean isView, com.selberix.objects.ByteArrayHolder transIDBytes, boolean classOnly, boolean extraFlag) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(isView), Dataholder.create(transIDBytes.value), new Dataholder(classOnly), new Dataholder(extraFlag) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(isView), Dataholder.create(transIDBytes.value), new Dataholder(classOnly), new Dataholder(extraFlag) };
         int[] indexes = new int[]{ 2, 7 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -1250,7 +1250,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getJavaLanguageMethods(Database systemDb, String className, com.selberix.objects.ObjectHandleHolder methods, String whichLanguage, String bigClass) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(className), (methods.value != null) ? new Dataholder(0x0200, methods.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(whichLanguage), new Dataholder(bigClass) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(className), (methods.value != null) ? new Dataholder(Dataholder.OREF, methods.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(whichLanguage), new Dataholder(bigClass) };
         int[] indexes = new int[]{ 2 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaLanguageMethods", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -1323,7 +1323,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getMetaClassDef(Database systemDb, String classname, com.selberix.objects.ObjectHandleHolder metaClassDef) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (metaClassDef.value != null) ? new Dataholder(0x0200, metaClassDef.value.getOref()) : new Dataholder(0x0200, null) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (metaClassDef.value != null) ? new Dataholder(Dataholder.OREF, metaClassDef.value.getOref()) : new Dataholder(Dataholder.OREF, null) };
         int[] indexes = new int[]{ 2 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getMetaClassDef", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -1341,7 +1341,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getMetaClassDef(Database systemDb, String classname, com.selberix.objects.ObjectHandleHolder metaClassDef, int forceCompile) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (metaClassDef.value != null) ? new Dataholder(0x0200, metaClassDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(forceCompile) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (metaClassDef.value != null) ? new Dataholder(Dataholder.OREF, metaClassDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(forceCompile) };
         int[] indexes = new int[]{ 2 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getMetaClassDef", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -1359,7 +1359,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getMetaClassDef(Database systemDb, String classname, com.selberix.objects.ObjectHandleHolder metaClassDef, int forceCompile, boolean quoted) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (metaClassDef.value != null) ? new Dataholder(0x0200, metaClassDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(forceCompile), new Dataholder(quoted) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (metaClassDef.value != null) ? new Dataholder(Dataholder.OREF, metaClassDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(forceCompile), new Dataholder(quoted) };
         int[] indexes = new int[]{ 2 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getMetaClassDef", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -1483,7 +1483,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getPackageTree(Database systemDb, String p, com.selberix.objects.ObjectHandleHolder streamobj, boolean quoted) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(p), (streamobj.value != null) ? new Dataholder(0x0200, streamobj.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(quoted) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(p), (streamobj.value != null) ? new Dataholder(Dataholder.OREF, streamobj.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(quoted) };
         int[] indexes = new int[]{ 2 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getPackageTree", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -1607,7 +1607,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getWrapperClassDef(Database systemDb, String probableClassName, com.selberix.objects.ObjectHandleHolder classDef) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(probableClassName), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(probableClassName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null) };
         int[] indexes = new int[]{ 2 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getWrapperClassDef", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -1625,7 +1625,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getWrapperClassDef(Database systemDb, String probableClassName, com.selberix.objects.ObjectHandleHolder classDef, int forceCompile) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(probableClassName), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(forceCompile) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(probableClassName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(forceCompile) };
         int[] indexes = new int[]{ 2 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getWrapperClassDef", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {
@@ -1643,7 +1643,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static void getWrapperClassDef(Database systemDb, String probableClassName, com.selberix.objects.ObjectHandleHolder classDef, int forceCompile, boolean quoted) throws CacheException {
 
-        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(probableClassName), (classDef.value != null) ? new Dataholder(0x0200, classDef.value.getOref()) : new Dataholder(0x0200, null), new Dataholder(forceCompile), new Dataholder(quoted) };
+        Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(probableClassName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(forceCompile), new Dataholder(quoted) };
         int[] indexes = new int[]{ 2 };
         Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getWrapperClassDef", indexes, __tmp_args, 0);
         if (ret[1].getCacheObject()!=null) {

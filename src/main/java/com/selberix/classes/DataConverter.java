@@ -147,7 +147,7 @@ class DataConverter {
         } catch (SQLException e) {
             throw new SystemError(e, "Failed to set "+str+" in list");
         }
-        return new Dataholder(4096, list).getObject(datatypeName);
+        return new Dataholder(Dataholder.WRAPPED_ITEM, list).getObject(datatypeName);
     }
 
     /**

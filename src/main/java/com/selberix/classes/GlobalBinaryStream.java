@@ -80,7 +80,7 @@ public class GlobalBinaryStream extends BinaryStream implements Serializable {
 	 */
 	public void _copyFrom(AbstractStream src) throws CacheException {
 		// A null source is sent as an explicit typed null holder rather than dereferencing src.
-		mInternal.runInstanceMethod("CopyFrom", new Dataholder[] { (src == null) ? new Dataholder(2, null) : new Dataholder(src.getOref()), }, 3);
+		mInternal.runInstanceMethod("CopyFrom", new Dataholder[] { (src == null) ? new Dataholder(Dataholder.INTEGER, null) : new Dataholder(src.getOref()), }, 3);
 	}
 
 	/**
@@ -89,7 +89,7 @@ public class GlobalBinaryStream extends BinaryStream implements Serializable {
 	 */
 	public void _copyFromAndSave(AbstractStream src) throws CacheException {
 		// Same null handling as _copyFrom; the save happens on the server within this one call.
-		mInternal.runInstanceMethod("CopyFromAndSave", new Dataholder[] { (src == null) ? new Dataholder(2, null) : new Dataholder(src.getOref()), }, 3);
+		mInternal.runInstanceMethod("CopyFromAndSave", new Dataholder[] { (src == null) ? new Dataholder(Dataholder.INTEGER, null) : new Dataholder(src.getOref()), }, 3);
 	}
 
 	/**

@@ -93,7 +93,7 @@ public class GlobalCharacterStream extends CharacterStream implements Serializab
 	 */
 	public void _copyFrom(AbstractStream src) throws CacheException {
 		// A null source is sent as an explicit typed null holder rather than dereferencing src.
-		mInternal.runInstanceMethod("CopyFrom", new Dataholder[] { (src == null) ? new Dataholder(2, null) : new Dataholder(src.getOref()), }, 3);
+		mInternal.runInstanceMethod("CopyFrom", new Dataholder[] { (src == null) ? new Dataholder(Dataholder.INTEGER, null) : new Dataholder(src.getOref()), }, 3);
 	}
 
 	/**
@@ -102,7 +102,7 @@ public class GlobalCharacterStream extends CharacterStream implements Serializab
 	 */
 	public void _copyFromAndSave(AbstractStream src) throws CacheException {
 		// Same null handling as _copyFrom; the copy and save both run on the server in one call.
-		mInternal.runInstanceMethod("CopyFromAndSave", new Dataholder[] { (src == null) ? new Dataholder(2, null) : new Dataholder(src.getOref()), }, 3);
+		mInternal.runInstanceMethod("CopyFromAndSave", new Dataholder[] { (src == null) ? new Dataholder(Dataholder.INTEGER, null) : new Dataholder(src.getOref()), }, 3);
 	}
 
 	/**

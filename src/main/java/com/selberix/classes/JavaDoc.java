@@ -166,9 +166,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		// Slot 1 is always filled, with a null value when the holder is empty, so nl and indent
 		// stay at positions 2 and 3.
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( indent );
@@ -204,9 +204,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( tab );
 		params[3] = new Dataholder( indent );
@@ -235,9 +235,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
@@ -266,9 +266,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( indent );
@@ -296,9 +296,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( indent );
@@ -326,9 +326,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
@@ -357,9 +357,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
@@ -388,9 +388,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( indent );
@@ -418,9 +418,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
@@ -448,9 +448,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
@@ -478,9 +478,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
@@ -508,9 +508,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( indent );
@@ -538,9 +538,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( fromclass );
 		params[3] = new Dataholder( indent );
@@ -568,9 +568,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( cls );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( fullArg );
 		params[3] = new Dataholder( indent );
@@ -599,9 +599,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( idLoc );
 		params[3] = new Dataholder( plistLoc );
@@ -632,9 +632,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
@@ -662,9 +662,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
@@ -692,9 +692,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
@@ -722,9 +722,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
@@ -752,9 +752,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
@@ -782,9 +782,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
@@ -812,9 +812,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
@@ -842,9 +842,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
@@ -872,9 +872,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( cls );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( indent );
@@ -903,9 +903,9 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[0] = new Dataholder( obj );
 		int handleOref = (handleResp.value==null)? 0 : handleResp.value.getOref();
 		if( handleResp.value != null )
-			params[1] = new Dataholder( 512, handleOref );
+			params[1] = new Dataholder( Dataholder.OREF, handleOref );
 		else
-			params[1] = new Dataholder( 512, null );
+			params[1] = new Dataholder( Dataholder.OREF, null );
 		parminfo[0] = 2;
 		params[2] = new Dataholder( idLoc );
 		params[3] = new Dataholder( plistLoc );

@@ -120,7 +120,7 @@ abstract class ListBuffer implements CacheServerSensitive, CacheEventListener {
             int buffer_index = index - currentFirstIdx + 1;
             try {
                 Object data = SysListProxy.getWrappedItem(mBuffer, buffer_index-1);
-                return new DataWithIndex(buffer_index, new Dataholder(4096, data));
+                return new DataWithIndex(buffer_index, new Dataholder(Dataholder.WRAPPED_ITEM, data));
             } catch (SQLException se) {
                 throw new SystemError(se, "Failed to get data from list buffer");
             }

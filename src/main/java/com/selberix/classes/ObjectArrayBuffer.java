@@ -61,7 +61,7 @@ class ObjectArrayBuffer extends ArrayBuffer {
         Dataholder ret;
         ret = mArray.runInstanceMethod("GetAt", dhs, 1);
         // Any other result type is read as an integer oref; null means no element at this key.
-        if (ret.getType() == 1026) {
+        if (ret.getType() == Dataholder.CACHE_OBJECT) {
             cobj = ret.getCacheObject();
         } else {
             Integer t = ret.getInteger();

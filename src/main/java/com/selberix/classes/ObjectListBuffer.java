@@ -149,8 +149,7 @@ class ObjectListBuffer extends ListBuffer {
         Dataholder[] in = {new Dataholder(index)};
         // Asks the server list for the element through its GetAt method.
         Dataholder result = mList.runInstanceMethod("GetAt", in, 1);
-        // 1026: result holds an object rather than an oref
-        if (result.getType() == 1026) {
+        if (result.getType() == Dataholder.CACHE_OBJECT) {
             cobject = result.getCacheObject();
         } else {
             Integer foref = result.getInteger();

@@ -188,10 +188,10 @@ public class RelationshipObject extends WrapperMap
 
     public void _relate(RegisteredObject ro)
             throws CacheException {
-        // A null object is passed as a Dataholder of type 2 with a null value; any other object is
+        // A null object is passed as a Dataholder of type INTEGER with a null value; any other object is
         // passed by its oref.
         Dataholder arg1 = (ro == null)
-                ? new Dataholder(2, null)
+                ? new Dataholder(Dataholder.INTEGER, null)
                 : new Dataholder(ro.getOref());
         Dataholder[] args = {arg1};
 
@@ -203,7 +203,7 @@ public class RelationshipObject extends WrapperMap
     public void _unRelate(RegisteredObject ro)
             throws CacheException {
         Dataholder arg1 = (ro == null)
-                ? new Dataholder(2, null)
+                ? new Dataholder(Dataholder.INTEGER, null)
                 : new Dataholder(ro.getOref());
         Dataholder[] args = {arg1};
 

@@ -162,7 +162,7 @@ public class ResultSet extends SysResultSet {
         }
         // The value is passed with an explicit Dataholder type code of 384 instead of being
         // inferred from its Java type.
-        m_args[index - 1] = new Dataholder(384, value);
+        m_args[index - 1] = new Dataholder(Dataholder.SYS_LIST, value);
     }
 
     public void setString(int index, String str) throws CacheException {

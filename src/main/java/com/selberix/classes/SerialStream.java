@@ -88,7 +88,7 @@ public class SerialStream extends SerialObject implements Serializable
 		Dataholder[] args = new Dataholder[1];
 
 		// Bind args; a null stream is passed as a null oref
-		args[0] = (val == null) ? new Dataholder(2, null) : new Dataholder(val.getOref());
+		args[0] = (val == null) ? new Dataholder(Dataholder.INTEGER, null) : new Dataholder(val.getOref());
 
 		// Invoke method
 		mInternal.runInstanceMethod("CopyFromAndSave", args, 3);
@@ -285,7 +285,7 @@ public class SerialStream extends SerialObject implements Serializable
 		Dataholder[] args = new Dataholder[1];
 
 		// Bind args; a null stream is passed as a null oref
-		args[0] = (val == null) ? new Dataholder(2, null) : new Dataholder(val.getOref());
+		args[0] = (val == null) ? new Dataholder(Dataholder.INTEGER, null) : new Dataholder(val.getOref());
 
 		// Invoke method
 		mInternal.runInstanceMethod("CopyFrom", args, 3);
