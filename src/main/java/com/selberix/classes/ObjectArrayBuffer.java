@@ -7,6 +7,7 @@ import com.selberix.cache.SysDatabase;
 import com.selberix.jdbc.SysListProxy;
 import com.selberix.objects.CacheException;
 import com.selberix.objects.CacheNullValueException;
+import com.selberix.objects.Database;
 import com.selberix.objects.InvalidClassException;
 import com.selberix.objects.Logger;
 import com.selberix.objects.SystemError;
@@ -59,7 +60,7 @@ class ObjectArrayBuffer extends ArrayBuffer {
 
         dhs[0] = new Dataholder(key);
         Dataholder ret;
-        ret = mArray.runInstanceMethod("GetAt", dhs, 1);
+        ret = mArray.runInstanceMethod("GetAt", dhs, Database.RET_OBJECT);
         // Any other result type is read as an integer oref; null means no element at this key.
         if (ret.getType() == Dataholder.CACHE_OBJECT) {
             cobj = ret.getCacheObject();

@@ -7,6 +7,7 @@ import com.selberix.cache.SysDatabase;
 import com.selberix.jdbc.SysListProxy;
 import com.selberix.objects.CacheException;
 import com.selberix.objects.CacheNullValueException;
+import com.selberix.objects.Database;
 import com.selberix.objects.Logger;
 import com.selberix.objects.SystemError;
 
@@ -148,7 +149,7 @@ class ObjectListBuffer extends ListBuffer {
         CacheObject cobject = null;
         Dataholder[] in = {new Dataholder(index)};
         // Asks the server list for the element through its GetAt method.
-        Dataholder result = mList.runInstanceMethod("GetAt", in, 1);
+        Dataholder result = mList.runInstanceMethod("GetAt", in, Database.RET_OBJECT);
         if (result.getType() == Dataholder.CACHE_OBJECT) {
             cobject = result.getCacheObject();
         } else {
