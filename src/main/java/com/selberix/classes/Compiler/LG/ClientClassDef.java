@@ -1344,13 +1344,13 @@ public class ClientClassDef extends SerialObject implements Serializable {
         // wrapped.
         int arg2OID =
           obj.value == null ? 0 : obj.value.getOref();
-        // The third argument is sent as type 512, carrying either null or the caller's oref, so
+        // The third argument is sent as type OREF, carrying either null or the caller's oref, so
         // the server can write an object back into that slot.
         if (obj.value == null)
           
         args[2] 
-            = new Dataholder(512, null);
-        else args[2] = new Dataholder(512, arg2OID);
+            = new Dataholder(Dataholder.OREF, null);
+        else args[2] = new Dataholder(Dataholder.OREF, arg2OID);
         int[] retSlots = new int[1] ;
         // Argument slot 3 (1-based, the object argument) is asked back as an output; it comes back
         // in res[1], while res[0] holds the return status.
@@ -1395,8 +1395,8 @@ public class ClientClassDef extends SerialObject implements Serializable {
         if (obj.value == null)
           
         args[2] 
-            = new Dataholder(512, null);
-        else args[2] = new Dataholder(512, arg2OID);
+            = new Dataholder(Dataholder.OREF, null);
+        else args[2] = new Dataholder(Dataholder.OREF, arg2OID);
         int[] retSlots = new int[1] ;
         // Slot 3 is the object argument; args[3] holding flags is set after this and is not an
         // output.

@@ -588,10 +588,10 @@ public class ClientMethodDef extends com.selberix.classes.SerialObject implement
       // new.
       int iOref = (source.value == null ? 0: source.value.getOref());
       if (source.value != null) {
-         params[2] = new Dataholder(0x0200, iOref);
+         params[2] = new Dataholder(Dataholder.OREF, iOref);
       }
       else {
-         params[2] = new Dataholder(0x0200,null);
+         params[2] = new Dataholder(Dataholder.OREF,null);
       }
       // The out position is 1-based and names the third argument (params[2]), the by-reference
       // handle.
@@ -625,10 +625,10 @@ public class ClientMethodDef extends com.selberix.classes.SerialObject implement
       // out index is set and does not shift it.
       int iOref = (source.value == null ? 0: source.value.getOref());
       if (source.value != null) {
-         params[2] = new Dataholder(0x0200, iOref);
+         params[2] = new Dataholder(Dataholder.OREF, iOref);
       }
       else {
-         params[2] = new Dataholder(0x0200,null);
+         params[2] = new Dataholder(Dataholder.OREF,null);
       }
       outIndices[0] = 3;
       params[3] = new Dataholder(timeout);

@@ -816,12 +816,12 @@ public class ClientPropDef extends SerialObject implements Serializable
 		// An oref of 0 stands for "no object" here. It is compared below with the returned
 		// object's oref to tell whether the server replaced the object.
 		int jrnobjoref = obhndl == null? 0: obhndl.getOref();
-		// Both branches use the same tag 512, so the third slot is always an object slot, filled
+		// Both branches use the same tag OREF, so the third slot is always an object slot, filled
 		// or empty.
 		if ( obhndl != null )
-			dh[2] = new Dataholder( 512 , jrnobjoref);
+			dh[2] = new Dataholder( Dataholder.OREF , jrnobjoref);
 		else	
-			dh[2] = new Dataholder( 512, null );
+			dh[2] = new Dataholder( Dataholder.OREF, null );
 			// Position 3 (1-based) in byRefArgList marks jrnobj as passed by reference, so the
 			// server's final value for it comes back in _rtn[1], after the status in _rtn[0].
 			byRefArgList[0] = 3;
@@ -851,9 +851,9 @@ public class ClientPropDef extends SerialObject implements Serializable
 		ObjectHandle obhndl = jrnobj.value;
 		int jrnobjoref = obhndl == null? 0: obhndl.getOref();
 		if ( obhndl != null )
-			dh[2] = new Dataholder( 512 , jrnobjoref);
+			dh[2] = new Dataholder( Dataholder.OREF , jrnobjoref);
 		else	
-			dh[2] = new Dataholder( 512, null );
+			dh[2] = new Dataholder( Dataholder.OREF, null );
 			// Same by-reference layout as the shorter overload. The extra concurrency argument
 			// goes in slot 3 (0-based), after the by-reference slot.
 			byRefArgList[0] = 3;

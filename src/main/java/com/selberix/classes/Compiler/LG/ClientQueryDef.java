@@ -984,9 +984,9 @@ implements Serializable
   object_oref = object.value.getOref();
 
   if(object.value != null)
-  _arguments_[2] = new Dataholder(512, object_oref);
+  _arguments_[2] = new Dataholder(Dataholder.OREF, object_oref);
   else
-  _arguments_[2] = new Dataholder(512, null);
+  _arguments_[2] = new Dataholder(Dataholder.OREF, null);
 
   // Positions in _byref_ count from 1, so array slot 2 is listed as 3. With one by-ref argument,
   // its new value comes back in _io_[1] and the method's own result in _io_[0].
@@ -1036,9 +1036,9 @@ implements Serializable
   object_oref = object.value.getOref();
 
   if(object.value != null)
-  _arguments_[2] = new Dataholder(512, object_oref);
+  _arguments_[2] = new Dataholder(Dataholder.OREF, object_oref);
   else
-  _arguments_[2] = new Dataholder(512, null);
+  _arguments_[2] = new Dataholder(Dataholder.OREF, null);
 
   _byref_[0] = 3;
 

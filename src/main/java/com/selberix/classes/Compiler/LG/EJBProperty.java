@@ -1419,9 +1419,9 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 		 // sent as a null object of the same kind.
 		 int oid = properties.value == null  ? 0 : properties.value.getOref();
                  if (properties.value != null){
-			args[2] = new Dataholder(512, oid);
+			args[2] = new Dataholder(Dataholder.OREF, oid);
 		 }else{
-			args[2] = new Dataholder(512, null);
+			args[2] = new Dataholder(Dataholder.OREF, null);
                  }
                  outreturn[0] = 3;
                  // The col holder's current value is sent in, and its new value comes back as
@@ -1471,9 +1471,9 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 		 // Position 4 in outreturn is that argument's one-based place in the server call.
 		 int oid = property.value == null  ? 0 : property.value.getOref();
                  if (property.value != null){
-			args[3] = new Dataholder(512, oid);
+			args[3] = new Dataholder(Dataholder.OREF, oid);
 		 }else{
-			args[3] = new Dataholder(512, null);
+			args[3] = new Dataholder(Dataholder.OREF, null);
                  }
                  outreturn[0] = 4;
                  args[4] = new Dataholder(dataType);
@@ -1514,9 +1514,9 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 		 // call.
 		 int oid = properties.value == null  ? 0 : properties.value.getOref();
                  if (properties.value != null){
-			args[1] = new Dataholder(512, oid);
+			args[1] = new Dataholder(Dataholder.OREF, oid);
 		 }else{
-			args[1] = new Dataholder(512, null);
+			args[1] = new Dataholder(Dataholder.OREF, null);
                  }
                  outreturn[0] = 2;
                  args[2] = new Dataholder(colNumber);

@@ -53,9 +53,9 @@ public class JavaBlock extends com.selberix.classes.RegisteredObject implements 
    **/
    public static JavaBlock open (Database db, String arg1) throws CacheException {
 	   Dataholder argh_1[] = new Dataholder[1];
-	      // The argument is wrapped with type code 24, not the plain string constructor used
+	      // The argument is wrapped with type code STRING, not the plain string constructor used
 	      // elsewhere; keep that code when changing how the id is passed.
-	      argh_1[0] = new Dataholder(24, arg1);
+	      argh_1[0] = new Dataholder(Dataholder.STRING, arg1);
 		   // The trailing 1 asks for an object result, read back with getCacheObject.
 		   CacheObject cobj = ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%Open", argh_1, 1 ).getCacheObject();
 	   // A null result from %Open comes back as null, not as an exception.

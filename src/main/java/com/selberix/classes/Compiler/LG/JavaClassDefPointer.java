@@ -265,9 +265,9 @@ public class JavaClassDefPointer extends com.selberix.classes.SerialObject imple
         if( objectHandle != null ) {
             // The oref goes in when a handle was given; otherwise null is sent in the same slot,
             // so the server always receives a third argument.
-            params[2] = new Dataholder(512, oref);
+            params[2] = new Dataholder(Dataholder.OREF, oref);
         } else {
-            params[2] = new Dataholder(512, null);
+            params[2] = new Dataholder(Dataholder.OREF, null);
         }
         // the third argument is passed by reference and comes back in result[1]
         types[0] = 3;

@@ -559,10 +559,10 @@ public class MethWrapper extends RegisteredObject implements Serializable
          					// The caller's oref is kept so the reply can be compared with it. An
          					// object id of 0 stands for "no object passed".
          					int uid0 = temp == null ? 0 : temp.getOref();
-         					// The code 0x200 tags the argument as an object reference. A null
+         					// The code OREF tags the argument as an object reference. A null
          					// value still takes the slot, so the position of each argument stays
          					// fixed.
-         					if (temp != null) {         									 param[1] = new Dataholder(0x200 , uid0);        					}             					else {         									 param[1] = new Dataholder(0x200,null);        					}		 
+         					if (temp != null) {         									 param[1] = new Dataholder(Dataholder.OREF , uid0);        					}             					else {         									 param[1] = new Dataholder(Dataholder.OREF,null);        					}		 
                   param[2] = new Dataholder(Type);
                   param[3] = new Dataholder(Test);
                   param[4] = new Dataholder(Trace);
@@ -599,9 +599,9 @@ public class MethWrapper extends RegisteredObject implements Serializable
                   param[1] = new Dataholder(MethodName);
          					ObjectHandle temp = Method.value;
          					int uid0 = temp == null ? 0 : temp.getOref();
-         					// Method is sent as an object reference tagged 0x200, or as a null
+         					// Method is sent as an object reference tagged OREF, or as a null
          					// placeholder, so the later arguments keep their positions.
-         					if (temp != null) {         									 param[2] = new Dataholder(0x200 , uid0);        					}             					else {         									 param[2] = new Dataholder(0x200,null);        					}		 
+         					if (temp != null) {         									 param[2] = new Dataholder(Dataholder.OREF , uid0);        					}             					else {         									 param[2] = new Dataholder(Dataholder.OREF,null);        					}		 
                   param[3] = new Dataholder(Type);
                   param[4] = new Dataholder(Test);
                   param[5] = new Dataholder(Trace);
@@ -639,7 +639,7 @@ public class MethWrapper extends RegisteredObject implements Serializable
                           param[0] = new Dataholder(ClassName);
          					ObjectHandle temp = Methods.value;
          					int uid0 = temp == null ? 0 : temp.getOref();
-         					if (temp != null) {         									 param[1] = new Dataholder(0x200 , uid0);        					}             					else {         									 param[1] = new Dataholder(0x200,null);        					}		 
+         					if (temp != null) {         									 param[1] = new Dataholder(Dataholder.OREF , uid0);        					}             					else {         									 param[1] = new Dataholder(Dataholder.OREF,null);        					}		 
                   param[2] = new Dataholder(Type);
                   param[3] = new Dataholder(Test);
                   param[4] = new Dataholder(Trace);

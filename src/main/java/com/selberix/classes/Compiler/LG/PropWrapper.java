@@ -293,11 +293,11 @@ public class PropWrapper extends RegisteredObject implements Serializable {
         int[] outlist = new int[1];
         arglist[0] = new Dataholder(p0);
         ObjectHandle oref1 = p1.value;
-        // An empty holder is sent as a null object of type 512 and compared later as oref 0, so a
+        // An empty holder is sent as a null object of type OREF and compared later as oref 0, so a
         // null returned by the server clears the holder with p1.set(null).
         int oref0 = (oref1 == null)?0:oref1.getOref();
-        if( oref1 != null ) arglist[1] = new Dataholder(512, oref0);
-        else arglist[1] = new Dataholder(512,null);
+        if( oref1 != null ) arglist[1] = new Dataholder(Dataholder.OREF, oref0);
+        else arglist[1] = new Dataholder(Dataholder.OREF,null);
         // Marks the second argument (position 2, counting from one) as an output so its value
         // comes back in the result array.
         outlist[0] = 2;
@@ -345,8 +345,8 @@ public class PropWrapper extends RegisteredObject implements Serializable {
         arglist[0] = new Dataholder(p0);
         ObjectHandle oref1 = p1.value;
         int oref0 = (oref1 == null)?0:oref1.getOref();
-        if( oref1 != null ) arglist[1] = new Dataholder(512, oref0);
-        else arglist[1] = new Dataholder(512,null);
+        if( oref1 != null ) arglist[1] = new Dataholder(Dataholder.OREF, oref0);
+        else arglist[1] = new Dataholder(Dataholder.OREF,null);
         // Same rule as in CreateCompiledPropertyArray: position 2 is the by-reference holder and
         // is returned in slot 1 of the result.
         outlist[0] = 2;
