@@ -2163,7 +2163,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 
 	/**
 	 * subject is the only by-reference argument, at position 3, and it travels as an object
-	 * reference rather than through Dataholder.create. Both branches pass the same 512 and differ
+	 * reference rather than through Dataholder.create. Both branches pass the same OREF and differ
 	 * only in sending the current oref or null. rejected is sent by value at position 2.
 	 */
 	public static void sys_SyncObjectIn(Database db, com.selberix.classes.SYNC.SyncSet syncSet, java.lang.Integer rejected, ObjectHandleHolder subject) throws CacheException
@@ -2180,9 +2180,9 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 			currentOref = currentHandle.getOref();
 		}
 		if (currentHandle != null) {
-			val[2] = new Dataholder(512, currentOref);
+			val[2] = new Dataholder(Dataholder.OREF, currentOref);
 		} else {
-			val[2] = new Dataholder(512, null);
+			val[2] = new Dataholder(Dataholder.OREF, null);
 		}
 		indices[0] = 3;
 		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", indices, val, 0);
@@ -2220,9 +2220,9 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 			currentOref = currentHandle.getOref();
 		}
 		if (currentHandle != null) {
-			val[2] = new Dataholder(512, currentOref);
+			val[2] = new Dataholder(Dataholder.OREF, currentOref);
 		} else {
-			val[2] = new Dataholder(512, null);
+			val[2] = new Dataholder(Dataholder.OREF, null);
 		}
 		indices[0] = 3;
 		val[3] = new Dataholder(locRef);

@@ -957,12 +957,12 @@ ObjectHandle oref = pHandle.value;
 int orefId = 0;
 if (oref != null) orefId = oref.getOref();
 if (oref != null) {
-  // The 512 type code is used in both branches, so the argument keeps one shape whether or not an
+  // The OREF type code is used in both branches, so the argument keeps one shape whether or not an
   // object was supplied.
-  args[2]= new Dataholder(512,orefId);
+  args[2]= new Dataholder(Dataholder.OREF,orefId);
 }
 else {
-  args[2]= new Dataholder(512, (Integer)null);
+  args[2]= new Dataholder(Dataholder.OREF, (Integer)null);
 }
     redirectArr[0]  = 3; 
 
@@ -996,10 +996,10 @@ ObjectHandle oref = pHandle.value;
 int orefId = 0;
 if (oref != null) orefId = oref.getOref();
 if (oref != null) {
-  args[2]= new Dataholder(512,orefId);
+  args[2]= new Dataholder(Dataholder.OREF,orefId);
 }
 else {
-  args[2]= new Dataholder(512, (Integer)null);
+  args[2]= new Dataholder(Dataholder.OREF, (Integer)null);
 }
     redirectArr[0]  = 3; 
 

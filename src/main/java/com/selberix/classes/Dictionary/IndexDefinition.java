@@ -1146,9 +1146,9 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
   // refid stays 0 so any returned object counts as different from the input.
   int refid = (oref == null) ? 0 : oref.getOref();
   if (oref != null)
-      args[2] = new Dataholder(0x200,refid);
+      args[2] = new Dataholder(Dataholder.OREF,refid);
   else
-      args[2] = new Dataholder(0x200,null);
+      args[2] = new Dataholder(Dataholder.OREF,null);
   
   argtype[0] = 0x3;
   
@@ -1180,9 +1180,9 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
   // compared against the oref of the returned object below.
   int refid = (oref == null) ? 0 : oref.getOref();
   if (oref != null)
-      args[2] = new Dataholder(0x200,refid);
+      args[2] = new Dataholder(Dataholder.OREF,refid);
   else
-      args[2] = new Dataholder(0x200,null);
+      args[2] = new Dataholder(Dataholder.OREF,null);
   
   argtype[0] = 0x3;
   

@@ -1719,11 +1719,10 @@ public class MethodDefinition extends Persistent {
         // is never sent, because an empty holder sends a null byte array instead.
         int obj = 0;
         if (object != null) { obj = object.getOref(); };
-        // 512 marks the parameter as an object reference
         if (object != null) {
-            _parms[2] = new Dataholder(512, obj);
+            _parms[2] = new Dataholder(Dataholder.OREF, obj);
         } else {
-            _parms[2] = new Dataholder(512, (byte[]) null);
+            _parms[2] = new Dataholder(Dataholder.OREF, (byte[]) null);
         }
 
         // objout is _parms[2], so its position is 3.
@@ -1764,11 +1763,10 @@ public class MethodDefinition extends Persistent {
         ObjectHandle object = objout.value;
         int obj = 0;
         if (object != null) { obj = object.getOref(); };
-        // 512 marks the parameter as an object reference
         if (object != null) {
-            _parms[2] = new Dataholder(512, obj);
+            _parms[2] = new Dataholder(Dataholder.OREF, obj);
         } else {
-            _parms[2] = new Dataholder(512, (byte[]) null);
+            _parms[2] = new Dataholder(Dataholder.OREF, (byte[]) null);
         }
 
         _retvals[0] = 3;

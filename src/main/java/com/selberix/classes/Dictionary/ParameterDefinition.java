@@ -1483,12 +1483,12 @@ public class ParameterDefinition extends Persistent {
 		// empty. It is kept so the returned object can be compared against it after the call.
 		int oriInitObjectId = objInitObject == null ? 0 : objInitObject.getOref();
 		// The object is sent as its oref, not as a wrapper. An empty holder sends a null value
-		// under the same leading argument, 512, so the slot's type does not depend on whether the
+		// under the same leading argument, OREF, so the slot's type does not depend on whether the
 		// holder is empty.
 		if (objInitObject != null)
-			in[2] = new Dataholder(512, oriInitObjectId);
+			in[2] = new Dataholder(Dataholder.OREF, oriInitObjectId);
 		else
-			in[2] = new Dataholder(512, null);
+			in[2] = new Dataholder(Dataholder.OREF, null);
 		// Position 3 is 1-based and means in[2], so objInit is passed by reference. Its new value
 		// comes back in out[1], and out[0] carries the status.
 		indices[0] = 3;
@@ -1533,9 +1533,9 @@ public class ParameterDefinition extends Persistent {
 		// This overload follows the same rules as the three-argument one: an oref or null goes in,
 		// and the saved oref is compared after the call.
 		if (objInitObject != null)
-			in[2] = new Dataholder(512, oriInitObjectId);
+			in[2] = new Dataholder(Dataholder.OREF, oriInitObjectId);
 		else
-			in[2] = new Dataholder(512, null);
+			in[2] = new Dataholder(Dataholder.OREF, null);
 		// inMode goes in position 4 and is passed by value. Only position 3 is listed, so out has
 		// just the status and the objInit value.
 		indices[0] = 3;

@@ -972,9 +972,8 @@ public class ProjectionDefinition extends Persistent
         // The original oref is remembered to detect whether the server swapped in a different
         // object.
         int oref = arg1==null?0:arg1.getOref();
-        // 512 marks the argument as an object reference
-        if(arg1 != null) args[2] = new Dataholder(512, oref);
-        else args[2] = new Dataholder(512, null);
+        if(arg1 != null) args[2] = new Dataholder(Dataholder.OREF, oref);
+        else args[2] = new Dataholder(Dataholder.OREF, null);
         // Position 3 is the sobj argument, args[2].
         outArgs[0] = 3;
 
@@ -1006,9 +1005,8 @@ public class ProjectionDefinition extends Persistent
         args[1] = new Dataholder(op);
         ObjectHandle arg1 = (ObjectHandle) sobj.value;
         int oref = arg1==null?0:arg1.getOref();
-        // 512 marks the argument as an object reference
-        if(arg1 != null) args[2] = new Dataholder(512, oref);
-        else args[2] = new Dataholder(512, null);
+        if(arg1 != null) args[2] = new Dataholder(Dataholder.OREF, oref);
+        else args[2] = new Dataholder(Dataholder.OREF, null);
         outArgs[0] = 3;
         // Set after outArgs, but still at position 4 in the argument list.
         args[3] = new Dataholder(concurrency);

@@ -1128,11 +1128,10 @@ public class PropertyDefinition extends Persistent {
 		dlist[0] = 3;
 		z[0]= new Dataholder(_SyncSet);
 		z[1]= new Dataholder(_conflictType);
-		// 512 is the object type code for the by-reference argument
 		if(_aSyncObject.value != null) {
-			z[2]= new Dataholder(512, pval);
+			z[2]= new Dataholder(Dataholder.OREF, pval);
 		} else {
-			z[2]= new Dataholder(512, null);
+			z[2]= new Dataholder(Dataholder.OREF, null);
 		}
 		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", dlist, z, 0);
 		// With dlist {3}, zret[0] is the status and zret[1] is the by-reference object after the
@@ -1166,11 +1165,10 @@ public class PropertyDefinition extends Persistent {
 		dlist[0] = 3;
 		z[0]= new Dataholder(_SyncSet);
 		z[1]= new Dataholder(_conflictType);
-		// 512 is the object type code for the by-reference argument
 		if(_aSyncObject.value != null) {
-			z[2]= new Dataholder(512, pval);
+			z[2]= new Dataholder(Dataholder.OREF, pval);
 		} else {
-			z[2]= new Dataholder(512, null);
+			z[2]= new Dataholder(Dataholder.OREF, null);
 		}
 		z[3]= new Dataholder(_dirtyReport);
 		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", dlist, z, 0);

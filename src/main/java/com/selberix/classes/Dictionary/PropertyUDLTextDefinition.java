@@ -1079,11 +1079,11 @@ public class PropertyUDLTextDefinition extends Persistent {
         int obj1 = (obj0 == null) ? 0 : obj0.getOref();
         if(obj0 != null) {
             // Slot 2 is a by-reference object argument, so it is built with the explicit type code
-            // 512 rather than the plain object constructor; an empty holder still sends that type
+            // OREF rather than the plain object constructor; an empty holder still sends that type
             // with a null value.
-            param[2] = new Dataholder(512, obj1);
+            param[2] = new Dataholder(Dataholder.OREF, obj1);
         } else {
-            param[2] = new Dataholder(512, null);
+            param[2] = new Dataholder(Dataholder.OREF, null);
         }
         // Argument 3 (slot 2, counted from 1) is the by-reference object; its new value comes back
         // in returned[1].
@@ -1119,9 +1119,9 @@ public class PropertyUDLTextDefinition extends Persistent {
         ObjectHandle obj0 = (ObjectHandle) obj.value;
         int obj1 = (obj0 == null) ? 0 : obj0.getOref();
         if(obj0 != null) {
-            param[2] = new Dataholder(512, obj1);
+            param[2] = new Dataholder(Dataholder.OREF, obj1);
         } else {
-            param[2] = new Dataholder(512, null);
+            param[2] = new Dataholder(Dataholder.OREF, null);
         }
         // Argument 3 (slot 2, counted from 1) is the by-reference object; tref in slot 3 is passed
         // by value only.

@@ -944,15 +944,15 @@ public class QueryDefinition extends Persistent {
       jdhargsparams[0] = new Dataholder(setobj); 
       jdhargsparams[1] = new Dataholder(recordlevel); 
      // objin is sent as the oref of the handle it holds, or as null when it holds none. In the
-     // null case oref stays 0 for the comparison after the call. The 512 tag goes with the value
+     // null case oref stays 0 for the comparison after the call. The OREF tag goes with the value
      // in both branches and must be kept on both.
      ObjectHandle okey = objin.value;
      int oref=(okey==null)?0:okey.getOref();
        if (okey!=null) {
-         jdhargsparams[2] = new Dataholder(512,oref); 
+         jdhargsparams[2] = new Dataholder(Dataholder.OREF,oref); 
       }
       else {
-       jdhargsparams[2] = new Dataholder(512,null); 
+       jdhargsparams[2] = new Dataholder(Dataholder.OREF,null); 
       }     
       int[] jiretargs = new int[1];
       jiretargs[0] = 3;
@@ -984,10 +984,10 @@ public class QueryDefinition extends Persistent {
      ObjectHandle okey = objin.value;
      int oref=(okey==null)?0:okey.getOref();
        if (okey!=null) {
-         jdhargsparams[2] = new Dataholder(512,oref); 
+         jdhargsparams[2] = new Dataholder(Dataholder.OREF,oref); 
       }
       else {
-       jdhargsparams[2] = new Dataholder(512,null); 
+       jdhargsparams[2] = new Dataholder(Dataholder.OREF,null); 
       }     
       jdhargsparams[3] = new Dataholder(notifyConcurrencyMsgs); 
 

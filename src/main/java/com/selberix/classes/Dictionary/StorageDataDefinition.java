@@ -903,7 +903,7 @@ cleared when it returns none.
         // When Extent holds no object, ExtentOref stays 0 and a holder with null goes in the third
         // slot. _corefs[0] = 3 marks that 1-based position as by-reference, so its value comes
         // back in _result[1].
-        int ExtentOref = ((Extent_cur==null)?0:Extent_cur.getOref());_args[2] = (Extent_cur!=null)?new Dataholder(512, ExtentOref):new Dataholder(512, null);_corefs[0] = 3;
+        int ExtentOref = ((Extent_cur==null)?0:Extent_cur.getOref());_args[2] = (Extent_cur!=null)?new Dataholder(Dataholder.OREF, ExtentOref):new Dataholder(Dataholder.OREF, null);_corefs[0] = 3;
 
         Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", _corefs, _args, 0);
         CacheObject ExtentOut = _result[1].getCacheObject();
@@ -926,7 +926,7 @@ cleared when it returns none.
         ObjectHandle Extent_cur = Extent.value;
         // Same by-reference handling as the three-argument form. Options is appended after Extent,
         // so Extent's position stays 3.
-        int ExtentOref = ((Extent_cur==null)?0:Extent_cur.getOref());_args[2] = (Extent_cur!=null)?new Dataholder(512, ExtentOref):new Dataholder(512, null);_corefs[0] = 3;
+        int ExtentOref = ((Extent_cur==null)?0:Extent_cur.getOref());_args[2] = (Extent_cur!=null)?new Dataholder(Dataholder.OREF, ExtentOref):new Dataholder(Dataholder.OREF, null);_corefs[0] = 3;
         _args[3] = new Dataholder(Options);
 
         Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", _corefs, _args, 0);

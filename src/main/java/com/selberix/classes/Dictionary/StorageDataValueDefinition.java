@@ -730,13 +730,13 @@ public class StorageDataValueDefinition extends Persistent
 		int oref = _temp_pData == null ? 0 : _temp_pData.getOref();
 		if(_temp_pData!=null)
 		{
-			// Both branches use the same type code, 512, and differ only in sending an oref or
+			// Both branches use the same type code, OREF, and differ only in sending an oref or
 			// null. The server therefore always receives an argument in this by-reference slot.
-			args[2] = new Dataholder (512, oref) ;
+			args[2] = new Dataholder (Dataholder.OREF, oref) ;
 		}
 		else
 		{
-			args[2] = new Dataholder (512, null) ;
+			args[2] = new Dataholder (Dataholder.OREF, null) ;
 		}
 
 		// refs {3} marks the third argument (counting from 1) as by reference. ret[0] carries the
@@ -776,11 +776,11 @@ public class StorageDataValueDefinition extends Persistent
 		int oref = _temp_pData == null ? 0 : _temp_pData.getOref();
 		if(_temp_pData!=null)
 		{
-			args[2] = new Dataholder (512, oref) ;
+			args[2] = new Dataholder (Dataholder.OREF, oref) ;
 		}
 		else
 		{
-			args[2] = new Dataholder (512, null) ;
+			args[2] = new Dataholder (Dataholder.OREF, null) ;
 		}
 
 		// existOnMirror is appended after the holder slot, so refs stays {3} and the holder

@@ -1098,11 +1098,11 @@ public class StorageDefinition extends Persistent {
 		// sent.
 		int tOref = tValue == null ? 0 : tValue.getOref();
 		if (tValue != null) {
-			// The type code 512 is the same in both branches. Only the payload differs: the oref
+			// The type code OREF is the same in both branches. Only the payload differs: the oref
 			// here, null in the else branch.
-			tArrayOfDH[2] = new Dataholder(512, tOref);
+			tArrayOfDH[2] = new Dataholder(Dataholder.OREF, tOref);
 		} else {
-			tArrayOfDH[2] = new Dataholder(512, null);
+			tArrayOfDH[2] = new Dataholder(Dataholder.OREF, null);
 		}
 		inoutTypes[0] = 3;
 		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", inoutTypes, tArrayOfDH, 0);
@@ -1136,9 +1136,9 @@ public class StorageDefinition extends Persistent {
 		ObjectHandle tValue = obj.value;
 		int tOref = tValue == null ? 0 : tValue.getOref();
 		if (tValue != null) {
-			tArrayOfDH[2] = new Dataholder(512, tOref);
+			tArrayOfDH[2] = new Dataholder(Dataholder.OREF, tOref);
 		} else {
-			tArrayOfDH[2] = new Dataholder(512, null);
+			tArrayOfDH[2] = new Dataholder(Dataholder.OREF, null);
 		}
 		inoutTypes[0] = 3;
 		tArrayOfDH[3] = new Dataholder(flag);

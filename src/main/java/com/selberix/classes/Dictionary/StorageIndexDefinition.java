@@ -763,9 +763,9 @@ public static void sys_SyncObjectIn(Database db, SyncSet pSyncSet, Integer pOpti
 	  // fresh wrapper.
 	  int oref_Node =   (pVal_Node == null) ? 0 : pVal_Node.getOref();
 		if (pVal_Node != null)
-			args[2] = new Dataholder(512, oref_Node);
+			args[2] = new Dataholder(Dataholder.OREF, oref_Node);
 		else
-			args[2] = new Dataholder(512, null);
+			args[2] = new Dataholder(Dataholder.OREF, null);
 		resultTypes[0] = 3;
 		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%SyncObjectIn", resultTypes, args, 0);
 		    CacheObject co_retval_Node = results[1].getCacheObject ();
@@ -796,9 +796,9 @@ public static void sys_SyncObjectIn(Database db, SyncSet pSyncSet, Integer pOpti
 	  // matches resultTypes[0].
 	  int oref_Node =   (pVal_Node == null) ? 0 : pVal_Node.getOref();
 		if (pVal_Node != null)
-			args[2] = new Dataholder(512, oref_Node);
+			args[2] = new Dataholder(Dataholder.OREF, oref_Node);
 		else
-			args[2] = new Dataholder(512, null);
+			args[2] = new Dataholder(Dataholder.OREF, null);
 		resultTypes[0] = 3;
 		args[3] = new Dataholder(pUseBlockProcessing);
 		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%SyncObjectIn", resultTypes, args, 0);

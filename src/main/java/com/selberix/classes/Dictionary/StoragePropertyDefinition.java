@@ -934,12 +934,12 @@ public class StoragePropertyDefinition extends Persistent {
         // The oref is captured before the call so the object that comes back can be compared with
         // the one sent. With no handle it is 0.
         int oref = resultObject == null ? 0 : resultObject.getOref();
-        // Both branches use the same code 512. Only the payload differs: a live oref, or null when
+        // Both branches use the same code OREF. Only the payload differs: a live oref, or null when
         // the holder is empty.
         if (resultObject != null)
-            params[2] = new Dataholder(512, oref);
+            params[2] = new Dataholder(Dataholder.OREF, oref);
         else
-            params[2] = new Dataholder(512, null);
+            params[2] = new Dataholder(Dataholder.OREF, null);
         // Positions in modifiedParamNos are 1-based, so 3 means params[2]. The object argument's
         // value after the call comes back as result[1]. result[0] holds the status.
         modifiedParamNos[0] = 3;
@@ -976,9 +976,9 @@ public class StoragePropertyDefinition extends Persistent {
         ObjectHandle resultObject = object.value;
         int oref = resultObject == null ? 0 : resultObject.getOref();
         if (resultObject != null)
-            params[2] = new Dataholder(512, oref);
+            params[2] = new Dataholder(Dataholder.OREF, oref);
         else
-            params[2] = new Dataholder(512, null);
+            params[2] = new Dataholder(Dataholder.OREF, null);
         modifiedParamNos[0] = 3;
         params[3] = new Dataholder(version);
         Dataholder result[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,

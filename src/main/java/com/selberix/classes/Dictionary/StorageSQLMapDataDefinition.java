@@ -1838,8 +1838,8 @@ public static void sys_SyncObjectIn (Database db, SyncSet jrnToSync, Integer con
 		int oid = (oh == null) ? 0 : oh.getOref();
 		// Both branches build the holder with the same type code. Only the oref part differs: the
 		// stored oref, or null for an empty holder.
-		if (oh != null) args[2] = new Dataholder ( 512 ,  oid );
-		else args[2] = new Dataholder ( 512 ,  null );
+		if (oh != null) args[2] = new Dataholder ( Dataholder.OREF ,  oid );
+		else args[2] = new Dataholder ( Dataholder.OREF ,  null );
 		// object sits in args[2], so its by-reference position is 3.
 		proto[0] = 3;
 		Dataholder vret[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%SyncObjectIn", proto, args, 0);
@@ -1888,8 +1888,8 @@ public static void sys_SyncObjectIn (Database db, SyncSet jrnToSync, Integer con
 		args[1] = new Dataholder(concurrency);
 		ObjectHandle oh = object.value;
 		int oid = (oh == null) ? 0 : oh.getOref();
-		if (oh != null) args[2] = new Dataholder ( 512 ,  oid );
-		else args[2] = new Dataholder ( 512 ,  null );
+		if (oh != null) args[2] = new Dataholder ( Dataholder.OREF ,  oid );
+		else args[2] = new Dataholder ( Dataholder.OREF ,  null );
 		proto[0] = 3;
 		// commitFlag follows the by-reference slot in args[3]. It is by value, so it is not listed
 		// in proto.

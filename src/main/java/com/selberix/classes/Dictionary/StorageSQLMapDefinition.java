@@ -895,9 +895,9 @@ public class StorageSQLMapDefinition extends Persistent {
 		ObjectHandle o = jinstance.value;
 		int oref = (o == null) ? 0 : o.getOref();
 		if (o != null) {
-			args[2] = new Dataholder(512, oref);
+			args[2] = new Dataholder(Dataholder.OREF, oref);
 		} else {
-			args[2] = new Dataholder(512, null);
+			args[2] = new Dataholder(Dataholder.OREF, null);
 		}
 		pos2[0] = 3;
 		Dataholder[] output = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", pos2, args, 0);
@@ -931,9 +931,9 @@ public class StorageSQLMapDefinition extends Persistent {
 		ObjectHandle o = jinstance.value;
 		int oref = (o == null) ? 0 : o.getOref();
 		if (o != null) {
-			args[2] = new Dataholder(512, oref);
+			args[2] = new Dataholder(Dataholder.OREF, oref);
 		} else {
-			args[2] = new Dataholder(512, null);
+			args[2] = new Dataholder(Dataholder.OREF, null);
 		}
 		pos2[0] = 3;
 		args[3] = new Dataholder(longstring);

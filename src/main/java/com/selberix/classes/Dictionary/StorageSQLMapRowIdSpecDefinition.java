@@ -851,11 +851,11 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			// obj2's current oref is kept so that after the call a new Java wrapper is made only
 			// when the server hands back a different object; a null holder is sent as oref 0.
 			final int oid = obj2.value == null ? 0 : obj2.value.getOref();
-			// The 512 type tag marks the argument as an object reference. A null holder still
+			// The OREF type tag marks the argument as an object reference. A null holder still
 			// sends a typed slot, so the server sees an unset object rather than a missing
 			// argument.
-			if(obj2.value != null) args[2] = new Dataholder(512, oid);
-			else args[2] = new Dataholder(512, null);
+			if(obj2.value != null) args[2] = new Dataholder(Dataholder.OREF, oid);
+			else args[2] = new Dataholder(Dataholder.OREF, null);
 			refs[0] = 3;
 
 			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", refs, args, 0);
@@ -884,8 +884,8 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			// Same oref capture as the three-argument overload. The subtrans argument goes after
 			// the by-reference slot, so refs still points at position 3.
 			final int oid = obj2.value == null ? 0 : obj2.value.getOref();
-			if(obj2.value != null) args[2] = new Dataholder(512, oid);
-			else args[2] = new Dataholder(512, null);
+			if(obj2.value != null) args[2] = new Dataholder(Dataholder.OREF, oid);
+			else args[2] = new Dataholder(Dataholder.OREF, null);
 			refs[0] = 3;
 
 			args[3] = new Dataholder(subtrans);

@@ -1054,12 +1054,12 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         // value, and oref 0 is kept for the comparison below.
         ObjectHandle _objectArg = object.value;
         int _objectArgOref = _objectArg==null?0:_objectArg.getOref();
-        // Both branches pass the same 512 tag, so only the value differs between a set handle and
+        // Both branches pass the same OREF tag, so only the value differs between a set handle and
         // an empty one.
         if (_objectArg!=null)
-            _args[2] = new Dataholder(512, _objectArgOref);
+            _args[2] = new Dataholder(Dataholder.OREF, _objectArgOref);
         else
-         _args[2] = new Dataholder(512, null);
+         _args[2] = new Dataholder(Dataholder.OREF, null);
         // object sits in _args[2], which is position 3; its value after the call comes back at
         // _result[1], and the status at _result[0].
         _outRefs[0] = 3;
@@ -1092,9 +1092,9 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         ObjectHandle _objectArg = object.value;
         int _objectArgOref = _objectArg==null?0:_objectArg.getOref();
         if (_objectArg!=null)
-            _args[2] = new Dataholder(512, _objectArgOref);
+            _args[2] = new Dataholder(Dataholder.OREF, _objectArgOref);
         else
-         _args[2] = new Dataholder(512, null);
+         _args[2] = new Dataholder(Dataholder.OREF, null);
         // This uses the same by-reference layout as the shorter overload. initflags follows in
         // _args[3] and is input only.
         _outRefs[0] = 3;

@@ -1015,12 +1015,12 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		ivarg[1]= new Dataholder(pClientIndex);
 		// ioid is 0 when the holder is empty. This is only used to compare with the returned oref.
 		int ioid = (objectHandle.value == null)? 0: objectHandle.value.getOref();
-		// The by-reference slot is built with type code 512 and either the oref or null. A null
+		// The by-reference slot is built with type code OREF and either the oref or null. A null
 		// handle is therefore sent as null and not as oref 0.
 		if (objectHandle.value != null)
-			ivarg[2]= new Dataholder(512,ioid);
+			ivarg[2]= new Dataholder(Dataholder.OREF,ioid);
 		else
-			ivarg[2]= new Dataholder(512,null);
+			ivarg[2]= new Dataholder(Dataholder.OREF,null);
 		idref[0]=3;
 		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SyncObjectIn",idref,ivarg,0);
 		CacheObject o = r[1].getCacheObject();
@@ -1047,9 +1047,9 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		ivarg[1]= new Dataholder(pClientIndex);
 		int ioid = (objectHandle.value == null)? 0: objectHandle.value.getOref();
 		if (objectHandle.value != null)
-			ivarg[2]= new Dataholder(512,ioid);
+			ivarg[2]= new Dataholder(Dataholder.OREF,ioid);
 		else
-			ivarg[2]= new Dataholder(512,null);
+			ivarg[2]= new Dataholder(Dataholder.OREF,null);
 		idref[0]=3;
 		ivarg[3]= new Dataholder(pOpts);
 		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SyncObjectIn",idref,ivarg,0);

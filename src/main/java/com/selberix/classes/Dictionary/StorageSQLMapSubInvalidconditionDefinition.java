@@ -962,9 +962,9 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       // The object slot is always created with the same type code. A null handle is sent as an
       // empty value in that slot, not left out.
       if (obj != null)
-         args[2] = new Dataholder(512, oref);
+         args[2] = new Dataholder(Dataholder.OREF, oref);
       else
-         args[2] = new Dataholder(512, null);
+         args[2] = new Dataholder(Dataholder.OREF, null);
       byRefIndex[0] = 3;
       args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", byRefIndex, args, 0);
 
@@ -1000,9 +1000,9 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       ObjectHandle obj  = pOBJ.value;
       int oref = obj != null ? obj.getOref() : 0;
       if (obj != null)
-         args[2] = new Dataholder(512, oref);
+         args[2] = new Dataholder(Dataholder.OREF, oref);
       else
-         args[2] = new Dataholder(512, null);
+         args[2] = new Dataholder(Dataholder.OREF, null);
       byRefIndex[0] = 3;
       args[3] = new Dataholder(pRIC);
 

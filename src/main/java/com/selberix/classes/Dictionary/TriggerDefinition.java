@@ -1061,7 +1061,7 @@ public class TriggerDefinition extends Persistent {
       int a2Oref = (a2Value == null) ? 0 : a2Value.getOref();
       // Both branches use the same tag, and only the payload differs: the oref when an object is
       // held, or null when none is held.
-      if (a2Value != null) dIn[2] = new Dataholder(512, a2Oref); else dIn[2] = new Dataholder(512, null);
+      if (a2Value != null) dIn[2] = new Dataholder(Dataholder.OREF, a2Oref); else dIn[2] = new Dataholder(Dataholder.OREF, null);
       aIn[0] = 3;
       Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", aIn, dIn, 0 );
       // A null reply clears the holder, even if an object was sent in.
@@ -1082,7 +1082,7 @@ public class TriggerDefinition extends Persistent {
       ObjectHandle a2Value = a2.value;
       int a2Oref = (a2Value == null) ? 0 : a2Value.getOref();
       // Same handling of a2 as the four-argument overload; a3 is only sent and never read back.
-      if (a2Value != null) dIn[2] = new Dataholder(512, a2Oref); else dIn[2] = new Dataholder(512, null);
+      if (a2Value != null) dIn[2] = new Dataholder(Dataholder.OREF, a2Oref); else dIn[2] = new Dataholder(Dataholder.OREF, null);
       aIn[0] = 3;
       dIn[3] = new Dataholder(a3);
       Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", aIn, dIn, 0 );

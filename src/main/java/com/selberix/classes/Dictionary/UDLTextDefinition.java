@@ -1513,9 +1513,9 @@ public class UDLTextDefinition extends Persistent {
     // wrapper.
     int __wrap_ref = (__wrap == null) ? 0 : __wrap.getOref();    
     if (__wrap != null)
-      rawArgs[2] = new Dataholder(512, __wrap_ref);
+      rawArgs[2] = new Dataholder(Dataholder.OREF, __wrap_ref);
     else
-      rawArgs[2] = new Dataholder(512, null); 
+      rawArgs[2] = new Dataholder(Dataholder.OREF, null); 
       
     outPositions[0] = 3;    
     Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", outPositions, rawArgs, 0);
@@ -1558,9 +1558,9 @@ public class UDLTextDefinition extends Persistent {
     // against the returned oref below.
     int __wrap_ref = (__wrap == null) ? 0 : __wrap.getOref();    
     if (__wrap != null)
-      rawArgs[2] = new Dataholder(512, __wrap_ref);
+      rawArgs[2] = new Dataholder(Dataholder.OREF, __wrap_ref);
     else
-      rawArgs[2] = new Dataholder(512, null); 
+      rawArgs[2] = new Dataholder(Dataholder.OREF, null); 
       
     outPositions[0] = 3;
     rawArgs[3] = new Dataholder(arg3);

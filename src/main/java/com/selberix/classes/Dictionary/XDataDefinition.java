@@ -616,9 +616,9 @@ public class XDataDefinition extends Persistent {
     	// so the server works on the live object rather than a copy of its state.
     	int object_oref = (object_coh == null) ? 0 : object_coh.getOref();
     	if (object_coh != null) {
-    		args[2] = new Dataholder(512, object_oref);
+    		args[2] = new Dataholder(Dataholder.OREF, object_oref);
     	} else {
-    		args[2] = new Dataholder(512, null);
+    		args[2] = new Dataholder(Dataholder.OREF, null);
     	}
     	holders[0] = 3;
     	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", holders, args, 0);
@@ -642,9 +642,9 @@ public class XDataDefinition extends Persistent {
     	ObjectHandle object_coh = object.value;
     	int object_oref = (object_coh == null) ? 0 : object_coh.getOref();
     	if (object_coh != null) {
-    		args[2] = new Dataholder(512, object_oref);
+    		args[2] = new Dataholder(Dataholder.OREF, object_oref);
     	} else {
-    		args[2] = new Dataholder(512, null);
+    		args[2] = new Dataholder(Dataholder.OREF, null);
     	}
     	holders[0] = 3;
     	args[3] = new Dataholder(dup);
