@@ -835,7 +835,7 @@ db.parseStatus(res);
         Dataholder[] args = new Dataholder[] { 
             new Dataholder(synset),
             new Dataholder(trn),
-            _sysObj0 != null ? new Dataholder(512,_sysObj1) : new Dataholder(512,null),
+            _sysObj0 != null ? new Dataholder(Dataholder.OREF,_sysObj1) : new Dataholder(Dataholder.OREF,null),
         };
         // The handle is the third argument and the only output.
         int[] out = new int[]{3};
@@ -867,7 +867,7 @@ db.parseStatus(res);
         Dataholder[] args = new Dataholder[] { 
             new Dataholder(synset),
             new Dataholder(trn),
-            _sysObj0 != null ? new Dataholder( 512,_sysObj1) : new Dataholder(512,null),
+            _sysObj0 != null ? new Dataholder( Dataholder.OREF,_sysObj1) : new Dataholder(Dataholder.OREF,null),
             new Dataholder(docNum),
         };
         int[] out = new int[]{3};
