@@ -354,10 +354,10 @@ public class Reader extends RegisteredObject implements Serializable {
     ObjectHandle sNodeOb = sNode.value;
     int dbId = (sNodeOb == null) ? 0: sNodeOb.getOref();
     if (sNodeOb != null) {  
-      zza[0] = new Dataholder(512, dbId);
+      zza[0] = new Dataholder(Dataholder.OREF, dbId);
     }
     else {
-      zza[0] = new Dataholder(512, null);
+      zza[0] = new Dataholder(Dataholder.OREF, null);
     }
     // With idZa {1, 2}, zret[0] holds the method result, zret[1] the new sNode and zret[2] the new
     // Status.
@@ -398,10 +398,10 @@ public class Reader extends RegisteredObject implements Serializable {
     ObjectHandle sNodeOb = sNode.value;
     int dbId = (sNodeOb == null) ? 0: sNodeOb.getOref();
     if (sNodeOb != null) {  
-      zza[0] = new Dataholder(512, dbId);
+      zza[0] = new Dataholder(Dataholder.OREF, dbId);
     }
     else {
-      zza[0] = new Dataholder(512, null);
+      zza[0] = new Dataholder(Dataholder.OREF, null);
     }
     idZa[0] = 1;
     zza[1] = Dataholder.create(Status.value);

@@ -706,12 +706,12 @@ public class Writer extends RegisteredObject implements Serializable
 		// The oref is kept so the returned stream can be compared with the one sent; 0 stands for
 		// "no stream passed".
 		int refFirst0 = (colFirst0 == null ? 0 : colFirst0.getOref());
-		// Type code 512 wraps an object reference; a null reference still gets a holder so the
+		// Type code OREF wraps an object reference; a null reference still gets a holder so the
 		// server sees an empty by-reference argument.
 		if (colFirst0 != null) 
-			args[0] = new Dataholder(512, refFirst0);
+			args[0] = new Dataholder(Dataholder.OREF, refFirst0);
 		else 
-			args[0] = new Dataholder(512, null);
+			args[0] = new Dataholder(Dataholder.OREF, null);
 		argsOut[0] = 1;
 		Dataholder result[] = mInternal.runInstanceMethod("OutputToStream", argsOut, args, 0);
 		CacheObject stream1 = (CacheObject)(result[1].getCacheObject());
