@@ -207,8 +207,8 @@ public class DatabaseUtilities
 		Dataholder [] params = new Dataholder[] {
 			new Dataholder( sessionFileName ),
 			new Dataholder( flags ), 
-		    new Dataholder(24, null),
-		    new Dataholder(24, null)
+		    new Dataholder(Dataholder.STRING, null),
+		    new Dataholder(Dataholder.STRING, null)
 		};
 
 		int[] outputs = new int[]{3, 4};
@@ -296,10 +296,10 @@ public class DatabaseUtilities
 	{
 		// All four arguments are output-only slots; only the fourth is returned.
 		Dataholder []  params = new Dataholder [] {
-				new Dataholder( 24, null), 
-				new Dataholder( 24, null), 
-				new Dataholder( 24, null), 
-				new Dataholder( 24, null)
+				new Dataholder( Dataholder.STRING, null), 
+				new Dataholder( Dataholder.STRING, null), 
+				new Dataholder( Dataholder.STRING, null), 
+				new Dataholder( Dataholder.STRING, null)
 		};
 
 		int [] 		outputList 			= new int[]{1, 2, 3, 4};		
@@ -456,7 +456,7 @@ public class DatabaseUtilities
 					
 		Dataholder [] params = new Dataholder[] { new Dataholder(classList),
 												  new Dataholder(flags),
-												  new Dataholder(24, null)};
+												  new Dataholder(Dataholder.STRING, null)};
 
 		// Only argument 3, the error log, comes back; status[1] holds it on success and on
 		// failure.
@@ -524,7 +524,7 @@ public class DatabaseUtilities
 				new Dataholder( className ),
 				new Dataholder( fileName ),
 			    new Dataholder( flags ), 
-			    new Dataholder(24, null)};
+			    new Dataholder(Dataholder.STRING, null)};
 		// Output 4 is the error log, read only when the status reports failure.
 		int[] outputs = new int[]{4};
 
@@ -592,7 +592,7 @@ public class DatabaseUtilities
 	    String FUNC = "Delete";
 		Dataholder [] params = new Dataholder[] { new Dataholder(className),
 												  new Dataholder(flags),
-		    									new Dataholder(24, null) };
+		    									new Dataholder(Dataholder.STRING, null) };
 		int[] outputs = new int[]{3};
 		
 		Dataholder [] status = mDB.runClassMethod(SRC, FUNC, outputs, params, 0);	
@@ -870,7 +870,7 @@ public class DatabaseUtilities
 		// Here file names a directory on the server.
 		Dataholder [] params = new Dataholder[] { new Dataholder(file),
 												  new Dataholder(flags),
-		    									new Dataholder(24, null)};
+		    									new Dataholder(Dataholder.STRING, null)};
 		// Output 3 is the load error log, read only on failure.
 		int[] outputs = new int[]{3};
 

@@ -110,7 +110,7 @@ public class SList
 	public Object getAs(int number, String cls) throws CacheException {
 		try {
 			Object wi = SysListProxy.getWrappedItem(mSysList, number);	
-			Dataholder dh = new Dataholder(4096, wi);
+			Dataholder dh = new Dataholder(Dataholder.WRAPPED_ITEM, wi);
 			return dh.getObject(cls);
 		}
 		catch (SQLException ex) {
