@@ -74,12 +74,12 @@ public abstract class AbstractCacheObject implements CacheObject {
     }
 
 	private Id getIdInternal() throws CacheException {
-        Dataholder h = runInstanceMethod("%Id", new Dataholder[0], 0);
+        Dataholder h = runInstanceMethod("%Id", new Dataholder[0], Database.RET_PRIM);
         return new Id(h.getString());
     }
 
     protected Oid getOidInternal() throws CacheException {
-        Dataholder h = runInstanceMethod("%Oid", new Dataholder[0], 0);
+        Dataholder h = runInstanceMethod("%Oid", new Dataholder[0], Database.RET_PRIM);
         return new Oid(h.getBinary());
     }
 
@@ -87,7 +87,7 @@ public abstract class AbstractCacheObject implements CacheObject {
         // The discard flag goes to %Save unchanged; the database parses the returned status into
         // an int.
         Dataholder args[] = {new Dataholder(discard)};
-        Dataholder h = runInstanceMethod("%Save", args, 0);
+        Dataholder h = runInstanceMethod("%Save", args, Database.RET_PRIM);
         return mDB.parseStatus(h);
     }
 
@@ -135,7 +135,7 @@ public abstract class AbstractCacheObject implements CacheObject {
 	    if(null == mCacheClass) {
 	        // Asks the server for the real class name and also overwrites mTypeName, so the type
 	        // name may change after the first call.
-	        String realname = runInstanceMethod("%ClassName", new Dataholder[]{new Dataholder(true)}, 0).getString();
+	        String realname = runInstanceMethod("%ClassName", new Dataholder[]{new Dataholder(true)}, Database.RET_PRIM).getString();
 	        mCacheClass = mDB.getCacheClass(realname);
 	        mTypeName = realname;
 	    }

@@ -82,7 +82,7 @@ public class CodeStream extends com.selberix.cache.Output implements java.io.Ser
 	                   };
 	       // Class methods run on the server by name; the last argument is passed as 0 in every
 	       // call here.
-	       Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0);
+	       Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM);
 	       return dh.getString();
 	 }
 
@@ -90,7 +90,7 @@ public class CodeStream extends com.selberix.cache.Output implements java.io.Ser
 	       Dataholder[] args = new Dataholder[]
 	                   {
 	                   };
-	       Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
+	       Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM);
 	       return dh.getString();
 	 }
 
@@ -98,7 +98,7 @@ public class CodeStream extends com.selberix.cache.Output implements java.io.Ser
 	       Dataholder[] args = new Dataholder[]
 	                   {  new Dataholder(paramName)
 	                   };
-	       Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
+	       Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM);
 	       return dh.getString();
 	 }
 
@@ -106,7 +106,7 @@ public class CodeStream extends com.selberix.cache.Output implements java.io.Ser
 	       Dataholder[] args = new Dataholder[]
 	                   {  new Dataholder(className)
 	                   };
-	       Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0);
+	       Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, Database.RET_PRIM);
 	       return dh.getInteger();
 	 }
 
@@ -114,7 +114,7 @@ public class CodeStream extends com.selberix.cache.Output implements java.io.Ser
 	       Dataholder[] args = new Dataholder[]
 	                   {
 	                   };
-	       Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0);
+	       Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, Database.RET_PRIM);
 	       return dh.getString();
 	 }
 

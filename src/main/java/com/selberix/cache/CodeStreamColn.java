@@ -97,7 +97,7 @@ public class CodeStreamColn extends com.selberix.classes.RegisteredObject implem
 	       Dataholder[] args = new Dataholder[]
 	                   {  new Dataholder(fullname)
 	                   };
-	       Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0);
+	       Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM);
 	       return dh.getString();
 	 }
 
@@ -105,7 +105,7 @@ public class CodeStreamColn extends com.selberix.classes.RegisteredObject implem
 	       Dataholder[] args = new Dataholder[]
 	                   {
 	                   };
-	       Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
+	       Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM);
 	       return dh.getString();
 	 }
 
@@ -113,7 +113,7 @@ public class CodeStreamColn extends com.selberix.classes.RegisteredObject implem
 	       Dataholder[] args = new Dataholder[]
 	                   {  new Dataholder(paramName)
 	                   };
-	       Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
+	       Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM);
 	       return dh.getString();
 	 }
 
@@ -121,7 +121,7 @@ public class CodeStreamColn extends com.selberix.classes.RegisteredObject implem
 	       Dataholder[] args = new Dataholder[]
 	                   {  new Dataholder(className)
 	                   };
-	       Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0);
+	       Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, Database.RET_PRIM);
 	       return dh.getInteger();
 	 }
 
@@ -129,7 +129,7 @@ public class CodeStreamColn extends com.selberix.classes.RegisteredObject implem
 	       Dataholder[] args = new Dataholder[]
 	                   {
 	                   };
-	       Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0);
+	       Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, Database.RET_PRIM);
 	       return dh.getString();
 	 }
 

@@ -722,7 +722,7 @@ public abstract class DatabaseWithReferenceMap extends ExternalObjectProvider
                 className,
                 method,
                 new Dataholder[]{new Dataholder(id.toString())},
-                0));
+                RET_PRIM));
     }
 
     /**
@@ -738,7 +738,7 @@ public abstract class DatabaseWithReferenceMap extends ExternalObjectProvider
                 method,
                 new Dataholder[]{new Dataholder(id.toString()),
                                  new Dataholder(concurrency)},
-                0));
+                RET_PRIM));
     }
 
     /**
@@ -756,7 +756,7 @@ public abstract class DatabaseWithReferenceMap extends ExternalObjectProvider
         // %Library.Persistent.
         if ((clsName == null) || (clsName.length() == 0))
           clsName = SYSTEM_CLASS;
-        return (runClassMethod(clsName, "%Exists", args, 0).getBooleanValue());
+        return (runClassMethod(clsName, "%Exists", args, RET_PRIM).getBooleanValue());
     }
 
     /**
@@ -768,7 +768,7 @@ public abstract class DatabaseWithReferenceMap extends ExternalObjectProvider
      */
     public boolean existsObject(String className, Id id) throws CacheException {
         Dataholder[] args = {new Dataholder(id.toString())};
-        return runClassMethod(className, "%ExistsId", args, 0).getBooleanValue();
+        return runClassMethod(className, "%ExistsId", args, RET_PRIM).getBooleanValue();
     }
 
     public String getProcessNumber() {
@@ -1064,7 +1064,7 @@ public abstract class DatabaseWithReferenceMap extends ExternalObjectProvider
 
   protected Dataholder deleteObjectByOID(byte[] oid, int concurrency) throws CacheException {
     return runClassMethod("%Library.Persistent", "%Delete", new Dataholder[]{new Dataholder(oid),
-                                                        new Dataholder(concurrency)}, 0);
+                                                        new Dataholder(concurrency)}, RET_PRIM);
   }
 
     /**

@@ -69,7 +69,7 @@ public abstract class Output extends RegisteredObject implements Serializable {
        SysDatabase sysdb = (SysDatabase) db;
        String primary = CACHE_CLASS_NAME;
        // The last argument to runClassMethod is 0 for every class method here.
-       Dataholder result = sysdb.runClassMethod(primary, "%ClassName",args,0);
+       Dataholder result = sysdb.runClassMethod(primary, "%ClassName",args,Database.RET_PRIM);
        return result.getString();
    }
 
@@ -81,7 +81,7 @@ public abstract class Output extends RegisteredObject implements Serializable {
        Dataholder[] args = new Dataholder[0];
        SysDatabase sysdb = (SysDatabase) db;
        String primary = CACHE_CLASS_NAME;
-       Dataholder result = sysdb.runClassMethod(primary, "%GetParameter",args,0);
+       Dataholder result = sysdb.runClassMethod(primary, "%GetParameter",args,Database.RET_PRIM);
        return result.getString();
    }
 
@@ -94,7 +94,7 @@ public abstract class Output extends RegisteredObject implements Serializable {
        args[0] = new Dataholder(parameterName);
        SysDatabase sysdb = (SysDatabase) db;
        String primary = CACHE_CLASS_NAME;
-       Dataholder result = sysdb.runClassMethod(primary, "%GetParameter",args,0);
+       Dataholder result = sysdb.runClassMethod(primary, "%GetParameter",args,Database.RET_PRIM);
        return result.getString();
    }
 
@@ -107,7 +107,7 @@ public abstract class Output extends RegisteredObject implements Serializable {
        args[0] = new Dataholder(Name);
        SysDatabase sysdb = (SysDatabase) db;
        String primary = CACHE_CLASS_NAME;
-       Dataholder result = sysdb.runClassMethod(primary, "%IsA",args,0);
+       Dataholder result = sysdb.runClassMethod(primary, "%IsA",args,Database.RET_PRIM);
        return result.getInteger();
    }
 
@@ -119,7 +119,7 @@ public abstract class Output extends RegisteredObject implements Serializable {
        Dataholder[] args = new Dataholder[0];
        SysDatabase sysdb = (SysDatabase) db;
        String primary = CACHE_CLASS_NAME;
-       Dataholder result = sysdb.runClassMethod(primary, "%PackageName",args,0);
+       Dataholder result = sysdb.runClassMethod(primary, "%PackageName",args,Database.RET_PRIM);
        return result.getString();
    }
 
@@ -134,7 +134,7 @@ public abstract class Output extends RegisteredObject implements Serializable {
     throws CacheException  {
         Dataholder[] args = new Dataholder[0];
         // Called with 3 and no result read; the methods that return a status pass 0 and check it.
-        mInternal.runInstanceMethod("%DecIndent", args,3);
+        mInternal.runInstanceMethod("%DecIndent", args,Database.RET_NONE);
     }
 
     /**
@@ -143,7 +143,7 @@ public abstract class Output extends RegisteredObject implements Serializable {
     public  void sys_IncIndent()
     throws CacheException  {
         Dataholder[] args = new Dataholder[0];
-        mInternal.runInstanceMethod("%IncIndent", args,3);
+        mInternal.runInstanceMethod("%IncIndent", args,Database.RET_NONE);
     }
 
     /**
@@ -152,7 +152,7 @@ public abstract class Output extends RegisteredObject implements Serializable {
     public  void sys_ResetIndent()
     throws CacheException  {
         Dataholder[] args = new Dataholder[0];
-        mInternal.runInstanceMethod("%ResetIndent", args,3);
+        mInternal.runInstanceMethod("%ResetIndent", args,Database.RET_NONE);
     }
 
     /**
@@ -162,7 +162,7 @@ public abstract class Output extends RegisteredObject implements Serializable {
     throws CacheException  {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(pIndentSize);
-        mInternal.runInstanceMethod("%SetIndentSize", args,3);
+        mInternal.runInstanceMethod("%SetIndentSize", args,Database.RET_NONE);
     }
 
     /**
@@ -173,7 +173,7 @@ public abstract class Output extends RegisteredObject implements Serializable {
         Dataholder[] args = new Dataholder[0];
         // The returned status goes to parseStatus, so a server error reaches the caller as
         // CacheException.
-        Dataholder result = mInternal.runInstanceMethod("%SkipLn", args, 0);
+        Dataholder result = mInternal.runInstanceMethod("%SkipLn", args, Database.RET_PRIM);
         getDatabase().parseStatus(result);
     }
 
@@ -185,7 +185,7 @@ public abstract class Output extends RegisteredObject implements Serializable {
        Dataholder[] args = new Dataholder[1];
        args[0] = new Dataholder(pArg);
        // A failed write comes back as a status, not an exception, until parseStatus checks it.
-       Dataholder result = mInternal.runInstanceMethod("%Write", args, 0);
+       Dataholder result = mInternal.runInstanceMethod("%Write", args, Database.RET_PRIM);
        getDatabase().parseStatus(result);
    }
 
@@ -196,7 +196,7 @@ public abstract class Output extends RegisteredObject implements Serializable {
     throws CacheException  {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(pArg);
-        Dataholder result = mInternal.runInstanceMethod("%WriteLineNoIndent", args, 0);
+        Dataholder result = mInternal.runInstanceMethod("%WriteLineNoIndent", args, Database.RET_PRIM);
         getDatabase().parseStatus(result);
     }
 
@@ -207,7 +207,7 @@ public abstract class Output extends RegisteredObject implements Serializable {
     throws CacheException  {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(pArg);
-        Dataholder result = mInternal.runInstanceMethod("%WriteLn", args, 0);
+        Dataholder result = mInternal.runInstanceMethod("%WriteLn", args, Database.RET_PRIM);
         getDatabase().parseStatus(result);
     }
 
@@ -218,7 +218,7 @@ public abstract class Output extends RegisteredObject implements Serializable {
     throws CacheException  {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(pArg);
-        Dataholder result = mInternal.runInstanceMethod("%WriteNoIndent", args, 0);
+        Dataholder result = mInternal.runInstanceMethod("%WriteNoIndent", args, Database.RET_PRIM);
         getDatabase().parseStatus(result);
     }
 	
