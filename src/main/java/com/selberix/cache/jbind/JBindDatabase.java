@@ -820,7 +820,7 @@ public class JBindDatabase extends DatabaseWithReferenceMap implements ObjectFac
         Dataholder args[] = new Dataholder[0];
         int indexOfRealArgs[] = new int[0];//EMPTY
         Dataholder result[] = runClassMethod(className, "%New",
-                indexOfRealArgs, args, 1);
+                indexOfRealArgs, args, RET_OBJECT);
         return result[0].getCacheObject();
     }
 
@@ -879,7 +879,7 @@ public class JBindDatabase extends DatabaseWithReferenceMap implements ObjectFac
         int indexOfRealArgs[] = new int[1];
         indexOfRealArgs[0] = nArgs + 2;
         Dataholder result[] = runClassMethod(className, methodName,
-                indexOfRealArgs, args, 1);
+                indexOfRealArgs, args, RET_OBJECT);
         // result[1] is the by-reference status and is checked before the object in result[0] is
         // returned.
         parseStatus(result[1]);//parse status (either throws exception or returns)
@@ -910,7 +910,7 @@ public class JBindDatabase extends DatabaseWithReferenceMap implements ObjectFac
         int indexOfRealArgs[] = new int[1];
         indexOfRealArgs[0] = nArgs + 1;
         Dataholder result[] = runClassMethod(className, methodName,
-                indexOfRealArgs, args, 0);
+                indexOfRealArgs, args, RET_PRIM);
         return result[0].getBooleanValue() ? result[1].getString() : null;
     }
 
@@ -939,7 +939,7 @@ public class JBindDatabase extends DatabaseWithReferenceMap implements ObjectFac
         Dataholder args[] = new Dataholder[1];
         args[0] = new Dataholder(id);
         Dataholder result[] = runClassMethod(className, "%New",
-                indexOfRealArgs, args, 1);
+                indexOfRealArgs, args, RET_OBJECT);
         return result[0].getCacheObject();
     }
 
@@ -1958,7 +1958,7 @@ public class JBindDatabase extends DatabaseWithReferenceMap implements ObjectFac
      * @throws CacheException
      */
     public void saveAllObjects() throws CacheException {
-        parseStatus(runClassMethod("%SYSTEM.OBJ", "SaveObjects", new Dataholder[0], 0));
+        parseStatus(runClassMethod("%SYSTEM.OBJ", "SaveObjects", new Dataholder[0], RET_PRIM));
     }
 
     /**

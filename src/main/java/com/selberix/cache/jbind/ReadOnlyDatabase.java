@@ -734,7 +734,7 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 		// result is an object.
 		Dataholder[] argumentslist = new Dataholder[key.getLength()+1];
 		key.fillArguments(argumentslist);
-		Dataholder odh = runClassMethod(clzName, opener, argumentslist, 1);
+		Dataholder odh = runClassMethod(clzName, opener, argumentslist, RET_OBJECT);
 		return odh.getCacheObject();
 	}
 	
