@@ -93,7 +93,7 @@ public class DatabaseUtilities
     	
 		// Here homeDir is a path on the server. The files are written there and null is returned,
 		// so callers of generateClass must accept a null array.
-		Dataholder status = mDB.runClassMethod("%SYSTEM.OBJ", "ExportJava", params, 0);
+		Dataholder status = mDB.runClassMethod("%SYSTEM.OBJ", "ExportJava", params, Database.RET_PRIM);
 		mDB.parseStatus(status);
 		
 		return null;
@@ -113,7 +113,7 @@ public class DatabaseUtilities
 				new Dataholder( flags)
 		};
 	
-		Dataholder status = mDB.runClassMethod( "%SYSTEM.OBJ", "ExportJava", params, 0 );
+		Dataholder status = mDB.runClassMethod( "%SYSTEM.OBJ", "ExportJava", params, Database.RET_PRIM );
 		mDB.parseStatus( status );
 
         // One 32K-char buffer is reused for every file copied below.
@@ -215,7 +215,7 @@ public class DatabaseUtilities
 
 		// status[0] is the return status, followed by one entry per listed output in order:
 		// status[1] is the error log, status[2] the loaded-items list.
-		Dataholder [] status = mDB.runClassMethod("%SYSTEM.OBJ", "Load", outputs, params, 0);
+		Dataholder [] status = mDB.runClassMethod("%SYSTEM.OBJ", "Load", outputs, params, Database.RET_PRIM);
 		try {
 		    mDB.parseStatus(status[0]);	
 		} catch (CacheException ex) {
@@ -257,7 +257,7 @@ public class DatabaseUtilities
 	    String func = "MakeClassDeployed";
 		Dataholder [] params = new Dataholder[] { new Dataholder(className),
 												  new Dataholder(flags) }; 
-		Dataholder status = mDB.runClassMethod(src, func, params, 0);
+		Dataholder status = mDB.runClassMethod(src, func, params, Database.RET_PRIM);
 		try {
 			mDB.parseStatus( status );
 		} catch (CacheException ex) {
@@ -304,7 +304,7 @@ public class DatabaseUtilities
 
 		int [] 		outputList 			= new int[]{1, 2, 3, 4};		
 		Dataholder [] status 			= mDB.runClassMethod(
-				"%Library.RoutineMgr", "GetWebServerPort", outputList, params, 0);
+				"%Library.RoutineMgr", "GetWebServerPort", outputList, params, Database.RET_PRIM);
 		mDB.parseStatus(status[0]);
 		
 		return status[4].getString();		
@@ -464,7 +464,7 @@ public class DatabaseUtilities
 	    String SRC = "%SYSTEM.OBJ";
 	    // A single class goes to Compile with its bare name; a list goes to CompileList.
 	    String FUNC = multiMode ? "CompileList" : "Compile";
-		Dataholder [] status = mDB.runClassMethod(SRC, FUNC, outputs, params, 0);	
+		Dataholder [] status = mDB.runClassMethod(SRC, FUNC, outputs, params, Database.RET_PRIM);	
 		
         try {
             mDB.parseStatus(status[0]);	
@@ -528,7 +528,7 @@ public class DatabaseUtilities
 		// Output 4 is the error log, read only when the status reports failure.
 		int[] outputs = new int[]{4};
 
-		Dataholder [] status = mDB.runClassMethod(SRC, FUNC, outputs, params, 0);
+		Dataholder [] status = mDB.runClassMethod(SRC, FUNC, outputs, params, Database.RET_PRIM);
 		try {
 			    mDB.parseStatus(status[0]);	
 		} catch (CacheException ex) {
@@ -556,7 +556,7 @@ public class DatabaseUtilities
 	{
 		// Populate's return value is read as the count of objects created; no status is checked.
 		Dataholder [] params = new Dataholder[] { new Dataholder(num) };
-		Dataholder status = mDB.runClassMethod( className, "Populate", params, 0);
+		Dataholder status = mDB.runClassMethod( className, "Populate", params, Database.RET_PRIM);
 		
 				
 		return status.getIntValue();		
@@ -595,7 +595,7 @@ public class DatabaseUtilities
 		    									new Dataholder(Dataholder.STRING, null) };
 		int[] outputs = new int[]{3};
 		
-		Dataholder [] status = mDB.runClassMethod(SRC, FUNC, outputs, params, 0);	
+		Dataholder [] status = mDB.runClassMethod(SRC, FUNC, outputs, params, Database.RET_PRIM);	
 		
 			try {
 			    mDB.parseStatus(status[0]);	
@@ -626,7 +626,7 @@ public class DatabaseUtilities
 		// No outputs, so status holds only the return status.
 		int[] outputs = new int[]{};
 		
-		Dataholder [] status = mDB.runClassMethod(SRC, FUNC, outputs, params, 0);	
+		Dataholder [] status = mDB.runClassMethod(SRC, FUNC, outputs, params, Database.RET_PRIM);	
 		
 			mDB.parseStatus(status[0]);	 // Error message should be in a status, no listing
 
@@ -641,7 +641,7 @@ public class DatabaseUtilities
 	     String SRC = "%SYS.Journal.File";
 	     String FUNC = "PurgeAll";
 	     Dataholder [] params = new Dataholder[] { };
-	     Dataholder [] status = mDB.runClassMethod(SRC, FUNC, new int[]{}, params, 0);	
+	     Dataholder [] status = mDB.runClassMethod(SRC, FUNC, new int[]{}, params, Database.RET_PRIM);	
 	     mDB.parseStatus(status[0]);	 
 	 }
 
@@ -657,7 +657,7 @@ public class DatabaseUtilities
 	     String SRC = "%SYS.Journal.File";
 	     String FUNC = "Purge";
 	     Dataholder [] params = new Dataholder[] { new Dataholder(start), new Dataholder(end) };
-	     Dataholder [] status = mDB.runClassMethod(SRC, FUNC, new int[]{}, params, 0);	
+	     Dataholder [] status = mDB.runClassMethod(SRC, FUNC, new int[]{}, params, Database.RET_PRIM);	
 	     mDB.parseStatus(status[0]);	 
 	  
 	 }
@@ -672,7 +672,7 @@ public class DatabaseUtilities
 	     String FUNC = "GetFreeSpace";
 	     
 	     Dataholder [] params = new Dataholder[] { };
-	     Dataholder [] status = mDB.runClassMethod(SRC, FUNC, new int[]{}, params, 0);
+	     Dataholder [] status = mDB.runClassMethod(SRC, FUNC, new int[]{}, params, Database.RET_PRIM);
 	     // The result is read as a long and is not checked with parseStatus.
 	     return status[0].getLongValue();
 	 }
@@ -685,7 +685,7 @@ public class DatabaseUtilities
 	     String SRC = "%SYS.Journal.System";
 	     String FUNC = "Start";
 	     Dataholder [] params = new Dataholder[] { };
-	     Dataholder [] status = mDB.runClassMethod(SRC, FUNC, new int[]{}, params, 0);
+	     Dataholder [] status = mDB.runClassMethod(SRC, FUNC, new int[]{}, params, Database.RET_PRIM);
 	     mDB.parseStatus(status[0]);	 
 	 }
 	  
@@ -697,7 +697,7 @@ public class DatabaseUtilities
 	     String SRC = "%SYS.Journal.System";
 	     String FUNC = "Stop";
 	     Dataholder [] params = new Dataholder[] { };
-	     Dataholder [] status = mDB.runClassMethod(SRC, FUNC, new int[]{}, params, 0);
+	     Dataholder [] status = mDB.runClassMethod(SRC, FUNC, new int[]{}, params, Database.RET_PRIM);
 	     mDB.parseStatus(status[0]);	 
 	 }
 	 
@@ -710,7 +710,7 @@ public class DatabaseUtilities
 		Dataholder [] params = new Dataholder[] { new Dataholder(flags) };
 		int[] outputs = new int[]{};
 		
-		Dataholder [] status = mDB.runClassMethod(SRC, FUNC, outputs, params, 0);	
+		Dataholder [] status = mDB.runClassMethod(SRC, FUNC, outputs, params, Database.RET_PRIM);	
 		
 		mDB.parseStatus(status[0]); // No listing returned , one status
 
@@ -787,7 +787,7 @@ public class DatabaseUtilities
 			try {
 				// Called on every listed class, even ones without %KillExtent; those errors are
 				// printed and skipped.
-				Dataholder status = mDB.runClassMethod( cls, extentMethod, params, 0);
+				Dataholder status = mDB.runClassMethod( cls, extentMethod, params, Database.RET_PRIM);
 				mDB.parseStatus(status);
 			} catch (CacheException e) {
 				System.err.println("Error Deliting extent of class " + cls + ": " +  e.getMessage());
@@ -818,7 +818,7 @@ public class DatabaseUtilities
         try {
             // Removing the listener in finally keeps it from staying attached when the call
             // throws.
-            status = mDB.runClassMethod( SRC, FUNC, params, 0);
+            status = mDB.runClassMethod( SRC, FUNC, params, Database.RET_PRIM);
         } finally {
             mDB.removeListener(listener);
         }
@@ -851,7 +851,7 @@ public class DatabaseUtilities
 		String FUNC = "DeleteExtent";
 		Dataholder[] params = new Dataholder[] { new Dataholder(cls) };
 		int[] outputs = new int[] {};
-		Dataholder[] status = mDB.runClassMethod( SRC, FUNC, outputs, params, 0);
+		Dataholder[] status = mDB.runClassMethod( SRC, FUNC, outputs, params, Database.RET_PRIM);
 		mDB.parseStatus(status[0]);
 	}
 	
@@ -874,7 +874,7 @@ public class DatabaseUtilities
 		// Output 3 is the load error log, read only on failure.
 		int[] outputs = new int[]{3};
 
-		Dataholder [] status = mDB.runClassMethod(SRC, FUNC, outputs, params, 0);	
+		Dataholder [] status = mDB.runClassMethod(SRC, FUNC, outputs, params, Database.RET_PRIM);	
 	
 			try {
 			    mDB.parseStatus(status[0]);	
