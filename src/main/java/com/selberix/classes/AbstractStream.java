@@ -84,9 +84,7 @@ public class AbstractStream extends RegisteredObject implements java.io.Serializ
 
    public void _clear() throws CacheException {
       Dataholder[] args = { };
-      // In this class, calls whose result is ignored pass 3 as the last argument, and calls that
-      // return a value pass 0.
-      mInternal.runInstanceMethod("Clear", args, 3);
+      mInternal.runInstanceMethod("Clear", args, Database.RET_NONE);
    }
 
    public void _copyFrom(AbstractStream source) throws CacheException {
@@ -94,24 +92,24 @@ public class AbstractStream extends RegisteredObject implements java.io.Serializ
       // A null source is sent as a Dataholder(INTEGER, null) instead of an oref, so CopyFrom still
       // receives one argument.
       if (source != null) {args[0] = new Dataholder(source.getOref());} else { args[0] = new com.selberix.cache.Dataholder(Dataholder.INTEGER,null); } 
-      mInternal.runInstanceMethod("CopyFrom", args, 3);
+      mInternal.runInstanceMethod("CopyFrom", args, Database.RET_NONE);
    }
 
    public Boolean _deleteAttribute(String name) throws CacheException {
       Dataholder[] args = new Dataholder[1];
       args[0] = new Dataholder(name);;
-      return (Boolean)mInternal.runInstanceMethod("DeleteAttribute",args,0).getBoolean();
+      return (Boolean)mInternal.runInstanceMethod("DeleteAttribute",args,Database.RET_PRIM).getBoolean();
    }
 
    public void _flush() throws CacheException {
       Dataholder[] args = { };
-      mInternal.runInstanceMethod("Flush", args, 3);
+      mInternal.runInstanceMethod("Flush", args, Database.RET_NONE);
    }
 
    public String _getAttribute(String name) throws CacheException {
       Dataholder[] args = new Dataholder[1];
       args[0] = new Dataholder(name);;
-      return mInternal.runInstanceMethod("GetAttribute",args,0).getString();
+      return mInternal.runInstanceMethod("GetAttribute",args,Database.RET_PRIM).getString();
    }
 
    /**
@@ -121,13 +119,13 @@ public class AbstractStream extends RegisteredObject implements java.io.Serializ
       Dataholder[] args = new Dataholder[2];
       args[0] = new Dataholder(name);
       args[1] = new Dataholder(default_);;
-      return mInternal.runInstanceMethod("GetAttribute",args,0).getString();
+      return mInternal.runInstanceMethod("GetAttribute",args,Database.RET_PRIM).getString();
    }
 
    public void _inputFromDevice() throws CacheException {
       Dataholder[] args = { };
        int[] positions = new int[1];
-       mInternal.runInstanceMethod("InputFromDevice", positions, args, 3);
+       mInternal.runInstanceMethod("InputFromDevice", positions, args, Database.RET_NONE);
    }
 
    public void _inputFromDevice(IntegerHolder success) throws CacheException {
@@ -139,7 +137,7 @@ public class AbstractStream extends RegisteredObject implements java.io.Serializ
        positions[0] = 1;
        // positions[0] = 1 marks the first argument as output, and its new value comes back at
        // index 1 of the result array.
-       success.set(mInternal.runInstanceMethod("InputFromDevice", positions, args, 3)[1].getInteger());
+       success.set(mInternal.runInstanceMethod("InputFromDevice", positions, args, Database.RET_NONE)[1].getInteger());
         ;
    }
 
@@ -149,36 +147,36 @@ public class AbstractStream extends RegisteredObject implements java.io.Serializ
       args[0] = new Dataholder(success.value);
       args[1] = new Dataholder(pRequestedLength);;
        positions[0] = 1;
-       success.set(mInternal.runInstanceMethod("InputFromDevice", positions, args, 3)[1].getInteger());
+       success.set(mInternal.runInstanceMethod("InputFromDevice", positions, args, Database.RET_NONE)[1].getInteger());
         ;
    }
 
    public Boolean _isDefinedAttribute(String name) throws CacheException {
       Dataholder[] args = new Dataholder[1];
       args[0] = new Dataholder(name);;
-      return (Boolean)mInternal.runInstanceMethod("IsDefinedAttribute",args,0).getBoolean();
+      return (Boolean)mInternal.runInstanceMethod("IsDefinedAttribute",args,Database.RET_PRIM).getBoolean();
    }
 
    public java.sql.Timestamp _lastModifiedGet() throws CacheException {
       Dataholder[] args = { };
-      return (java.sql.Timestamp)mInternal.runInstanceMethod("LastModifiedGet",args,0).getTimestamp();
+      return (java.sql.Timestamp)mInternal.runInstanceMethod("LastModifiedGet",args,Database.RET_PRIM).getTimestamp();
    }
 
    public void _moveToEnd() throws CacheException {
       Dataholder[] args = { };
-      mInternal.runInstanceMethod("MoveToEnd", args, 3);
+      mInternal.runInstanceMethod("MoveToEnd", args, Database.RET_NONE);
    }
 
    public String _nextAttribute(String name) throws CacheException {
       Dataholder[] args = new Dataholder[1];
       args[0] = new Dataholder(name);;
-      return mInternal.runInstanceMethod("NextAttribute",args,0).getString();
+      return mInternal.runInstanceMethod("NextAttribute",args,Database.RET_PRIM).getString();
    }
 
    public void _outputToDevice() throws CacheException {
       Dataholder[] args = { };
        int[] positions = new int[1];
-       mInternal.runInstanceMethod("OutputToDevice", positions, args, 3);
+       mInternal.runInstanceMethod("OutputToDevice", positions, args, Database.RET_NONE);
    }
 
    public void _outputToDevice(IntegerHolder success) throws CacheException {
@@ -186,7 +184,7 @@ public class AbstractStream extends RegisteredObject implements java.io.Serializ
       int[] positions = new int[1];
       args[0] = new Dataholder(success.value);;
        positions[0] = 1;
-       success.set(mInternal.runInstanceMethod("OutputToDevice", positions, args, 3)[1].getInteger());
+       success.set(mInternal.runInstanceMethod("OutputToDevice", positions, args, Database.RET_NONE)[1].getInteger());
         ;
    }
 
@@ -200,32 +198,32 @@ public class AbstractStream extends RegisteredObject implements java.io.Serializ
       // len must be non-null, or reading len.value throws before any server call.
       args[0] = new Dataholder(len.value);;
        positions[0] = 1;
-       args = mInternal.runInstanceMethod("Read",positions,args,0);
+       args = mInternal.runInstanceMethod("Read",positions,args,Database.RET_PRIM);
        len.set(args[1].getInteger());
        return args[0].getString();
    }
 
    public void _rewind() throws CacheException {
       Dataholder[] args = { };
-      mInternal.runInstanceMethod("Rewind", args, 3);
+      mInternal.runInstanceMethod("Rewind", args, Database.RET_NONE);
    }
 
    public void _setAttribute(String name, String value) throws CacheException {
       Dataholder[] args = new Dataholder[2];
       args[0] = new Dataholder(name);
       args[1] = new Dataholder(value);;
-      mInternal.runInstanceMethod("SetAttribute", args, 3);
+      mInternal.runInstanceMethod("SetAttribute", args, Database.RET_NONE);
    }
 
    public java.lang.Integer _sizeGet() throws CacheException {
       Dataholder[] args = { };
-      return (java.lang.Integer)mInternal.runInstanceMethod("SizeGet",args,0).getInteger();
+      return (java.lang.Integer)mInternal.runInstanceMethod("SizeGet",args,Database.RET_PRIM).getInteger();
    }
 
    public void _write(String buffer) throws CacheException {
       Dataholder[] args = new Dataholder[1];
       args[0] = new Dataholder(buffer);;
-      mInternal.runInstanceMethod("Write", args, 3);
+      mInternal.runInstanceMethod("Write", args, Database.RET_NONE);
    }
 
 }

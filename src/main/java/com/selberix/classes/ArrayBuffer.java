@@ -84,7 +84,7 @@ abstract class ArrayBuffer implements CacheServerSensitive, CacheEventListener {
     
     private Integer dbCount() throws CacheException {
         Dataholder[] args = new Dataholder[0];
-        return (Integer) mArray.runInstanceMethod("Count", args, 0).getInteger();
+        return (Integer) mArray.runInstanceMethod("Count", args, com.selberix.objects.Database.RET_PRIM).getInteger();
     }
 
     public int count() throws CacheException {
@@ -129,7 +129,7 @@ abstract class ArrayBuffer implements CacheServerSensitive, CacheEventListener {
     
     private Boolean dbIsDefined(String subscript) throws CacheException {
         Dataholder[] parm = {new Dataholder(subscript)};
-        return (Boolean) mArray.runInstanceMethod("IsDefined", parm, 0).getBoolean();
+        return (Boolean) mArray.runInstanceMethod("IsDefined", parm, com.selberix.objects.Database.RET_PRIM).getBoolean();
     }
     
     // this method violates semantics of autoload flag because it considers a whole
@@ -196,7 +196,7 @@ abstract class ArrayBuffer implements CacheServerSensitive, CacheEventListener {
     
     private String dbNext(String subscript) throws CacheException {
         Dataholder[] parm = {new Dataholder(subscript)};
-        return mArray.runInstanceMethod("Next", parm, 0).getString();
+        return mArray.runInstanceMethod("Next", parm, com.selberix.objects.Database.RET_PRIM).getString();
     }
      
     
@@ -240,7 +240,7 @@ abstract class ArrayBuffer implements CacheServerSensitive, CacheEventListener {
     
     private String dbPrevious(String subscript) throws CacheException {
         Dataholder[] parm = {new Dataholder(subscript)};
-        return mArray.runInstanceMethod("Previous", parm, 0).getString();
+        return mArray.runInstanceMethod("Previous", parm, com.selberix.objects.Database.RET_PRIM).getString();
     }
     
     public String _previous(String subscript) throws CacheException {
@@ -456,7 +456,7 @@ abstract class ArrayBuffer implements CacheServerSensitive, CacheEventListener {
     
     protected Object dbGetAt(String subscript) throws CacheException {
             Dataholder[] parm = {new Dataholder(subscript)};
-            return mArray.runInstanceMethod("GetAt", parm, 0).getString();
+            return mArray.runInstanceMethod("GetAt", parm, com.selberix.objects.Database.RET_PRIM).getString();
     }
     
     public Object _getAt(String subscript) throws CacheException {
@@ -478,7 +478,7 @@ abstract class ArrayBuffer implements CacheServerSensitive, CacheEventListener {
         
         // result[0] holds the value and result[1] the updated subscript, because positions[0] = 1
         // marks the argument as output.
-        Dataholder[] result = mArray.runInstanceMethod("GetNext", positions, args, 0);
+        Dataholder[] result = mArray.runInstanceMethod("GetNext", positions, args, com.selberix.objects.Database.RET_PRIM);
         subscript.set(result[1].getString());
         return result[0].getString();
     }
@@ -500,7 +500,7 @@ abstract class ArrayBuffer implements CacheServerSensitive, CacheEventListener {
             int[] positions = new int[1];
             positions[0] = 1;
 
-            Dataholder[] result = mArray.runInstanceMethod("GetPrevious", positions, args, 0);
+            Dataholder[] result = mArray.runInstanceMethod("GetPrevious", positions, args, com.selberix.objects.Database.RET_PRIM);
             subscript.set(result[1].getString());
             return result[0].getString();
     }

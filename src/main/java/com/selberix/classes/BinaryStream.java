@@ -112,7 +112,7 @@ public class BinaryStream extends SerialStream implements Serializable
     {
         Dataholder[] args = new Dataholder[0];
         // The last argument, 3, is also passed by both Write calls.
-        mInternal.runInstanceMethod("MoveToEnd", args, 3);
+        mInternal.runInstanceMethod("MoveToEnd", args, Database.RET_NONE);
     }
 
     /**
@@ -134,7 +134,7 @@ public class BinaryStream extends SerialStream implements Serializable
         argtypes[0] = 1;
 
         // Read returns two holders: rets[0] holds the bytes and rets[1] the count actually read.
-        Dataholder[] rets = mInternal.runInstanceMethod("Read", argtypes, args, 0);
+        Dataholder[] rets = mInternal.runInstanceMethod("Read", argtypes, args, Database.RET_PRIM);
 
         // len is updated in place with the returned count, so the caller sees how many bytes came
         // back.
@@ -152,7 +152,7 @@ public class BinaryStream extends SerialStream implements Serializable
     public void _write() throws CacheException
     {
         Dataholder[] args = new Dataholder[0];
-        mInternal.runInstanceMethod("Write", args, 3);
+        mInternal.runInstanceMethod("Write", args, Database.RET_NONE);
     }
 
     /**
@@ -168,6 +168,6 @@ public class BinaryStream extends SerialStream implements Serializable
         // The whole byte array goes in a single Write call.
         args[0] = new Dataholder(val);
 
-        mInternal.runInstanceMethod("Write", args, 3);
+        mInternal.runInstanceMethod("Write", args, Database.RET_NONE);
     }
 }

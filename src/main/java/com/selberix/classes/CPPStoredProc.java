@@ -102,7 +102,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
         // Each argument is wrapped in its own Dataholder, in the server method's parameter order.
         // Reordering the array changes which server parameter receives which value.
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(qualified) };
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%ClassName", __tmp_args, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%ClassName", __tmp_args, Database.RET_PRIM).getString();
         
     }
  
@@ -113,7 +113,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static int sys_Extends(Database db, String clientName) throws CacheException {
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(clientName) };
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Extends", __tmp_args, 0).getIntValue();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Extends", __tmp_args, Database.RET_PRIM).getIntValue();
         
     }
  
@@ -124,7 +124,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static String sys_GetParameter(Database db) throws CacheException {
         Dataholder[] __tmp_args = new Dataholder[]{  };
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter", __tmp_args, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter", __tmp_args, Database.RET_PRIM).getString();
         
     }
  
@@ -135,7 +135,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static String sys_GetParameter(Database db, String paramname) throws CacheException {
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(paramname) };
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter", __tmp_args, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter", __tmp_args, Database.RET_PRIM).getString();
         
     }
  
@@ -145,7 +145,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static int sys_IsA(Database db, String clientName) throws CacheException {
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(clientName) };
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%IsA", __tmp_args, 0).getIntValue();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%IsA", __tmp_args, Database.RET_PRIM).getIntValue();
         
     }
  
@@ -155,7 +155,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static String sys_PackageName(Database db) throws CacheException {
         Dataholder[] __tmp_args = new Dataholder[]{  };
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PackageName", __tmp_args, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PackageName", __tmp_args, Database.RET_PRIM).getString();
         
     }
  
@@ -168,7 +168,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static byte[] GetOpenedObjects(Database systemDb) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{  };
-        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"GetOpenedObjects", __tmp_args, 0).getBytes();
+        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"GetOpenedObjects", __tmp_args, Database.RET_PRIM).getBytes();
         
         
     }
@@ -180,7 +180,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static String GetZV(Database systemDb, SQLProcContext contxt) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt) };
-        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"GetZV", __tmp_args, 0).getString();
+        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"GetZV", __tmp_args, Database.RET_PRIM).getString();
         
         
     }
@@ -199,7 +199,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
         // 4 is the 1-based position of isDerivedFrom among the four arguments above. If an
         // argument is inserted before it, this index has to move with it.
         int[] indexes = new int[]{ 4 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"IsDerivedFrom", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"IsDerivedFrom", indexes, __tmp_args, Database.RET_PRIM);
         // ret[1] is the first and only by-reference value, the one at position 4.
         isDerivedFrom.set(ret[1].getBooleanValue());
         // The holder is written before the status is checked. If parseStatus raises an error, the
@@ -216,7 +216,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(className), new Dataholder(methName), Dataholder.create(methDefined.value) };
         int[] indexes = new int[]{ 4 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"MethodDefined", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"MethodDefined", indexes, __tmp_args, Database.RET_PRIM);
         methDefined.set(ret[1].getBooleanValue());
         systemDb.parseStatus(ret[0]);
         
@@ -230,7 +230,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(dependentClassName), new Dataholder(className), Dataholder.create(methodExists.value) };
         int[] indexes = new int[]{ 4 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"MethodExists", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"MethodExists", indexes, __tmp_args, Database.RET_PRIM);
         methodExists.set(ret[1].getBooleanValue());
         systemDb.parseStatus(ret[0]);
         
@@ -243,7 +243,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static void ValidateClass(Database systemDb, SQLProcContext contxt, String dependentClassName) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(dependentClassName) };
-        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"ValidateClass", __tmp_args, 0);
+        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"ValidateClass", __tmp_args, Database.RET_PRIM);
         systemDb.parseStatus(ret);
         
     }
@@ -256,7 +256,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static void cobjexport(Database systemDb, String classname, String filename) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(classname), new Dataholder(filename) };
-        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"cobjexport", __tmp_args, 0);
+        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"cobjexport", __tmp_args, Database.RET_PRIM);
         systemDb.parseStatus(ret);
         
     }
@@ -267,7 +267,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static void cobjexport(Database systemDb, String classname, String filename, String format) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(classname), new Dataholder(filename), new Dataholder(format) };
-        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"cobjexport", __tmp_args, 0);
+        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"cobjexport", __tmp_args, Database.RET_PRIM);
         systemDb.parseStatus(ret);
         
     }
@@ -278,7 +278,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static void cobjexport(Database systemDb, String classname, String filename, String format, String charset) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(classname), new Dataholder(filename), new Dataholder(format), new Dataholder(charset) };
-        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"cobjexport", __tmp_args, 0);
+        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"cobjexport", __tmp_args, Database.RET_PRIM);
         systemDb.parseStatus(ret);
         
     }
@@ -290,7 +290,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static void cobjexport(Database systemDb, String classname, String filename, String format, String charset, String flags) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(classname), new Dataholder(filename), new Dataholder(format), new Dataholder(charset), new Dataholder(flags) };
-        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"cobjexport", __tmp_args, 0);
+        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"cobjexport", __tmp_args, Database.RET_PRIM);
         systemDb.parseStatus(ret);
         
     }
@@ -302,7 +302,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static void cobjexportCollection(Database systemDb, String classname, String filename) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(classname), new Dataholder(filename) };
-        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"cobjexportCollection", __tmp_args, 0);
+        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"cobjexportCollection", __tmp_args, Database.RET_PRIM);
         systemDb.parseStatus(ret);
         
     }
@@ -313,7 +313,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static void cobjexportCollection(Database systemDb, String classname, String filename, String format) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(classname), new Dataholder(filename), new Dataholder(format) };
-        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"cobjexportCollection", __tmp_args, 0);
+        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"cobjexportCollection", __tmp_args, Database.RET_PRIM);
         systemDb.parseStatus(ret);
         
     }
@@ -324,7 +324,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static void cobjexportCollection(Database systemDb, String classname, String filename, String format, String charset) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(classname), new Dataholder(filename), new Dataholder(format), new Dataholder(charset) };
-        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"cobjexportCollection", __tmp_args, 0);
+        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"cobjexportCollection", __tmp_args, Database.RET_PRIM);
         systemDb.parseStatus(ret);
         
     }
@@ -335,7 +335,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static void cobjexportCollection(Database systemDb, String classname, String filename, String format, String charset, String flags) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(classname), new Dataholder(filename), new Dataholder(format), new Dataholder(charset), new Dataholder(flags) };
-        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"cobjexportCollection", __tmp_args, 0);
+        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"cobjexportCollection", __tmp_args, Database.RET_PRIM);
         systemDb.parseStatus(ret);
         
     }
@@ -348,7 +348,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  Dataholder.create(metastream.value) };
         int[] indexes = new int[]{ 1 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"constructLGMeta", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"constructLGMeta", indexes, __tmp_args, Database.RET_PRIM);
         metastream.set(ret[1].getSList());
         systemDb.parseStatus(ret[0]);
         
@@ -362,7 +362,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static byte[] ddlExport(Database systemDb, String classlist, String method, String qualifiers, String flags) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(classlist), new Dataholder(method), new Dataholder(qualifiers), new Dataholder(flags) };
-        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"ddlExport", __tmp_args, 0).getBytes();
+        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"ddlExport", __tmp_args, Database.RET_PRIM).getBytes();
         
         
     }
@@ -375,7 +375,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(probableClassName), Dataholder.create(classes.value) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassDependencies", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassDependencies", indexes, __tmp_args, Database.RET_PRIM);
         classes.set(ret[1].getSList());
         systemDb.parseStatus(ret[0]);
         
@@ -388,7 +388,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(probableClassName), Dataholder.create(classes.value), new Dataholder(forceCompile) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassDependencies", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassDependencies", indexes, __tmp_args, Database.RET_PRIM);
         classes.set(ret[1].getSList());
         systemDb.parseStatus(ret[0]);
         
@@ -401,7 +401,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(probableClassName), Dataholder.create(classes.value), new Dataholder(forceCompile), new Dataholder(listAllClasses) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassDependencies", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassDependencies", indexes, __tmp_args, Database.RET_PRIM);
         classes.set(ret[1].getSList());
         systemDb.parseStatus(ret[0]);
         
@@ -415,7 +415,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(probableClassName), Dataholder.create(classes.value), new Dataholder(forceCompile), new Dataholder(listAllClasses), new Dataholder(quoted) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassDependencies", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassDependencies", indexes, __tmp_args, Database.RET_PRIM);
         classes.set(ret[1].getSList());
         systemDb.parseStatus(ret[0]);
         
@@ -428,7 +428,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(className), Dataholder.create(exists.value) };
         int[] indexes = new int[]{ 3 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassExists", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassExists", indexes, __tmp_args, Database.RET_PRIM);
         exists.set(ret[1].getBooleanValue());
         systemDb.parseStatus(ret[0]);
         
@@ -446,7 +446,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(probableClassName), new Dataholder(lockType), new Dataholder(owner), (makeDef.value != null) ? new Dataholder(Dataholder.OREF, makeDef.value.getOref()) : new Dataholder(Dataholder.OREF, null) };
         // makeDef is argument 4 of four, after probableClassName, lockType and owner.
         int[] indexes = new int[]{ 4 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassMakeDef", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassMakeDef", indexes, __tmp_args, Database.RET_PRIM);
         // A null object in ret[1] means the server returned no object. That case is handled in the
         // else branch.
         if (ret[1].getCacheObject()!=null) {
@@ -475,7 +475,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(probableClassName), new Dataholder(lockType), new Dataholder(owner), (makeDef.value != null) ? new Dataholder(Dataholder.OREF, makeDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(forceCompile) };
         int[] indexes = new int[]{ 4 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassMakeDef", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassMakeDef", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( makeDef.value != null)?makeDef.value.getOref():0))
             makeDef.set((ClientMakeDef)ret[1].getCacheObject().newJavaInstance());
@@ -493,7 +493,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(probableClassName), new Dataholder(lockType), new Dataholder(owner), (makeDef.value != null) ? new Dataholder(Dataholder.OREF, makeDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(forceCompile), new Dataholder(quoted) };
         int[] indexes = new int[]{ 4 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassMakeDef", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassMakeDef", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( makeDef.value != null)?makeDef.value.getOref():0))
             makeDef.set((ClientMakeDef)ret[1].getCacheObject().newJavaInstance());
@@ -512,7 +512,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static SList getClassMethods(Database systemDb, SQLProcContext contxt, String probableClassName) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(probableClassName) };
-        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassMethods", __tmp_args, 0).getSList();
+        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassMethods", __tmp_args, Database.RET_PRIM).getSList();
         
         
     }
@@ -523,7 +523,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static SList getClassMethods(Database systemDb, SQLProcContext contxt, String probableClassName, int flag) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(probableClassName), new Dataholder(flag) };
-        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassMethods", __tmp_args, 0).getSList();
+        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassMethods", __tmp_args, Database.RET_PRIM).getSList();
         
         
     }
@@ -535,7 +535,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static SList getClassMethods(Database systemDb, SQLProcContext contxt, String probableClassName, int flag, int filter) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(probableClassName), new Dataholder(flag), new Dataholder(filter) };
-        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassMethods", __tmp_args, 0).getSList();
+        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassMethods", __tmp_args, Database.RET_PRIM).getSList();
         
         
     }
@@ -546,7 +546,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static SList getClassProperties(Database systemDb, SQLProcContext contxt, String probableClassName) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(probableClassName) };
-        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassProperties", __tmp_args, 0).getSList();
+        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassProperties", __tmp_args, Database.RET_PRIM).getSList();
         
         
     }
@@ -557,7 +557,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static SList getClassProperties(Database systemDb, SQLProcContext contxt, String probableClassName, int filter) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(probableClassName), new Dataholder(filter) };
-        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassProperties", __tmp_args, 0).getSList();
+        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassProperties", __tmp_args, Database.RET_PRIM).getSList();
         
         
     }
@@ -568,7 +568,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static SList getClassProperties(Database systemDb, SQLProcContext contxt, String probableClassName, int filter, boolean ignoreDown) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(probableClassName), new Dataholder(filter), new Dataholder(ignoreDown) };
-        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassProperties", __tmp_args, 0).getSList();
+        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassProperties", __tmp_args, Database.RET_PRIM).getSList();
         
         
     }
@@ -579,7 +579,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static SList getClassQueries(Database systemDb, SQLProcContext contxt, String probableClassName) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(probableClassName) };
-        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassQueries", __tmp_args, 0).getSList();
+        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassQueries", __tmp_args, Database.RET_PRIM).getSList();
         
         
     }
@@ -589,7 +589,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
      */
     public static SList getClassQueries(Database systemDb, SQLProcContext contxt, String probableClassName, int filter) throws CacheException {
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(probableClassName), new Dataholder(filter) };
-        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassQueries", __tmp_args, 0).getSList();
+        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassQueries", __tmp_args, Database.RET_PRIM).getSList();
         
         
     }
@@ -602,7 +602,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(cls), Dataholder.create(refs.value) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassReferences", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassReferences", indexes, __tmp_args, Database.RET_PRIM);
         refs.set(ret[1].getSList());
         systemDb.parseStatus(ret[0]);
         
@@ -615,7 +615,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(cls), Dataholder.create(refs.value), new Dataholder(forceCompile) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassReferences", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassReferences", indexes, __tmp_args, Database.RET_PRIM);
         refs.set(ret[1].getSList());
         systemDb.parseStatus(ret[0]);
         
@@ -628,7 +628,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(cls), Dataholder.create(refs.value), new Dataholder(forceCompile), new Dataholder(skipSelf) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassReferences", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassReferences", indexes, __tmp_args, Database.RET_PRIM);
         refs.set(ret[1].getSList());
         systemDb.parseStatus(ret[0]);
         
@@ -640,7 +640,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static String getClassType(Database systemDb, SQLProcContext contxt, String className) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(className) };
-        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassType", __tmp_args, 0).getString();
+        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassType", __tmp_args, Database.RET_PRIM).getString();
         
         
     }
@@ -652,7 +652,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(className), Dataholder.create(upToDate.value) };
         int[] indexes = new int[]{ 3 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassUpToDate", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassUpToDate", indexes, __tmp_args, Database.RET_PRIM);
         upToDate.set(ret[1].getBooleanValue());
         systemDb.parseStatus(ret[0]);
         
@@ -666,7 +666,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(package_), Dataholder.create(classlist.value) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassesForPackage", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassesForPackage", indexes, __tmp_args, Database.RET_PRIM);
         classlist.set(ret[1].getSList());
         systemDb.parseStatus(ret[0]);
         
@@ -679,7 +679,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(package_), Dataholder.create(classlist.value), new Dataholder(flags) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassesForPackage", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassesForPackage", indexes, __tmp_args, Database.RET_PRIM);
         classlist.set(ret[1].getSList());
         systemDb.parseStatus(ret[0]);
         
@@ -692,7 +692,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{ new Dataholder(package_), Dataholder.create(classlist.value), new Dataholder(flags), new Dataholder(quoted) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassesForPackage", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClassesForPackage", indexes, __tmp_args, Database.RET_PRIM);
         classlist.set(ret[1].getSList());
         systemDb.parseStatus(ret[0]);
         
@@ -707,7 +707,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(className), new Dataholder(propName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null) };
         int[] indexes = new int[]{ 3 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClientClassDefForProp", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClientClassDefForProp", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((WrapperClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -725,7 +725,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(className), new Dataholder(propName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(flags) };
         int[] indexes = new int[]{ 3 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClientClassDefForProp", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClientClassDefForProp", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((WrapperClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -743,7 +743,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(className), new Dataholder(propName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(flags), new Dataholder(isJava) };
         int[] indexes = new int[]{ 3 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClientClassDefForProp", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getClientClassDefForProp", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((WrapperClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -762,7 +762,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(className), Dataholder.create(count.value), new Dataholder(flags), new Dataholder(cacheQuery) };
         int[] indexes = new int[]{ 3 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getCountMethods", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getCountMethods", indexes, __tmp_args, Database.RET_PRIM);
         count.set(ret[1].getIntValue());
         systemDb.parseStatus(ret[0]);
         
@@ -775,7 +775,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(className), Dataholder.create(count.value) };
         int[] indexes = new int[]{ 3 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getCountProperties", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getCountProperties", indexes, __tmp_args, Database.RET_PRIM);
         count.set(ret[1].getIntValue());
         systemDb.parseStatus(ret[0]);
         
@@ -788,7 +788,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(className), Dataholder.create(count.value), new Dataholder(flags) };
         int[] indexes = new int[]{ 3 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getCountProperties", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getCountProperties", indexes, __tmp_args, Database.RET_PRIM);
         count.set(ret[1].getIntValue());
         systemDb.parseStatus(ret[0]);
         
@@ -801,7 +801,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(className), Dataholder.create(count.value), new Dataholder(flags), new Dataholder(down) };
         int[] indexes = new int[]{ 3 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getCountProperties", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getCountProperties", indexes, __tmp_args, Database.RET_PRIM);
         count.set(ret[1].getIntValue());
         systemDb.parseStatus(ret[0]);
         
@@ -814,7 +814,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(probableClassName), Dataholder.create(number.value) };
         int[] indexes = new int[]{ 3 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getCountQueries", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getCountQueries", indexes, __tmp_args, Database.RET_PRIM);
         number.set(ret[1].getIntValue());
         systemDb.parseStatus(ret[0]);
         
@@ -827,7 +827,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(probableClassName), Dataholder.create(number.value), new Dataholder(flags) };
         int[] indexes = new int[]{ 3 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getCountQueries", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getCountQueries", indexes, __tmp_args, Database.RET_PRIM);
         number.set(ret[1].getIntValue());
         systemDb.parseStatus(ret[0]);
         
@@ -844,7 +844,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
         // Listing the positions in a different order, such as {4, 3}, would swap which value lands
         // in ret[1] and which in ret[2].
         int[] indexes = new int[]{ 3, 4 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getEJBClassName", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getEJBClassName", indexes, __tmp_args, Database.RET_PRIM);
         // String out value from position 3.
         EJBClassName.set(ret[1].getString());
         // int out value from position 4.
@@ -859,7 +859,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static String getInverse(Database systemDb, SQLProcContext contxt, String className, String propertyName) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(className), new Dataholder(propertyName) };
-        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getInverse", __tmp_args, 0).getString();
+        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getInverse", __tmp_args, Database.RET_PRIM).getString();
         
         
     }
@@ -872,7 +872,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((JavaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -890,7 +890,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((JavaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -908,7 +908,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((JavaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -926,7 +926,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((JavaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -944,7 +944,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(newOptions) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((JavaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -965,7 +965,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
         // With {2, 7}, ret[1] is the classDef object (position 2) and ret[2] is transIDBytes
         // (position 7).
         int[] indexes = new int[]{ 2, 7 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((JavaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -986,7 +986,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(newOptions), Dataholder.create(transIDBytes.value), new Dataholder(classOnly) };
         // Positions 2 and 7 are unchanged by the extra trailing argument.
         int[] indexes = new int[]{ 2, 7 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((JavaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -1005,7 +1005,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(newOptions), Dataholder.create(transIDBytes.value), new Dataholder(classOnly), new Dataholder(extraFlag) };
         int[] indexes = new int[]{ 2, 7 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((JavaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -1026,7 +1026,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(language), Dataholder.create(methNames.value) };
         // ret[1] is the classDef object and ret[2] is the methNames string.
         int[] indexes = new int[]{ 2, 4 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef1", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef1", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((JavaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -1046,7 +1046,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(language), Dataholder.create(methNames.value), new Dataholder(isMultiple) };
         int[] indexes = new int[]{ 2, 4 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef1", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef1", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((JavaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -1065,7 +1065,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(language), Dataholder.create(methNames.value), new Dataholder(isMultiple), new Dataholder(createDummy) };
         int[] indexes = new int[]{ 2, 4 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef1", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDef1", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((JavaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -1085,7 +1085,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((JavaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -1103,7 +1103,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((JavaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -1121,7 +1121,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((JavaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -1139,7 +1139,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((JavaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -1157,7 +1157,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(isView) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((JavaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -1177,7 +1177,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(isView), Dataholder.create(transIDBytes.value) };
         // Position 7 counts schemaName as argument 1.
         int[] indexes = new int[]{ 2, 7 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((JavaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -1197,7 +1197,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(isView), Dataholder.create(transIDBytes.value), new Dataholder(classOnly) };
         int[] indexes = new int[]{ 2, 7 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((JavaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -1216,7 +1216,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(schemaName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(throwError), new Dataholder(forceCompile), new Dataholder(restriction), new Dataholder(isView), Dataholder.create(transIDBytes.value), new Dataholder(classOnly), new Dataholder(extraFlag) };
         int[] indexes = new int[]{ 2, 7 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaClassDefByTable", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((JavaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -1237,7 +1237,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(packname), new Dataholder(model), Dataholder.create(pathName.value), Dataholder.create(resFilein.value) };
         // Both out arguments are strings, and each one's current value is sent in as well.
         int[] indexes = new int[]{ 4, 5 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaFileName", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaFileName", indexes, __tmp_args, Database.RET_PRIM);
         pathName.set(ret[1].getString());
         resFilein.set(ret[2].getString());
         systemDb.parseStatus(ret[0]);
@@ -1252,7 +1252,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(className), (methods.value != null) ? new Dataholder(Dataholder.OREF, methods.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(whichLanguage), new Dataholder(bigClass) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaLanguageMethods", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaLanguageMethods", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( methods.value != null)?methods.value.getOref():0))
             methods.set((GlobalCharacterStream)ret[1].getCacheObject().newJavaInstance());
@@ -1270,7 +1270,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static String getJavaPackage(Database systemDb, SQLProcContext contxt, String classname) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(classname) };
-        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaPackage", __tmp_args, 0).getString();
+        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaPackage", __tmp_args, Database.RET_PRIM).getString();
         
         
     }
@@ -1283,7 +1283,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(Java_class), Dataholder.create(inThisPackage.value) };
         int[] indexes = new int[]{ 3 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaSuperClassName", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJavaSuperClassName", indexes, __tmp_args, Database.RET_PRIM);
         inThisPackage.set(ret[1].getBooleanValue());
         systemDb.parseStatus(ret[0]);
         
@@ -1296,7 +1296,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), Dataholder.create(jobnumb.value) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJobNumber", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getJobNumber", indexes, __tmp_args, Database.RET_PRIM);
         jobnumb.set(ret[1].getIntValue());
         systemDb.parseStatus(ret[0]);
         
@@ -1311,7 +1311,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
         Dataholder[] __tmp_args = new Dataholder[]{  Dataholder.create(metastream.value),Dataholder.create(resFilein.value) };
         // No plain inputs come before them, so the positions start at 1.
         int[] indexes = new int[]{ 1,2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getLGMeta", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getLGMeta", indexes, __tmp_args, Database.RET_PRIM);
         metastream.set(ret[1].getSList());
         resFilein.set(ret[2].getString());        
         systemDb.parseStatus(ret[0]);        
@@ -1325,7 +1325,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (metaClassDef.value != null) ? new Dataholder(Dataholder.OREF, metaClassDef.value.getOref()) : new Dataholder(Dataholder.OREF, null) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getMetaClassDef", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getMetaClassDef", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( metaClassDef.value != null)?metaClassDef.value.getOref():0))
             metaClassDef.set((MetaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -1343,7 +1343,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (metaClassDef.value != null) ? new Dataholder(Dataholder.OREF, metaClassDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(forceCompile) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getMetaClassDef", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getMetaClassDef", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( metaClassDef.value != null)?metaClassDef.value.getOref():0))
             metaClassDef.set((MetaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -1361,7 +1361,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), (metaClassDef.value != null) ? new Dataholder(Dataholder.OREF, metaClassDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(forceCompile), new Dataholder(quoted) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getMetaClassDef", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getMetaClassDef", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( metaClassDef.value != null)?metaClassDef.value.getOref():0))
             metaClassDef.set((MetaClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -1380,7 +1380,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), Dataholder.create(methods.value) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getNewClassMethods", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getNewClassMethods", indexes, __tmp_args, Database.RET_PRIM);
         methods.set(ret[1].getString());
         systemDb.parseStatus(ret[0]);
         
@@ -1393,7 +1393,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), Dataholder.create(methods.value), new Dataholder(flags) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getNewClassMethods", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getNewClassMethods", indexes, __tmp_args, Database.RET_PRIM);
         methods.set(ret[1].getString());
         systemDb.parseStatus(ret[0]);
         
@@ -1406,7 +1406,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), Dataholder.create(methods.value), new Dataholder(flags), new Dataholder(filter) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getNewClassMethods", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getNewClassMethods", indexes, __tmp_args, Database.RET_PRIM);
         methods.set(ret[1].getString());
         systemDb.parseStatus(ret[0]);
         
@@ -1419,7 +1419,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), Dataholder.create(properties.value) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getNewClassProperties", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getNewClassProperties", indexes, __tmp_args, Database.RET_PRIM);
         properties.set(ret[1].getString());
         systemDb.parseStatus(ret[0]);
         
@@ -1432,7 +1432,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), Dataholder.create(properties.value), new Dataholder(flags) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getNewClassProperties", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getNewClassProperties", indexes, __tmp_args, Database.RET_PRIM);
         properties.set(ret[1].getString());
         systemDb.parseStatus(ret[0]);
         
@@ -1445,7 +1445,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), Dataholder.create(properties.value), new Dataholder(flags), new Dataholder(ignoreDown) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getNewClassProperties", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getNewClassProperties", indexes, __tmp_args, Database.RET_PRIM);
         properties.set(ret[1].getString());
         systemDb.parseStatus(ret[0]);
         
@@ -1458,7 +1458,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), Dataholder.create(queries.value) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getNewClassQueries", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getNewClassQueries", indexes, __tmp_args, Database.RET_PRIM);
         queries.set(ret[1].getString());
         systemDb.parseStatus(ret[0]);
         
@@ -1471,7 +1471,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(classname), Dataholder.create(queries.value), new Dataholder(flags) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getNewClassQueries", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getNewClassQueries", indexes, __tmp_args, Database.RET_PRIM);
         queries.set(ret[1].getString());
         systemDb.parseStatus(ret[0]);
         
@@ -1485,7 +1485,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(p), (streamobj.value != null) ? new Dataholder(Dataholder.OREF, streamobj.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(quoted) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getPackageTree", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getPackageTree", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( streamobj.value != null)?streamobj.value.getOref():0))
             streamobj.set((GlobalCharacterStream)ret[1].getCacheObject().newJavaInstance());
@@ -1502,7 +1502,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static SList getQueryInfo(Database systemDb, SQLProcContext contxt, String className, String queryName) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(className), new Dataholder(queryName) };
-        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getQueryInfo", __tmp_args, 0).getSList();
+        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getQueryInfo", __tmp_args, Database.RET_PRIM).getSList();
         
         
     }
@@ -1513,7 +1513,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static String getSerialState(Database systemDb, SQLProcContext contxt, String probableClassName) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(probableClassName) };
-        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getSerialState", __tmp_args, 0).getString();
+        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getSerialState", __tmp_args, Database.RET_PRIM).getString();
         
         
     }
@@ -1524,7 +1524,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static String getSerialStateFull(Database systemDb, SQLProcContext contxt, String classname) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(classname) };
-        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getSerialStateFull", __tmp_args, 0).getString();
+        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getSerialStateFull", __tmp_args, Database.RET_PRIM).getString();
         
         
     }
@@ -1535,7 +1535,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static String getSerialStateFull(Database systemDb, SQLProcContext contxt, String classname, boolean includeAll) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(classname), new Dataholder(includeAll) };
-        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getSerialStateFull", __tmp_args, 0).getString();
+        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getSerialStateFull", __tmp_args, Database.RET_PRIM).getString();
         
         
     }
@@ -1547,7 +1547,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  Dataholder.create(list.value) };
         int[] indexes = new int[]{ 1 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getStaticDictionary", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getStaticDictionary", indexes, __tmp_args, Database.RET_PRIM);
         list.set(ret[1].getSList());
         systemDb.parseStatus(ret[0]);
         
@@ -1560,7 +1560,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(className), Dataholder.create(classlist.value) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getSubPackages", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getSubPackages", indexes, __tmp_args, Database.RET_PRIM);
         classlist.set(ret[1].getSList());
         systemDb.parseStatus(ret[0]);
         
@@ -1573,7 +1573,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(className), Dataholder.create(registered.value), Dataholder.create(superClass.value) };
         int[] indexes = new int[]{ 3, 4 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getSuperIsRegistered", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getSuperIsRegistered", indexes, __tmp_args, Database.RET_PRIM);
         registered.set(ret[1].getBooleanValue());
         superClass.set(ret[2].getString());
         systemDb.parseStatus(ret[0]);
@@ -1586,7 +1586,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static SList getSupers(Database systemDb, SQLProcContext contxt, String className) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(contxt), new Dataholder(className) };
-        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getSupers", __tmp_args, 0).getSList();
+        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getSupers", __tmp_args, Database.RET_PRIM).getSList();
         
         
     }
@@ -1597,7 +1597,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static int getVersion(Database systemDb) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{  };
-        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getVersion", __tmp_args, 0).getIntValue();
+        return ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getVersion", __tmp_args, Database.RET_PRIM).getIntValue();
         
         
     }
@@ -1609,7 +1609,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(probableClassName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getWrapperClassDef", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getWrapperClassDef", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((WrapperClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -1627,7 +1627,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(probableClassName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(forceCompile) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getWrapperClassDef", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getWrapperClassDef", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((WrapperClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -1645,7 +1645,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(probableClassName), (classDef.value != null) ? new Dataholder(Dataholder.OREF, classDef.value.getOref()) : new Dataholder(Dataholder.OREF, null), new Dataholder(forceCompile), new Dataholder(quoted) };
         int[] indexes = new int[]{ 2 };
-        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getWrapperClassDef", indexes, __tmp_args, 0);
+        Dataholder[] ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"getWrapperClassDef", indexes, __tmp_args, Database.RET_PRIM);
         if (ret[1].getCacheObject()!=null) {
             if (ret[1].getCacheObject().getOref() != (( classDef.value != null)?classDef.value.getOref():0))
             classDef.set((WrapperClassDef)ret[1].getCacheObject().newJavaInstance());
@@ -1664,7 +1664,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static void setClassMakeDef(Database systemDb, String probableClassName, String lockType, String owner, ClientMakeDef classMakeObj) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(probableClassName), new Dataholder(lockType), new Dataholder(owner), new Dataholder(classMakeObj) };
-        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"setClassMakeDef", __tmp_args, 0);
+        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"setClassMakeDef", __tmp_args, Database.RET_PRIM);
         systemDb.parseStatus(ret);
         
     }
@@ -1675,7 +1675,7 @@ public class CPPStoredProc extends com.selberix.classes.RegisteredObject impleme
     public static void setClassMakeDef(Database systemDb, String probableClassName, String lockType, String owner, ClientMakeDef classMakeObj, int filter) throws CacheException {
 
         Dataholder[] __tmp_args = new Dataholder[]{  new Dataholder(probableClassName), new Dataholder(lockType), new Dataholder(owner), new Dataholder(classMakeObj), new Dataholder(filter) };
-        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"setClassMakeDef", __tmp_args, 0);
+        Dataholder ret = ((SysDatabase)systemDb).runClassMethod(CACHE_CLASS_NAME,"setClassMakeDef", __tmp_args, Database.RET_PRIM);
         systemDb.parseStatus(ret);
         
     }

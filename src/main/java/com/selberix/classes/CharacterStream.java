@@ -138,7 +138,7 @@ public class CharacterStream extends SerialStream
         Dataholder[] params = new Dataholder[0];
         // Takes no arguments. The returned value converted to a string is the terminator.
         Dataholder result = mInternal.runInstanceMethod
-            ("LineTerminatorGet", params, 0);
+            ("LineTerminatorGet", params, Database.RET_PRIM);
         return result.getString();
 	}
 
@@ -154,7 +154,7 @@ public class CharacterStream extends SerialStream
         params[0] = new Dataholder(vin);
         // The result of this call is not used.
         mInternal.runInstanceMethod
-            ("LineTerminatorSet", params, 3);
+            ("LineTerminatorSet", params, Database.RET_NONE);
     }
 
     /**
@@ -166,7 +166,7 @@ public class CharacterStream extends SerialStream
         // The result of this call is not used. Later reads start from the end, and later writes
         // append.
         mInternal.runInstanceMethod
-            ("MoveToEnd", params, 3);
+            ("MoveToEnd", params, Database.RET_NONE);
     }
 
     /**
@@ -187,7 +187,7 @@ public class CharacterStream extends SerialStream
         // The method's own return value is in result[0].
         types[0] = 1;
         Dataholder[] result = mInternal.runInstanceMethod
-            ("Read", types, params, 0);
+            ("Read", types, params, Database.RET_PRIM);
 		// len is overwritten with the number of characters actually read. For example, a request
 		// for 100 with 40 characters left returns those 40 and leaves len at 40, so reset it
 		// before the next read.
@@ -218,7 +218,7 @@ public class CharacterStream extends SerialStream
         // holds the line.
         types[0] = 1;
         Dataholder[] result = mInternal.runInstanceMethod
-            ("ReadLine", types, params, 0);
+            ("ReadLine", types, params, Database.RET_PRIM);
 		// length becomes the size of the line actually returned, which may be less than requested
 		// if a terminator or the end of the stream came first.
 		length.set(result[1].getInteger());
@@ -234,7 +234,7 @@ public class CharacterStream extends SerialStream
         Dataholder[] params = new Dataholder[0];
         // Called with no arguments. The result is not used.
         mInternal.runInstanceMethod
-            ("Write", params, 3);
+            ("Write", params, Database.RET_NONE);
     }
 
     /**
@@ -249,7 +249,7 @@ public class CharacterStream extends SerialStream
         Dataholder[] params = new Dataholder[1];
         params[0] = new Dataholder(buffer);
         mInternal.runInstanceMethod
-            ("Write", params, 3);
+            ("Write", params, Database.RET_NONE);
     }
 
     /**
@@ -263,7 +263,7 @@ public class CharacterStream extends SerialStream
         // Called with no arguments, unlike the overload that takes a buffer. The result is not
         // used.
         mInternal.runInstanceMethod
-            ("WriteLine", params, 3);
+            ("WriteLine", params, Database.RET_NONE);
     }
 
     /**
@@ -279,7 +279,7 @@ public class CharacterStream extends SerialStream
         Dataholder[] params = new Dataholder[1];
         params[0] = new Dataholder(buffer);
         mInternal.runInstanceMethod
-            ("WriteLine", params, 3);
+            ("WriteLine", params, Database.RET_NONE);
     }
 
 }

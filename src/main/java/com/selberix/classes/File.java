@@ -228,7 +228,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
         // Every class-method call casts conn to SysDatabase, so any other Database implementation
         // fails here.
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "%ClassName", argv, 0 ).getString();
+               runClassMethod( CACHE_CLASS_NAME, "%ClassName", argv, Database.RET_PRIM ).getString();
     }
 
 
@@ -239,7 +239,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
                 new com.selberix.cache.Dataholder [0];
         // With an empty argument array, the server receives %GetParameter with no parameter name.
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "%GetParameter", argv, 0 ).getString();
+               runClassMethod( CACHE_CLASS_NAME, "%GetParameter", argv, Database.RET_PRIM ).getString();
     }
 
 
@@ -251,7 +251,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
                 new com.selberix.cache.Dataholder [1];
         argv[0] = new com.selberix.cache.Dataholder ( parameter );
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "%GetParameter", argv, 0 ).getString();
+               runClassMethod( CACHE_CLASS_NAME, "%GetParameter", argv, Database.RET_PRIM ).getString();
     }
 
 
@@ -263,7 +263,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
                 new com.selberix.cache.Dataholder [1];
         argv[0] = new com.selberix.cache.Dataholder ( current );
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "%IsA", argv, 0 ).getInteger();
+               runClassMethod( CACHE_CLASS_NAME, "%IsA", argv, Database.RET_PRIM ).getInteger();
     }
 
 
@@ -273,7 +273,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
         com.selberix.cache.Dataholder argv[] =
                 new com.selberix.cache.Dataholder [0];
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "%PackageName", argv, 0 ).getString();
+               runClassMethod( CACHE_CLASS_NAME, "%PackageName", argv, Database.RET_PRIM ).getString();
     }
 
 
@@ -284,7 +284,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
                 new com.selberix.cache.Dataholder [0];
         // The status result is passed to parseStatus, so a failed Clear surfaces as a
         // CacheException.
-        com.selberix.cache.Dataholder status = mInternal.runInstanceMethod( "Clear", argv, 0 );
+        com.selberix.cache.Dataholder status = mInternal.runInstanceMethod( "Clear", argv, Database.RET_PRIM );
         getDatabase().parseStatus(status);
         return ;
     }
@@ -297,7 +297,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
                 new com.selberix.cache.Dataholder [0];
         // Close passes 3 where the other calls pass 0, and it ignores its result, so a failed
         // Close raises nothing here.
-        mInternal.runInstanceMethod( "Close", argv, 3 );
+        mInternal.runInstanceMethod( "Close", argv, Database.RET_NONE );
         return ;
     }
 
@@ -319,7 +319,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
         // Returns a boxed Boolean; unlike delete and exists, a null result is not turned into a
         // primitive.
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "CopyFile", argv, 0 ).getBoolean();
+               runClassMethod( CACHE_CLASS_NAME, "CopyFile", argv, Database.RET_PRIM ).getBoolean();
     }
 
 
@@ -335,7 +335,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
                 new com.selberix.cache.Dataholder [1];
         argv[0] = new com.selberix.cache.Dataholder ( directory );
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "CreateDirectory", argv, 0 ).getBoolean();
+               runClassMethod( CACHE_CLASS_NAME, "CreateDirectory", argv, Database.RET_PRIM ).getBoolean();
     }
 
 
@@ -352,7 +352,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
                 new com.selberix.cache.Dataholder [1];
         argv[0] = new com.selberix.cache.Dataholder ( directory );
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "CreateDirectoryChain", argv, 0 ).getBoolean();
+               runClassMethod( CACHE_CLASS_NAME, "CreateDirectoryChain", argv, Database.RET_PRIM ).getBoolean();
     }
 
 
@@ -370,7 +370,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
         argv[0] = new com.selberix.cache.Dataholder ( dirname );
         argv[1] = new com.selberix.cache.Dataholder ( tmpname );
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "CreateNewDir", argv, 0 ).getBoolean();
+               runClassMethod( CACHE_CLASS_NAME, "CreateNewDir", argv, Database.RET_PRIM ).getBoolean();
     }
 
 
@@ -383,7 +383,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
     ) throws CacheException {
         com.selberix.cache.Dataholder argv[] =
                 new com.selberix.cache.Dataholder [0];
-        return mInternal.runInstanceMethod( "DateCreatedGet", argv, 0 ).getDate();
+        return mInternal.runInstanceMethod( "DateCreatedGet", argv, Database.RET_PRIM ).getDate();
     }
 
 
@@ -396,7 +396,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
     ) throws CacheException {
         com.selberix.cache.Dataholder argv[] =
                 new com.selberix.cache.Dataholder [0];
-        return mInternal.runInstanceMethod( "DateModifiedGet", argv, 0 ).getDate();
+        return mInternal.runInstanceMethod( "DateModifiedGet", argv, Database.RET_PRIM ).getDate();
     }
 
 
@@ -414,7 +414,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
         // getBooleanValue returns a primitive boolean, so callers cannot tell a null result from
         // false.
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "Delete", argv, 0 ).getBooleanValue();
+               runClassMethod( CACHE_CLASS_NAME, "Delete", argv, Database.RET_PRIM ).getBooleanValue();
     }
 
 
@@ -430,7 +430,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
                 new com.selberix.cache.Dataholder [1];
         argv[0] = new com.selberix.cache.Dataholder ( directory );
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "DirectoryExists", argv, 0 ).getBooleanValue();
+               runClassMethod( CACHE_CLASS_NAME, "DirectoryExists", argv, Database.RET_PRIM ).getBooleanValue();
     }
 
 
@@ -446,7 +446,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
                 new com.selberix.cache.Dataholder [1];
         argv[0] = new com.selberix.cache.Dataholder ( filename );
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "Exists", argv, 0 ).getBooleanValue();
+               runClassMethod( CACHE_CLASS_NAME, "Exists", argv, Database.RET_PRIM ).getBooleanValue();
     }
 
 
@@ -462,7 +462,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
                 new com.selberix.cache.Dataholder [1];
         argv[0] = new com.selberix.cache.Dataholder ( filename );
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "GetDirectory", argv, 0 ).getString();
+               runClassMethod( CACHE_CLASS_NAME, "GetDirectory", argv, Database.RET_PRIM ).getString();
     }
 
 
@@ -480,7 +480,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
         // Returns the server's date as a String, with no parsing, unlike the instance getter that
         // returns java.sql.Date.
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "GetFileDateCreated", argv, 0 ).getString();
+               runClassMethod( CACHE_CLASS_NAME, "GetFileDateCreated", argv, Database.RET_PRIM ).getString();
     }
 
 
@@ -496,7 +496,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
                 new com.selberix.cache.Dataholder [1];
         argv[0] = new com.selberix.cache.Dataholder ( filename );
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "GetFileDateModified", argv, 0 ).getString();
+               runClassMethod( CACHE_CLASS_NAME, "GetFileDateModified", argv, Database.RET_PRIM ).getString();
     }
 
 
@@ -514,7 +514,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
         // Integer result; with a file larger than Integer.MAX_VALUE the value cannot be held in a
         // Java Integer.
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "GetFileSize", argv, 0 ).getInteger();
+               runClassMethod( CACHE_CLASS_NAME, "GetFileSize", argv, Database.RET_PRIM ).getInteger();
     }
 
 
@@ -530,7 +530,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
                 new com.selberix.cache.Dataholder [1];
         argv[0] = new com.selberix.cache.Dataholder ( path );
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "GetFilename", argv, 0 ).getString();
+               runClassMethod( CACHE_CLASS_NAME, "GetFilename", argv, Database.RET_PRIM ).getString();
     }
 
 
@@ -543,7 +543,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
     ) throws CacheException {
         com.selberix.cache.Dataholder argv[] =
                 new com.selberix.cache.Dataholder [0];
-        return mInternal.runInstanceMethod( "LastModifiedGet", argv, 0 ).getTimestamp();
+        return mInternal.runInstanceMethod( "LastModifiedGet", argv, Database.RET_PRIM ).getTimestamp();
     }
 
 
@@ -557,7 +557,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
         com.selberix.cache.Dataholder argv[] =
                 new com.selberix.cache.Dataholder [0];
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "ManagerDirectory", argv, 0 ).getString();
+               runClassMethod( CACHE_CLASS_NAME, "ManagerDirectory", argv, Database.RET_PRIM ).getString();
     }
 
 
@@ -573,7 +573,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
                 new com.selberix.cache.Dataholder [1];
         argv[0] = new com.selberix.cache.Dataholder ( directory );
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "NormalizeDirectory", argv, 0 ).getString();
+               runClassMethod( CACHE_CLASS_NAME, "NormalizeDirectory", argv, Database.RET_PRIM ).getString();
     }
 
 
@@ -585,7 +585,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
         argv[0] = new com.selberix.cache.Dataholder ( path );
         // parseStatus turns a failed Open into a CacheException, so a normal return means the path
         // was opened.
-        com.selberix.cache.Dataholder status = mInternal.runInstanceMethod( "Open", argv, 0 );
+        com.selberix.cache.Dataholder status = mInternal.runInstanceMethod( "Open", argv, Database.RET_PRIM );
         getDatabase().parseStatus(status);
         return ;
     }
@@ -602,7 +602,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
         argv[0] = com.selberix.cache.Dataholder.create( count.value );
         // argument 1 is passed by reference and returned as status[1]
         dim[0] = 1;
-        com.selberix.cache.Dataholder status[] = mInternal.runInstanceMethod( "Read", dim, argv, 0 );
+        com.selberix.cache.Dataholder status[] = mInternal.runInstanceMethod( "Read", dim, argv, Database.RET_PRIM );
         // count is updated before the data is returned; after end of file it may hold a value
         // other than the one requested.
         count.set( status[1].getInteger() );
@@ -625,7 +625,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
         // Returns an Integer code instead of a Boolean, unlike CreateDirectory; callers have to
         // read the code themselves.
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "RemoveDirectory", argv, 0 ).getInteger();
+               runClassMethod( CACHE_CLASS_NAME, "RemoveDirectory", argv, Database.RET_PRIM ).getInteger();
     }
 
 
@@ -645,7 +645,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
         // The result is an Integer code that is not passed to parseStatus, so a failed rename
         // throws nothing here.
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "Rename", argv, 0 ).getInteger();
+               runClassMethod( CACHE_CLASS_NAME, "Rename", argv, Database.RET_PRIM ).getInteger();
     }
 
 
@@ -658,7 +658,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
     ) throws CacheException {
         com.selberix.cache.Dataholder argv[] =
                 new com.selberix.cache.Dataholder [0];
-        com.selberix.cache.Dataholder status = mInternal.runInstanceMethod( "Rewind", argv, 0 );
+        com.selberix.cache.Dataholder status = mInternal.runInstanceMethod( "Rewind", argv, Database.RET_PRIM );
         getDatabase().parseStatus(status);
         return ;
     }
@@ -673,7 +673,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
     ) throws CacheException {
         com.selberix.cache.Dataholder argv[] =
                 new com.selberix.cache.Dataholder [0];
-        return mInternal.runInstanceMethod( "SizeGet", argv, 0 ).getInteger();
+        return mInternal.runInstanceMethod( "SizeGet", argv, Database.RET_PRIM ).getInteger();
     }
 
 
@@ -684,7 +684,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
                 new com.selberix.cache.Dataholder [0];
         // With no arguments, Write still sends the call; any error status is raised as a
         // CacheException.
-        com.selberix.cache.Dataholder status = mInternal.runInstanceMethod( "Write", argv, 0 );
+        com.selberix.cache.Dataholder status = mInternal.runInstanceMethod( "Write", argv, Database.RET_PRIM );
         getDatabase().parseStatus(status);
         return ;
     }
@@ -696,7 +696,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
         com.selberix.cache.Dataholder argv[] =
                 new com.selberix.cache.Dataholder [1];
         argv[0] = new com.selberix.cache.Dataholder ( data );
-        com.selberix.cache.Dataholder status = mInternal.runInstanceMethod( "Write", argv, 0 );
+        com.selberix.cache.Dataholder status = mInternal.runInstanceMethod( "Write", argv, Database.RET_PRIM );
         getDatabase().parseStatus(status);
         return ;
     }
@@ -707,7 +707,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
     ) throws CacheException {
         com.selberix.cache.Dataholder argv[] =
                 new com.selberix.cache.Dataholder [0];
-        com.selberix.cache.Dataholder status = mInternal.runInstanceMethod( "WriteLine", argv, 0 );
+        com.selberix.cache.Dataholder status = mInternal.runInstanceMethod( "WriteLine", argv, Database.RET_PRIM );
         getDatabase().parseStatus(status);
         return ;
     }
@@ -719,7 +719,7 @@ public class File extends com.selberix.classes.AbstractStream implements java.io
         com.selberix.cache.Dataholder argv[] =
                 new com.selberix.cache.Dataholder [1];
         argv[0] = new com.selberix.cache.Dataholder ( data );
-        com.selberix.cache.Dataholder status = mInternal.runInstanceMethod( "WriteLine", argv, 0 );
+        com.selberix.cache.Dataholder status = mInternal.runInstanceMethod( "WriteLine", argv, Database.RET_PRIM );
         getDatabase().parseStatus(status);
         return ;
     }

@@ -142,7 +142,7 @@ public class FileBinaryStream extends com.selberix.classes.BinaryStream implemen
                 new com.selberix.cache.Dataholder [1];
         argv[0] = new com.selberix.cache.Dataholder ( baseFlag );
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "%ClassName", argv, 0 ).getString();
+               runClassMethod( CACHE_CLASS_NAME, "%ClassName", argv, Database.RET_PRIM ).getString();
     }
 
 
@@ -152,7 +152,7 @@ public class FileBinaryStream extends com.selberix.classes.BinaryStream implemen
         com.selberix.cache.Dataholder argv[] =
                 new com.selberix.cache.Dataholder [0];
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "%GetParameter", argv, 0 ).getString();
+               runClassMethod( CACHE_CLASS_NAME, "%GetParameter", argv, Database.RET_PRIM ).getString();
     }
 
 
@@ -164,7 +164,7 @@ public class FileBinaryStream extends com.selberix.classes.BinaryStream implemen
                 new com.selberix.cache.Dataholder [1];
         argv[0] = new com.selberix.cache.Dataholder ( parameter );
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "%GetParameter", argv, 0 ).getString();
+               runClassMethod( CACHE_CLASS_NAME, "%GetParameter", argv, Database.RET_PRIM ).getString();
     }
 
 
@@ -176,7 +176,7 @@ public class FileBinaryStream extends com.selberix.classes.BinaryStream implemen
                 new com.selberix.cache.Dataholder [1];
         argv[0] = new com.selberix.cache.Dataholder ( current );
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "%IsA", argv, 0 ).getInteger();
+               runClassMethod( CACHE_CLASS_NAME, "%IsA", argv, Database.RET_PRIM ).getInteger();
     }
 
 
@@ -186,7 +186,7 @@ public class FileBinaryStream extends com.selberix.classes.BinaryStream implemen
         com.selberix.cache.Dataholder argv[] =
                 new com.selberix.cache.Dataholder [0];
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "%PackageName", argv, 0 ).getString();
+               runClassMethod( CACHE_CLASS_NAME, "%PackageName", argv, Database.RET_PRIM ).getString();
     }
 
 
@@ -200,7 +200,7 @@ public class FileBinaryStream extends com.selberix.classes.BinaryStream implemen
         // to be opened.
         argv[0] = new com.selberix.cache.Dataholder ( stream );
         com.selberix.cache.Dataholder status = ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "DeleteStream", argv, 0 );
+               runClassMethod( CACHE_CLASS_NAME, "DeleteStream", argv, Database.RET_PRIM );
         // This uses conn.parseStatus because there is no instance here; a failed delete throws a
         // CacheException.
         conn.parseStatus(status) ;
@@ -213,7 +213,7 @@ public class FileBinaryStream extends com.selberix.classes.BinaryStream implemen
                 new com.selberix.cache.Dataholder [0];
         // Each call reads the name from the server, so a rename made on the server shows up
         // without a refresh.
-        return mInternal.runInstanceMethod( "FilenameGet", argv, 0).getString();
+        return mInternal.runInstanceMethod( "FilenameGet", argv, Database.RET_PRIM).getString();
     }
 
 
@@ -223,7 +223,7 @@ public class FileBinaryStream extends com.selberix.classes.BinaryStream implemen
         com.selberix.cache.Dataholder argv[] =
                 new com.selberix.cache.Dataholder [1];
         argv[0] = new com.selberix.cache.Dataholder ( file );
-        com.selberix.cache.Dataholder status = mInternal.runInstanceMethod( "FilenameSet", argv, 0);
+        com.selberix.cache.Dataholder status = mInternal.runInstanceMethod( "FilenameSet", argv, Database.RET_PRIM);
         // A rejected filename raises a CacheException and does not fail silently.
         getDatabase().parseStatus(status) ;
         return ;
@@ -243,7 +243,7 @@ public class FileBinaryStream extends com.selberix.classes.BinaryStream implemen
         argv[0] = new com.selberix.cache.Dataholder ( filename );
         argv[1] = new com.selberix.cache.Dataholder ( classname );
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "GetStreamIdForFile", argv, 0 ).getString();
+               runClassMethod( CACHE_CLASS_NAME, "GetStreamIdForFile", argv, Database.RET_PRIM ).getString();
     }
 
 
@@ -258,7 +258,7 @@ public class FileBinaryStream extends com.selberix.classes.BinaryStream implemen
         argv[0] = new com.selberix.cache.Dataholder ( path );
         // The stream is relinked on the server only when the returned status says it succeeded;
         // otherwise parseStatus throws.
-        com.selberix.cache.Dataholder status = mInternal.runInstanceMethod( "LinkToFile", argv, 0);
+        com.selberix.cache.Dataholder status = mInternal.runInstanceMethod( "LinkToFile", argv, Database.RET_PRIM);
         getDatabase().parseStatus(status) ;
         return ;
     }
@@ -274,7 +274,7 @@ public class FileBinaryStream extends com.selberix.classes.BinaryStream implemen
                 new com.selberix.cache.Dataholder [0];
         // Without a filename argument, the server receives the call with nothing to convert.
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "LogicalToOdbc", argv, 0 ).getString();
+               runClassMethod( CACHE_CLASS_NAME, "LogicalToOdbc", argv, Database.RET_PRIM ).getString();
     }
 
 
@@ -289,7 +289,7 @@ public class FileBinaryStream extends com.selberix.classes.BinaryStream implemen
                 new com.selberix.cache.Dataholder [1];
         argv[0] = new com.selberix.cache.Dataholder ( filename );
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "LogicalToOdbc", argv, 0 ).getString();
+               runClassMethod( CACHE_CLASS_NAME, "LogicalToOdbc", argv, Database.RET_PRIM ).getString();
     }
 
 
@@ -304,7 +304,7 @@ public class FileBinaryStream extends com.selberix.classes.BinaryStream implemen
         // Each call asks the server for a name; nothing here makes sure the file exists or is
         // reserved.
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "NewFileName", argv, 0 ).getString();
+               runClassMethod( CACHE_CLASS_NAME, "NewFileName", argv, Database.RET_PRIM ).getString();
     }
 
 
@@ -319,7 +319,7 @@ public class FileBinaryStream extends com.selberix.classes.BinaryStream implemen
                 new com.selberix.cache.Dataholder [1];
         argv[0] = new com.selberix.cache.Dataholder ( extension );
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "NewFileName", argv, 0 ).getString();
+               runClassMethod( CACHE_CLASS_NAME, "NewFileName", argv, Database.RET_PRIM ).getString();
     }
 
 
@@ -334,7 +334,7 @@ public class FileBinaryStream extends com.selberix.classes.BinaryStream implemen
         // This is the no-argument overload of OdbcToLogical, so the server gets no path to
         // convert.
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "OdbcToLogical", argv, 0 ).getString();
+               runClassMethod( CACHE_CLASS_NAME, "OdbcToLogical", argv, Database.RET_PRIM ).getString();
     }
 
 
@@ -349,7 +349,7 @@ public class FileBinaryStream extends com.selberix.classes.BinaryStream implemen
                 new com.selberix.cache.Dataholder [1];
         argv[0] = new com.selberix.cache.Dataholder ( path );
         return ((com.selberix.cache.SysDatabase) conn).
-               runClassMethod( CACHE_CLASS_NAME, "OdbcToLogical", argv, 0 ).getString();
+               runClassMethod( CACHE_CLASS_NAME, "OdbcToLogical", argv, Database.RET_PRIM ).getString();
     }
 
 

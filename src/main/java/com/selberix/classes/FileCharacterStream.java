@@ -136,35 +136,35 @@ public class FileCharacterStream extends CharacterStream implements Serializable
 	public static String _className(Database database, Boolean fullLocation) throws CacheException {
 		// The trailing 0 is passed to every call here that returns a value; only the Global stream
 		// void calls pass 3.
-		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%ClassName", new Dataholder[] { new Dataholder(fullLocation), }, 0).getString();
+		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%ClassName", new Dataholder[] { new Dataholder(fullLocation), }, Database.RET_PRIM).getString();
 	}
 
 	/**
 	 * _getParameter Implementation for %FileCharacterStream
 	 */
 	public static String _getParameter(Database database) throws CacheException {
-		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", new Dataholder[] { }, 0).getString();
+		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", new Dataholder[] { }, Database.RET_PRIM).getString();
 	}
 
 	/**
 	 * _getParameter Implementation for %FileCharacterStream
 	 */
 	public static String _getParameter(Database database, String param) throws CacheException {
-		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", new Dataholder[] { new Dataholder(param), }, 0).getString();
+		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", new Dataholder[] { new Dataholder(param), }, Database.RET_PRIM).getString();
 	}
 
 	/**
 	 * _isA Implementation for %FileCharacterStream
 	 */
 	public static Integer _isA(Database database, String cls) throws CacheException {
-		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%IsA", new Dataholder[] { new Dataholder(cls), }, 0).getInteger();
+		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%IsA", new Dataholder[] { new Dataholder(cls), }, Database.RET_PRIM).getInteger();
 	}
 
 	/**
 	 * _packageName Implementation for %FileCharacterStream
 	 */
 	public static String _packageName(Database database) throws CacheException {
-		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PackageName", new Dataholder[] { }, 0).getString();
+		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PackageName", new Dataholder[] { }, Database.RET_PRIM).getString();
 	}
 
 	/**
@@ -175,14 +175,14 @@ public class FileCharacterStream extends CharacterStream implements Serializable
 	public static void _deleteStream(Database database, Oid id) throws CacheException {
 		// The returned status is parsed, so a failed delete raises CacheException; a missing file
 		// is not an error per the method contract.
-		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "DeleteStream", new Dataholder[] { new Dataholder(id), }, 0));
+		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "DeleteStream", new Dataholder[] { new Dataholder(id), }, Database.RET_PRIM));
 	}
 	/**
 	 * 
 	 * Name of the file associated with this file character stream.
 	 */
 	public String _filenameGet() throws CacheException {
-		return mInternal.runInstanceMethod("FilenameGet", new Dataholder[] { }, 0).getString();
+		return mInternal.runInstanceMethod("FilenameGet", new Dataholder[] { }, Database.RET_PRIM).getString();
 	}
 
 	/**
@@ -192,7 +192,7 @@ public class FileCharacterStream extends CharacterStream implements Serializable
 	public void _filenameSet(String val) throws CacheException {
 		// The status from FilenameSet is checked, so an error such as renaming an open stream
 		// surfaces as an exception.
-		Dataholder returnObj = mInternal.runInstanceMethod("FilenameSet", new Dataholder[] { new Dataholder(val), }, 0);
+		Dataholder returnObj = mInternal.runInstanceMethod("FilenameSet", new Dataholder[] { new Dataholder(val), }, Database.RET_PRIM);
 		getDatabase().parseStatus(returnObj);
 	}
 
@@ -203,14 +203,14 @@ public class FileCharacterStream extends CharacterStream implements Serializable
 	 * @return streamId.
 	*/
 	public static String _getStreamIdForFile(Database database, String fileName, String type) throws CacheException {
-		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "GetStreamIdForFile", new Dataholder[] { new Dataholder(fileName), new Dataholder(type), }, 0).getString();
+		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "GetStreamIdForFile", new Dataholder[] { new Dataholder(fileName), new Dataholder(type), }, Database.RET_PRIM).getString();
 	}
 
 	/**
 	 * Return true if a file is unicode
 	 */
 	public Boolean _isFileUnicode() throws CacheException {
-		return mInternal.runInstanceMethod("IsFileUnicode", new Dataholder[] { }, 0).getBoolean();
+		return mInternal.runInstanceMethod("IsFileUnicode", new Dataholder[] { }, Database.RET_PRIM).getBoolean();
 	}
 
 	/**
@@ -219,7 +219,7 @@ public class FileCharacterStream extends CharacterStream implements Serializable
 	public void _linkToFile(String filename) throws CacheException {
 		// Linking to a file that cannot be attached reports through the parsed status rather than
 		// a return value.
-		Dataholder returnObj = mInternal.runInstanceMethod("LinkToFile", new Dataholder[] { new Dataholder(filename), }, 0);
+		Dataholder returnObj = mInternal.runInstanceMethod("LinkToFile", new Dataholder[] { new Dataholder(filename), }, Database.RET_PRIM);
 		getDatabase().parseStatus(returnObj);
 	}
 
@@ -227,7 +227,7 @@ public class FileCharacterStream extends CharacterStream implements Serializable
 	 * LogicalToOdbc Implementation for %FileCharacterStream
 	 */
 	public static String _logicalToOdbc(Database database) throws CacheException {
-		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", new Dataholder[] { }, 0).getString();
+		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", new Dataholder[] { }, Database.RET_PRIM).getString();
 	}
 
 	/**
@@ -236,7 +236,7 @@ public class FileCharacterStream extends CharacterStream implements Serializable
 	public static String _logicalToOdbc(Database database, String filename) throws CacheException {
 		// Converts a logical value for ODBC; the no-argument overload lets the server apply its
 		// own default.
-		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", new Dataholder[] { new Dataholder(filename), }, 0).getString();
+		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", new Dataholder[] { new Dataholder(filename), }, Database.RET_PRIM).getString();
 	}
 
 
@@ -245,7 +245,7 @@ public class FileCharacterStream extends CharacterStream implements Serializable
 	 * Generate a new filename.
 	 */
 	public static String _newFileName(Database database) throws CacheException {
-		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "NewFileName", new Dataholder[] { }, 0).getString();
+		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "NewFileName", new Dataholder[] { }, Database.RET_PRIM).getString();
 	}
 
 	/**
@@ -254,7 +254,7 @@ public class FileCharacterStream extends CharacterStream implements Serializable
 	public static String _newFileName(Database database, String dir) throws CacheException {
 		// The dir argument lets the caller choose the directory; the other overload leaves the
 		// choice to the server.
-		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "NewFileName", new Dataholder[] { new Dataholder(dir), }, 0).getString();
+		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "NewFileName", new Dataholder[] { new Dataholder(dir), }, Database.RET_PRIM).getString();
 	}
 
 
@@ -262,14 +262,14 @@ public class FileCharacterStream extends CharacterStream implements Serializable
 	 * OdbcToLogical Implementation for %FileCharacterStream
 	 */
 	public static String _odbcToLogical(Database database) throws CacheException {
-		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", new Dataholder[] { }, 0).getString();
+		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", new Dataholder[] { }, Database.RET_PRIM).getString();
 	}
 
 	/**
 	 * OdbcToLogical Implementation for %FileCharacterStream
 	 */
 	public static String _odbcToLogical(Database database, String filename) throws CacheException {
-		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", new Dataholder[] { new Dataholder(filename), }, 0).getString();
+		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", new Dataholder[] { new Dataholder(filename), }, Database.RET_PRIM).getString();
 	}
 
 	/**
@@ -277,7 +277,7 @@ public class FileCharacterStream extends CharacterStream implements Serializable
 	 * stream.
 	 */
 	public void _translateTableSet(String xlattbl) throws CacheException {
-		Dataholder returnObj = mInternal.runInstanceMethod("TranslateTableSet", new Dataholder[] { new Dataholder(xlattbl), }, 0);
+		Dataholder returnObj = mInternal.runInstanceMethod("TranslateTableSet", new Dataholder[] { new Dataholder(xlattbl), }, Database.RET_PRIM);
 		getDatabase().parseStatus(returnObj);
 	}
 

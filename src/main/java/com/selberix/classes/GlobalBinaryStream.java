@@ -71,8 +71,7 @@ public class GlobalBinaryStream extends BinaryStream implements Serializable {
 	 */
 	public void _clear() throws CacheException {
 
-		// Uses flag 3 like the other calls here that return nothing; the result is not read.
-		mInternal.runInstanceMethod("Clear", new Dataholder[] { }, 3);
+		mInternal.runInstanceMethod("Clear", new Dataholder[] { }, Database.RET_NONE);
 	}
 
 	/**
@@ -80,7 +79,7 @@ public class GlobalBinaryStream extends BinaryStream implements Serializable {
 	 */
 	public void _copyFrom(AbstractStream src) throws CacheException {
 		// A null source is sent as an explicit typed null holder rather than dereferencing src.
-		mInternal.runInstanceMethod("CopyFrom", new Dataholder[] { (src == null) ? new Dataholder(Dataholder.INTEGER, null) : new Dataholder(src.getOref()), }, 3);
+		mInternal.runInstanceMethod("CopyFrom", new Dataholder[] { (src == null) ? new Dataholder(Dataholder.INTEGER, null) : new Dataholder(src.getOref()), }, Database.RET_NONE);
 	}
 
 	/**
@@ -89,14 +88,14 @@ public class GlobalBinaryStream extends BinaryStream implements Serializable {
 	 */
 	public void _copyFromAndSave(AbstractStream src) throws CacheException {
 		// Same null handling as _copyFrom; the save happens on the server within this one call.
-		mInternal.runInstanceMethod("CopyFromAndSave", new Dataholder[] { (src == null) ? new Dataholder(Dataholder.INTEGER, null) : new Dataholder(src.getOref()), }, 3);
+		mInternal.runInstanceMethod("CopyFromAndSave", new Dataholder[] { (src == null) ? new Dataholder(Dataholder.INTEGER, null) : new Dataholder(src.getOref()), }, Database.RET_NONE);
 	}
 
 	/**
 	 * Return last time the stream was modified.
 	 */
 	public Timestamp _lastModifiedGet() throws CacheException {
-		return mInternal.runInstanceMethod("LastModifiedGet", new Dataholder[] { }, 0).getTimestamp();
+		return mInternal.runInstanceMethod("LastModifiedGet", new Dataholder[] { }, Database.RET_PRIM).getTimestamp();
 	}
 
 	/**
@@ -105,7 +104,7 @@ public class GlobalBinaryStream extends BinaryStream implements Serializable {
 	public void _outputToDevice() throws CacheException {
 		// An empty by-reference array is passed so the server writes without returning a status to
 		// the caller.
-		mInternal.runInstanceMethod("OutputToDevice", new int[1], new Dataholder[] { }, 3);
+		mInternal.runInstanceMethod("OutputToDevice", new int[1], new Dataholder[] { }, Database.RET_NONE);
 	}
 
 	/**
@@ -113,7 +112,7 @@ public class GlobalBinaryStream extends BinaryStream implements Serializable {
 	 */
 	public void _outputToDevice(IntegerHolder sc) throws CacheException {
 		// argument 1 is passed by reference; its new value comes back at index 1
-		Dataholder[] returnObjs = mInternal.runInstanceMethod("OutputToDevice", new int[] { 1 }, new Dataholder[] { new Dataholder(sc.value), }, 3);
+		Dataholder[] returnObjs = mInternal.runInstanceMethod("OutputToDevice", new int[] { 1 }, new Dataholder[] { new Dataholder(sc.value), }, Database.RET_NONE);
 		// Index 0 holds the method result, so the updated status value is taken from index 1.
 		sc.set(returnObjs[1].getInteger());
 	}

@@ -71,7 +71,7 @@ public class GlobalCharacterStream extends CharacterStream implements Serializab
 	public String _readLine(IntegerHolder sc) throws CacheException {
 
 		// argument 1 is passed by reference; its new value comes back at index 1
-		Dataholder[] returnObjs = mInternal.runInstanceMethod("ReadLine", new int[] { 1 }, new Dataholder[] { new Dataholder(sc.value), }, 0);
+		Dataholder[] returnObjs = mInternal.runInstanceMethod("ReadLine", new int[] { 1 }, new Dataholder[] { new Dataholder(sc.value), }, Database.RET_PRIM);
 		// sc is updated before the line is returned, so the caller sees the status even when the
 		// line is empty.
 		sc.set(returnObjs[1].getInteger());
@@ -85,7 +85,7 @@ public class GlobalCharacterStream extends CharacterStream implements Serializab
 	 */
 	public void _clear() throws CacheException {
 
-		mInternal.runInstanceMethod("Clear", new Dataholder[] { }, 3);
+		mInternal.runInstanceMethod("Clear", new Dataholder[] { }, Database.RET_NONE);
 	}
 
 	/**
@@ -93,7 +93,7 @@ public class GlobalCharacterStream extends CharacterStream implements Serializab
 	 */
 	public void _copyFrom(AbstractStream src) throws CacheException {
 		// A null source is sent as an explicit typed null holder rather than dereferencing src.
-		mInternal.runInstanceMethod("CopyFrom", new Dataholder[] { (src == null) ? new Dataholder(Dataholder.INTEGER, null) : new Dataholder(src.getOref()), }, 3);
+		mInternal.runInstanceMethod("CopyFrom", new Dataholder[] { (src == null) ? new Dataholder(Dataholder.INTEGER, null) : new Dataholder(src.getOref()), }, Database.RET_NONE);
 	}
 
 	/**
@@ -102,14 +102,14 @@ public class GlobalCharacterStream extends CharacterStream implements Serializab
 	 */
 	public void _copyFromAndSave(AbstractStream src) throws CacheException {
 		// Same null handling as _copyFrom; the copy and save both run on the server in one call.
-		mInternal.runInstanceMethod("CopyFromAndSave", new Dataholder[] { (src == null) ? new Dataholder(Dataholder.INTEGER, null) : new Dataholder(src.getOref()), }, 3);
+		mInternal.runInstanceMethod("CopyFromAndSave", new Dataholder[] { (src == null) ? new Dataholder(Dataholder.INTEGER, null) : new Dataholder(src.getOref()), }, Database.RET_NONE);
 	}
 
 	/**
 	 * Return last time the stream was modified.
 	 */
 	public Timestamp _lastModifiedGet() throws CacheException {
-		return mInternal.runInstanceMethod("LastModifiedGet", new Dataholder[] { }, 0).getTimestamp();
+		return mInternal.runInstanceMethod("LastModifiedGet", new Dataholder[] { }, Database.RET_PRIM).getTimestamp();
 	}
 
 	/**
@@ -117,7 +117,7 @@ public class GlobalCharacterStream extends CharacterStream implements Serializab
 	 */
 	public void _outputToDevice() throws CacheException {
 		// An empty by-reference array is passed so no status value is returned to the caller.
-		mInternal.runInstanceMethod("OutputToDevice", new int[1], new Dataholder[] { }, 3);
+		mInternal.runInstanceMethod("OutputToDevice", new int[1], new Dataholder[] { }, Database.RET_NONE);
 	}
 
 	/**
@@ -125,7 +125,7 @@ public class GlobalCharacterStream extends CharacterStream implements Serializab
 	 */
 	public void _outputToDevice(IntegerHolder sc) throws CacheException {
 		// argument 1 is passed by reference; its new value comes back at index 1
-		Dataholder[] returnObjs = mInternal.runInstanceMethod("OutputToDevice", new int[] { 1 }, new Dataholder[] { new Dataholder(sc.value), }, 3);
+		Dataholder[] returnObjs = mInternal.runInstanceMethod("OutputToDevice", new int[] { 1 }, new Dataholder[] { new Dataholder(sc.value), }, Database.RET_NONE);
 		// The updated status comes back at index 1, after the method result at index 0.
 		sc.set(returnObjs[1].getInteger());
 	}

@@ -92,7 +92,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		// The boolean is wrapped as the single argument of %ClassName.
 		Dataholder[] params = { new Dataholder( invocation ) };
 		// Only the returned value's string form is used.
-		return( (((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "%ClassName", params, 0 )).getString() );
+		return( (((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "%ClassName", params, Database.RET_PRIM )).getString() );
 	}
 
 	/**
@@ -103,7 +103,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		Dataholder[] params = { new Dataholder( className ) };
 		// The result of %Extends comes back as an int, not a boolean, so callers test it
 		// numerically.
-		return( (((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "%Extends", params, 0 )).getIntValue() );
+		return( (((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "%Extends", params, Database.RET_PRIM )).getIntValue() );
 	}
 
 	/**
@@ -113,7 +113,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 	{
 		// No argument is sent. The overload below is the one that passes a parameter name.
 		Dataholder[] params = {  };
-		return( (((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "%GetParameter", params, 0 )).getString() );
+		return( (((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "%GetParameter", params, Database.RET_PRIM )).getString() );
 	}
 
 	/**
@@ -123,7 +123,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 	{
 		// parameterName is sent unchanged, including when it is null.
 		Dataholder[] params = { new Dataholder( parameterName ) };
-		return( (((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "%GetParameter", params, 0 )).getString() );
+		return( (((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "%GetParameter", params, Database.RET_PRIM )).getString() );
 	}
 
 	/**
@@ -133,7 +133,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 	{
 		Dataholder[] params = { new Dataholder( className ) };
 		// Like sys_Extends, this returns the server's result as an int.
-		return( (((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "%IsA", params, 0 )).getIntValue() );
+		return( (((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "%IsA", params, Database.RET_PRIM )).getIntValue() );
 	}
 
 	/**
@@ -143,7 +143,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 	{
 		Dataholder[] params = {  };
 		// No argument is sent. The package is that of CACHE_CLASS_NAME.
-		return( (((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "%PackageName", params, 0 )).getString() );
+		return( (((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "%PackageName", params, Database.RET_PRIM )).getString() );
 	}
 
 	/**
@@ -174,7 +174,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[3] = new Dataholder( indent );
 		// The arguments are positional and must follow the server method's order: obj, handle, nl,
 		// indent. The reply is indexed at 1 for the handle, so it must hold at least two entries.
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genCheckAllFieldsValid", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genCheckAllFieldsValid", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		// A null object in the reply clears the holder, even if it held a stream before the call.
 		if( internalObj != null  )
@@ -210,7 +210,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		parminfo[0] = 2;
 		params[2] = new Dataholder( tab );
 		params[3] = new Dataholder( indent );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genCheckAllMethods", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genCheckAllMethods", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -242,7 +242,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
 		params[4] = new Dataholder( indent );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genCheckPropNameValid", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genCheckPropNameValid", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -272,7 +272,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( indent );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genConstructorCacheObject", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genConstructorCacheObject", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -302,7 +302,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( indent );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genConstructorDatabaseArg", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genConstructorDatabaseArg", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -333,7 +333,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
 		params[4] = new Dataholder( indent );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genCreateKey", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genCreateKey", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -364,7 +364,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
 		params[4] = new Dataholder( indent );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genCreateKeyWithValue", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genCreateKeyWithValue", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -394,7 +394,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( indent );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genCreateObjects", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genCreateObjects", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -424,7 +424,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genDeleteWithId", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genDeleteWithId", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -454,7 +454,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genDeleteWithIdAndConcurrency", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genDeleteWithIdAndConcurrency", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -484,7 +484,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genExistsWithId", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genExistsWithId", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -514,7 +514,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( indent );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genExistsWithOid", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genExistsWithOid", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -544,7 +544,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		parminfo[0] = 2;
 		params[2] = new Dataholder( fromclass );
 		params[3] = new Dataholder( indent );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genGetCacheClass", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genGetCacheClass", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -574,7 +574,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		parminfo[0] = 2;
 		params[2] = new Dataholder( fullArg );
 		params[3] = new Dataholder( indent );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genGetCacheClassName", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genGetCacheClassName", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -608,7 +608,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[4] = new Dataholder( nl );
 		params[5] = new Dataholder( privateServer );
 		params[6] = new Dataholder( indent );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genGetMethod", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genGetMethod", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -638,7 +638,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genOpenByKey", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genOpenByKey", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -668,7 +668,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genOpenByKeyAndConcurrency", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genOpenByKeyAndConcurrency", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -698,7 +698,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genOpenByQuery", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genOpenByQuery", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -728,7 +728,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genOpenByQueryWithArgs", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genOpenByQueryWithArgs", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -758,7 +758,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genOpenWithId", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genOpenWithId", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -788,7 +788,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genOpenWithIdAndConcurrency", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genOpenWithIdAndConcurrency", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -818,7 +818,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genOpenWithOid", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genOpenWithOid", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -848,7 +848,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( tab );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genOpenWithOidAndConcurrency", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genOpenWithOidAndConcurrency", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -878,7 +878,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		parminfo[0] = 2;
 		params[2] = new Dataholder( nl );
 		params[3] = new Dataholder( indent );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genSaveObjects", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genSaveObjects", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{
@@ -912,7 +912,7 @@ public class JavaDoc extends RegisteredObject implements Serializable
 		params[4] = new Dataholder( nl );
 		params[5] = new Dataholder( privateServer );
 		params[6] = new Dataholder( indent );
-		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genSetMethod", parminfo, params, 3 );
+		Dataholder[] result = ((SysDatabase)database).runClassMethod( CACHE_CLASS_NAME, "genSetMethod", parminfo, params, Database.RET_NONE );
 		CacheObject internalObj = result[1].getCacheObject();
 		if( internalObj != null  )
 		{

@@ -167,7 +167,7 @@ abstract class ListBuffer implements CacheServerSensitive, CacheEventListener {
     private Integer dbCount() throws CacheException {
 
         Dataholder[] args = new Dataholder[0];
-        Dataholder holder = mList.runInstanceMethod("Count", args, 0);
+        Dataholder holder = mList.runInstanceMethod("Count", args, com.selberix.objects.Database.RET_PRIM);
         return holder.getInteger();
     }
 

@@ -279,7 +279,7 @@ public class Persistent extends RegisteredObject {
         Dataholder[] in = new Dataholder[2];
         in[0] = new Dataholder(oid);
         in[1] = new Dataholder(concurrency);
-        Dataholder out = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", in, 0);
+        Dataholder out = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", in, Database.RET_PRIM);
         db.parseStatus(out);
     }
 
@@ -291,7 +291,7 @@ public class Persistent extends RegisteredObject {
     public void _downgradeConcurrency(Integer token) throws CacheException {
         Dataholder[] in = new Dataholder[1];
         in[0] = new Dataholder(token);
-        Dataholder out = mInternal.runInstanceMethod("%DowngradeConcurrency", in, 0);
+        Dataholder out = mInternal.runInstanceMethod("%DowngradeConcurrency", in, Database.RET_PRIM);
         getDatabase().parseStatus(out);
     }
 
@@ -301,7 +301,7 @@ public class Persistent extends RegisteredObject {
     public void _downgradeConcurrency(int token) throws CacheException {
         Dataholder[] in = new Dataholder[1];
         in[0] = new Dataholder(token);
-        Dataholder out = mInternal.runInstanceMethod("%DowngradeConcurrency", in, 0);
+        Dataholder out = mInternal.runInstanceMethod("%DowngradeConcurrency", in, Database.RET_PRIM);
         getDatabase().parseStatus(out);
     }
 
@@ -314,7 +314,7 @@ public class Persistent extends RegisteredObject {
     public void _upgradeConcurrency(Integer token) throws CacheException {
         Dataholder[] in = new Dataholder[1];
         in[0] = new Dataholder(token);
-        Dataholder out = mInternal.runInstanceMethod("%UpgradeConcurrency", in, 0);
+        Dataholder out = mInternal.runInstanceMethod("%UpgradeConcurrency", in, Database.RET_PRIM);
         getDatabase().parseStatus(out);
     }
 
@@ -324,7 +324,7 @@ public class Persistent extends RegisteredObject {
     public void _upgradeConcurrency(int token) throws CacheException {
         Dataholder[] in = new Dataholder[1];
         in[0] = new Dataholder(token);
-        Dataholder out = mInternal.runInstanceMethod("%UpgradeConcurrency", in, 0);
+        Dataholder out = mInternal.runInstanceMethod("%UpgradeConcurrency", in, Database.RET_PRIM);
         getDatabase().parseStatus(out);
     }
 
@@ -336,7 +336,7 @@ public class Persistent extends RegisteredObject {
         } else {
             Dataholder[] in = new Dataholder[0];
             // Other connections run %Reload on the server and pass its status to parseStatus.
-            Dataholder out = mInternal.runInstanceMethod("%Reload", in, 0);
+            Dataholder out = mInternal.runInstanceMethod("%Reload", in, Database.RET_PRIM);
             getDatabase().parseStatus(out);
         }
     }
@@ -349,7 +349,7 @@ public class Persistent extends RegisteredObject {
         Dataholder[] in = new Dataholder[0];
         SysDatabase sdb = (SysDatabase) db;
         Dataholder out = sdb.runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",
-                in, 0);
+                in, Database.RET_PRIM);
         db.parseStatus(out);
     }
 
@@ -358,14 +358,14 @@ public class Persistent extends RegisteredObject {
         in[0] = new Dataholder(indices);
         SysDatabase sdb = (SysDatabase) db;
         Dataholder out = sdb.runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",
-                in, 0);
+                in, Database.RET_PRIM);
         db.parseStatus(out);
     }
 
     public Integer JournalObject(Integer action) throws CacheException {
         Dataholder[] in = new Dataholder[1];
         in[0] = new Dataholder(action);
-        Dataholder out = mInternal.runInstanceMethod("JournalObject", in, 0);
+        Dataholder out = mInternal.runInstanceMethod("JournalObject", in, Database.RET_PRIM);
         // Returns the raw integer result of JournalObject, with no status check.
         return (out.getInteger());
     }
@@ -374,7 +374,7 @@ public class Persistent extends RegisteredObject {
         Dataholder[] in = new Dataholder[2];
         in[0] = new Dataholder(action);
         in[1] = new Dataholder(update);
-        Dataholder out = mInternal.runInstanceMethod("JournalObject", in, 0);
+        Dataholder out = mInternal.runInstanceMethod("JournalObject", in, Database.RET_PRIM);
         return (out.getInteger());
     }
 

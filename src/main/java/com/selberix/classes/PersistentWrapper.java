@@ -237,7 +237,7 @@ public class PersistentWrapper extends RegisteredObject {
         in[1] = new Dataholder(concurrency);
 
         Dataholder out = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,
-                "%Delete", in, 0);
+                "%Delete", in, Database.RET_PRIM);
 
         // The status returned by %Delete is passed to parseStatus.
         db.parseStatus(out);
@@ -253,7 +253,7 @@ public class PersistentWrapper extends RegisteredObject {
 
         in[0] = new Dataholder(token);
         Dataholder out = mInternal.runInstanceMethod("%DowngradeConcurrency",
-                in, 0);
+                in, Database.RET_PRIM);
         getDatabase().parseStatus(out);
     }
 
@@ -265,7 +265,7 @@ public class PersistentWrapper extends RegisteredObject {
 
         in[0] = new Dataholder(token);
         Dataholder out = mInternal.runInstanceMethod("%DowngradeConcurrency",
-                in, 0);
+                in, Database.RET_PRIM);
         getDatabase().parseStatus(out);
     }
 
@@ -280,7 +280,7 @@ public class PersistentWrapper extends RegisteredObject {
 
         in[0] = new Dataholder(token);
         Dataholder out = mInternal.runInstanceMethod("%UpgradeConcurrency", in,
-                0);
+                Database.RET_PRIM);
         getDatabase().parseStatus(out);
     }
 
@@ -292,7 +292,7 @@ public class PersistentWrapper extends RegisteredObject {
 
         in[0] = new Dataholder(token);
         Dataholder out = mInternal.runInstanceMethod("%UpgradeConcurrency", in,
-                0);
+                Database.RET_PRIM);
         getDatabase().parseStatus(out);
     }
 
@@ -300,7 +300,7 @@ public class PersistentWrapper extends RegisteredObject {
         // Always runs %Reload on the server, whether or not the connection is light.
         Dataholder[] in = new Dataholder[0];
         Dataholder out = mInternal.runInstanceMethod("%Reload", in,
-                0);
+                Database.RET_PRIM);
         getDatabase().parseStatus(out);
     }
 
@@ -310,7 +310,7 @@ public class PersistentWrapper extends RegisteredObject {
         // Rebuilds every index of the class; the overload below passes an SList that names the
         // indices.
         Dataholder out = sdb.runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",
-                in, 0);
+                in, Database.RET_PRIM);
         db.parseStatus(out);
     }
 
@@ -322,7 +322,7 @@ public class PersistentWrapper extends RegisteredObject {
 
         SysDatabase sdb = (SysDatabase) db;
         Dataholder out = sdb.runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",
-                in, 0);
+                in, Database.RET_PRIM);
         db.parseStatus(out);
     }
 
@@ -333,7 +333,7 @@ public class PersistentWrapper extends RegisteredObject {
 
         // Returns the raw integer result of JournalObject, with no status check.
         Dataholder out = mInternal.runInstanceMethod("JournalObject", in,
-                0);
+                Database.RET_PRIM);
 
         return (out.getInteger());
     }
@@ -346,7 +346,7 @@ public class PersistentWrapper extends RegisteredObject {
         in[1] = new Dataholder(update);
 
         Dataholder out = mInternal.runInstanceMethod("JournalObject", in,
-                0);
+                Database.RET_PRIM);
 
         return (out.getInteger());
     }

@@ -38,7 +38,7 @@ public class PopulateUtils implements Serializable
 		// the changed argument at index 1 instead of a single Dataholder.
 		paramtypes[0] = 1;
 		Dataholder[] ret =
-			((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "ArrayElement", paramtypes, params, 0);
+			((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "ArrayElement", paramtypes, params, Database.RET_PRIM);
 		// The holder is updated before the return value is read, so a failure in reading ret[0]
 		// still leaves the holder changed.
 		holder.set(ret[1].getString());
@@ -55,7 +55,7 @@ public class PopulateUtils implements Serializable
 		Dataholder[] params = new Dataholder[2];
 		params[0] = new Dataholder(parm0);
 		params[1] = new Dataholder(parm1);
-		((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "BuildReferenceSample", params, 3);
+		((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "BuildReferenceSample", params, Database.RET_NONE);
 		
 	}
 	 
@@ -65,7 +65,7 @@ public class PopulateUtils implements Serializable
 			params[0] = new Dataholder(parm0);
 			params[1] = new Dataholder(parm1);
 			params[2] = new Dataholder(parm2);
-			((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "BuildReferenceSample", params, 3);
+			((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "BuildReferenceSample", params, Database.RET_NONE);
 
 		}
 		
@@ -84,7 +84,7 @@ public class PopulateUtils implements Serializable
 				params[1] = new Dataholder(parm1);
 				params[2] = new Dataholder(parm2);
 				params[3] = new Dataholder(parm3);
-				((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "BuildReferenceSample", params, 3);
+				((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "BuildReferenceSample", params, Database.RET_NONE);
 
 			}
 		 
@@ -100,7 +100,7 @@ public class PopulateUtils implements Serializable
 			params[1] = new Dataholder(parm1);
 			params[2] = new Dataholder(parm2);
 			params[3] = new Dataholder(parm3);
-			Dataholder result = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "BuildValueSetSQL", params, 0);
+			Dataholder result = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "BuildValueSetSQL", params, Database.RET_PRIM);
 			cacheDatabase.parseStatus(result);
 		}
 
@@ -119,7 +119,7 @@ public class PopulateUtils implements Serializable
 			params[2] = new Dataholder(parm2);
 			params[3] = new Dataholder(parm3);
 			params[4] = new Dataholder(parm4);
-			Dataholder result = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "BuildValueSetSQL", params, 0);
+			Dataholder result = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "BuildValueSetSQL", params, Database.RET_PRIM);
 			cacheDatabase.parseStatus(result);
 		}
 
@@ -144,7 +144,7 @@ public class PopulateUtils implements Serializable
 			params[3] = new Dataholder(parm3);
 			params[4] = new Dataholder(parm4);
 			params[5] = new Dataholder(parm5);
-			Dataholder result = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "BuildValueSetSQL", params, 0);
+			Dataholder result = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "BuildValueSetSQL", params, Database.RET_PRIM);
 			cacheDatabase.parseStatus(result);
 		}
 		 /**
@@ -153,7 +153,7 @@ public class PopulateUtils implements Serializable
 		  */
 		 static public String CDate(Database cacheDatabase) throws CacheException
 		 {	Dataholder[] params = new Dataholder[0];
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "CDate", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "CDate", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 
 		 }
@@ -161,7 +161,7 @@ public class PopulateUtils implements Serializable
 		 static public String CDate(Database cacheDatabase, int parm0 ) throws CacheException
 		 {	Dataholder[] params = new Dataholder[1];
 		 	params[0] = new Dataholder(parm0);
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "CDate", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "CDate", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 }
 		 
@@ -173,7 +173,7 @@ public class PopulateUtils implements Serializable
 		 {	Dataholder[] params = new Dataholder[2];
 		 	params[0] = new Dataholder(parm0);
 		 	params[1] = new Dataholder(parm1);
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "CDate", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "CDate", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 	
 		 }
@@ -183,14 +183,14 @@ public class PopulateUtils implements Serializable
 		 	params[0] = new Dataholder(parm0);
 		 	params[1] = new Dataholder(parm1);
 		 	params[2] = new Dataholder(parm2);
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "CDate", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "CDate", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 	
 		 }
 		 
 		 static public String City(Database cacheDatabase  ) throws CacheException
 		 {	Dataholder[] params = new Dataholder[0];
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "City", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "City", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 	
 		 }
@@ -198,20 +198,20 @@ public class PopulateUtils implements Serializable
 		 static public String Company(Database cacheDatabase) throws CacheException
 		 {
 		 	Dataholder[] params = new Dataholder[0];
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Company", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Company", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 }
 		 
 		 static public String Counter(Database cacheDatabase) throws CacheException
 		 {	Dataholder[] params = new Dataholder[0];
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Counter", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Counter", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 }		 
 		 
 		 static public String Counter(Database cacheDatabase, String parm0 ) throws CacheException
 		 {	Dataholder[] params = new Dataholder[1];
 		 	params[0] = new Dataholder(parm0);
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Counter", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Counter", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 }
 		 
@@ -219,7 +219,7 @@ public class PopulateUtils implements Serializable
 		 {	Dataholder[] params = new Dataholder[2];
 		 	params[0] = new Dataholder(parm0);
 		 	params[1] = new Dataholder(parm1);
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Counter", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Counter", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 }
 		 
@@ -229,14 +229,14 @@ public class PopulateUtils implements Serializable
 		  */
 		 static public int Currency(Database cacheDatabase) throws CacheException
 		 {	Dataholder[] params = new Dataholder[0];
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Currency", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Currency", params, Database.RET_PRIM);
 		 	return ret.getIntValue();
 		 }
 		 
 		 static public int Currency(Database cacheDatabase, int parm0 ) throws CacheException
 		 {	Dataholder[] params = new Dataholder[1];
 		 	params[0] = new Dataholder(parm0);
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Currency", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Currency", params, Database.RET_PRIM);
 		 	return ret.getIntValue();
 		}
 		 
@@ -244,7 +244,7 @@ public class PopulateUtils implements Serializable
 		 {	Dataholder[] params = new Dataholder[2];
 		 	params[0] = new Dataholder(parm0);
 		 	params[1] = new Dataholder(parm1);
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Currency", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Currency", params, Database.RET_PRIM);
 		 	return ret.getIntValue();
 		 }
 		 
@@ -255,14 +255,14 @@ public class PopulateUtils implements Serializable
 		 static public Date Date(Database cacheDatabase) throws CacheException
 		 {
 		 	Dataholder[] params = new Dataholder[0];
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Date", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Date", params, Database.RET_PRIM);
 		 	return ret.getDate();
 		 }
 		 
 		 static public Date Date(Database cacheDatabase, Date parm0) throws CacheException
 		 { 	Dataholder[] params = new Dataholder[1];
 		 	params[0] = new Dataholder(parm0);
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Date", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Date", params, Database.RET_PRIM);
 		 	return ret.getDate();
 		 	
 		 }
@@ -270,7 +270,7 @@ public class PopulateUtils implements Serializable
 		 { 	Dataholder[] params = new Dataholder[2];
 		 	params[0] = new Dataholder(parm0);
 		 	params[1] = new Dataholder(parm1);
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Date", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Date", params, Database.RET_PRIM);
 		 	return ret.getDate();
 		 	
 		 }
@@ -279,20 +279,20 @@ public class PopulateUtils implements Serializable
 		{	Dataholder[] params = new Dataholder[2];
 			params[0] = new Dataholder(parm0);
 			params[1] = new Dataholder(parm1);
-			Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "ExtentValue", params, 0);
+			Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "ExtentValue", params, Database.RET_PRIM);
 			return ret.getString();
 		}
 		
 		 static public String FirstName(Database cacheDatabase) throws CacheException
 		 {	Dataholder[] params = new Dataholder[0];
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "FirstName", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "FirstName", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 }
 		 
 		 static public String FirstName(Database cacheDatabase, String parm0) throws CacheException
 		 {	Dataholder[] params = new Dataholder[1];
 			params[0] = new Dataholder(parm0);
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "FirstName", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "FirstName", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 }
 		 
@@ -302,14 +302,14 @@ public class PopulateUtils implements Serializable
 		  */
 		 static public int Float(Database cacheDatabase) throws CacheException
 		 {	Dataholder[] params = new Dataholder[0];
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Float", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Float", params, Database.RET_PRIM);
 		 	return ret.getIntValue();
 		 }
 		 
 		 static public int Float(Database cacheDatabase, double parm0) throws CacheException
 		 {	Dataholder[] params = new Dataholder[1];
 		 	params[0] = new Dataholder(parm0);
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Float", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Float", params, Database.RET_PRIM);
 		 	return ret.getIntValue();
 		 	
 		}
@@ -318,7 +318,7 @@ public class PopulateUtils implements Serializable
 		 {	Dataholder[] params = new Dataholder[2];
 		 	params[0] = new Dataholder(parm0);
 		 	params[1] = new Dataholder(parm1);
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Float", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Float", params, Database.RET_PRIM);
 		 	return ret.getIntValue();
 		 	
 		}
@@ -331,20 +331,20 @@ public class PopulateUtils implements Serializable
 		 	params[0] = new Dataholder(parm0);
 		 	params[1] = new Dataholder(parm1);
 		 	params[2] = new Dataholder(parm2);
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Float", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Float", params, Database.RET_PRIM);
 		 	return ret.getIntValue();
 		 }
 		 
 		 static public int Integer(Database cacheDatabase) throws CacheException
 		 {	Dataholder[] params = new Dataholder[0];
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Integer", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Integer", params, Database.RET_PRIM);
 		 	return ret.getIntValue();
 		 }
 		 
 		 static public int Integer(Database cacheDatabase, int parm0) throws CacheException
 		 {	Dataholder[] params = new Dataholder[1];
 		 	params[0] = new Dataholder(parm0);
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Integer", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Integer", params, Database.RET_PRIM);
 		 	return ret.getIntValue();
 		 	
 		}
@@ -353,44 +353,44 @@ public class PopulateUtils implements Serializable
 		 {	Dataholder[] params = new Dataholder[2];
 		 	params[0] = new Dataholder(parm0);
 		 	params[1] = new Dataholder(parm1);
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Integer", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Integer", params, Database.RET_PRIM);
 		 	return ret.getIntValue();
 		}
 		 
 		 static public String LastName(Database cacheDatabase) throws CacheException
 		 {	Dataholder[] params = new Dataholder[0];
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "LastName", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "LastName", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 }
 		 static public String Mission(Database cacheDatabase) throws CacheException
 		 {	Dataholder[] params = new Dataholder[0];
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Mission", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Mission", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 }
 		 
 		 static public String Name(Database cacheDatabase) throws CacheException
 		 {	Dataholder[] params = new Dataholder[0];
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Name", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Name", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 }
 		 
 		 static public String Name(Database cacheDatabase, String parm0) throws CacheException
 		 {	Dataholder[] params = new Dataholder[1];
 		 	params[0] = new Dataholder(parm0);
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Name", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Name", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 	 
 		 }
 		 
 		 static public String SSN(Database cacheDatabase) throws CacheException
 		 {	Dataholder[] params = new Dataholder[0];
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "SSN", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "SSN", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 }
 		 
 		 static public String Street(Database cacheDatabase) throws CacheException
 		 {	Dataholder[] params = new Dataholder[0];
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Street", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Street", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 }
 		 
@@ -400,27 +400,27 @@ public class PopulateUtils implements Serializable
 		  */
 		 static public String _String(Database cacheDatabase) throws CacheException
 		 {	Dataholder[] params = new Dataholder[0];
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "String", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "String", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 }
 		 
 		 static public String _String(Database cacheDatabase, int  parm0) throws CacheException
 		 {	Dataholder[] params = new Dataholder[1];
 		 	params[0] = new Dataholder(parm0);
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "String", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "String", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 }
 		 
 		 static public String Syllable(Database cacheDatabase) throws CacheException
 		 {	Dataholder[] params = new Dataholder[0];
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Syllable", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Syllable", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 }
 		 
 		 static public String Syllable(Database cacheDatabase, int parm0) throws CacheException
 		 {	Dataholder[] params = new Dataholder[1];
 		 	params[0] = new Dataholder(parm0);
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Syllable", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Syllable", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 }
 		 
@@ -429,30 +429,30 @@ public class PopulateUtils implements Serializable
 		 	Dataholder[] params = new Dataholder[2];
 		 	params[0] = new Dataholder(parm0);
 		 	params[1] = new Dataholder(parm1);
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "TimeStamp", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "TimeStamp", params, Database.RET_PRIM);
 		 	return ret.getString();
 		}
 		 
 		 static public String Title(Database cacheDatabase) throws CacheException
 		 {	Dataholder[] params = new Dataholder[0];
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Title", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "Title", params, Database.RET_PRIM);
 		 	return ret.getString();
 		 }
 		 
 		 static public String USPhone(Database cacheDatabase) throws CacheException
 		 {	Dataholder[] params = new Dataholder[0];
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "USPhone", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "USPhone", params, Database.RET_PRIM);
 		 	return ret.getString();
 		}
 		 
 		 static public String USState(Database cacheDatabase) throws CacheException
 		 {	Dataholder[] params = new Dataholder[0];
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "USState", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "USState", params, Database.RET_PRIM);
 		 	return ret.getString();
 		}
 		 static public String USZip(Database cacheDatabase) throws CacheException
 		 {	Dataholder[] params = new Dataholder[0];
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "USZip", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "USZip", params, Database.RET_PRIM);
 		 	return ret.getString();
 		}
 		 
@@ -463,20 +463,20 @@ public class PopulateUtils implements Serializable
 		 static public  String ValueList(Database cacheDatabase, String parm0) throws CacheException
 		 {	Dataholder[] params = new Dataholder[1];
 		 	params[0] = new Dataholder(parm0);
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "ValueList", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "ValueList", params, Database.RET_PRIM);
 		 	return ret.getString();
 		}
 		 
 		 static public String VarString(Database cacheDatabase) throws CacheException
 		 {	Dataholder[] params = new Dataholder[0];
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "VarString", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "VarString", params, Database.RET_PRIM);
 		 	return ret.getString();
 		}
 		 
 		 static public String VarString(Database cacheDatabase, int parm0) throws CacheException
 		 {	Dataholder[] params = new Dataholder[1];
 		 	params[0] = new Dataholder(parm0);
-		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "VarString", params, 0);
+		 	Dataholder ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME, "VarString", params, Database.RET_PRIM);
 		 	return ret.getString();
 		}
 }

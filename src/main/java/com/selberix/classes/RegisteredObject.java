@@ -61,7 +61,7 @@ public class RegisteredObject extends CacheRootObject implements Serializable
 	public String _className() throws CacheException
 	{
 		Dataholder[] params = new Dataholder[0];
-		Dataholder ret = mInternal.runInstanceMethod("%ClassName", params, 0);
+		Dataholder ret = mInternal.runInstanceMethod("%ClassName", params, Database.RET_PRIM);
 		return ret.getString();
 	}
 
@@ -69,7 +69,7 @@ public class RegisteredObject extends CacheRootObject implements Serializable
 	{
 		Dataholder[] params = new Dataholder[1];
 		params[0] = new Dataholder(fullname);
-		Dataholder ret = mInternal.runInstanceMethod("%ClassName", params, 0);
+		Dataholder ret = mInternal.runInstanceMethod("%ClassName", params, Database.RET_PRIM);
 		return ret.getString();
 	}
 
@@ -138,7 +138,7 @@ public class RegisteredObject extends CacheRootObject implements Serializable
 		int[] paramtypes = new int[1];
 		// Only one type code is supplied, although two arguments are passed.
 		paramtypes[0] = 2;
-		Dataholder[] ret = mInternal.runInstanceMethod("%ConstructClone", paramtypes, params, 1);
+		Dataholder[] ret = mInternal.runInstanceMethod("%ConstructClone", paramtypes, params, Database.RET_OBJECT);
 		// parm1 is overwritten with the by-reference result before the clone is unwrapped.
 		parm1.set(ret[1].getString());
 		CacheObject obj = ret[0].getCacheObject();
@@ -152,34 +152,34 @@ public class RegisteredObject extends CacheRootObject implements Serializable
 	{
 		Dataholder[] params = new Dataholder[1];
 		params[0] = new Dataholder(classname);
-		Dataholder ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%IsA", params, 0);
+		Dataholder ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%IsA", params, Database.RET_PRIM);
 		return ret.getInteger();
 	}
 	
 	public Integer _isModified() throws CacheException
 	{
 		Dataholder[] params = new Dataholder[0];
-		Dataholder ret = mInternal.runInstanceMethod("%IsModified", params, 0);
+		Dataholder ret = mInternal.runInstanceMethod("%IsModified", params, Database.RET_PRIM);
 		return ret.getInteger();
 	}
 	
 	public void _normalizeObject() throws CacheException
 	{
 		Dataholder[] params = new Dataholder[0];
-		mInternal.runInstanceMethod("%NormalizeObject", params, 3);
+		mInternal.runInstanceMethod("%NormalizeObject", params, Database.RET_NONE);
 	}
 	
 	public String _packageName() throws CacheException
 	{
 		Dataholder[] params = new Dataholder[0];
-		Dataholder ret = mInternal.runInstanceMethod("%PackageName", params, 0);
+		Dataholder ret = mInternal.runInstanceMethod("%PackageName", params, Database.RET_PRIM);
 		return ret.getString();
 	}
 	
 	public void _validateObject() throws CacheException
 	{
 		Dataholder[] params = new Dataholder[0];
-		mInternal.runInstanceMethod("%ValidateObject", params, 3);
+		mInternal.runInstanceMethod("%ValidateObject", params, Database.RET_NONE);
 	}
 	
 	
@@ -187,7 +187,7 @@ public class RegisteredObject extends CacheRootObject implements Serializable
 	{
 		Dataholder[] params = new Dataholder[1];
 		params[0] = new Dataholder(parm0);
-		mInternal.runInstanceMethod("%ValidateObject", params, 3);
+		mInternal.runInstanceMethod("%ValidateObject", params, Database.RET_NONE);
 	}
   
     public String[] dumpZobjVal() throws Exception {

@@ -196,7 +196,7 @@ public class RelationshipObject extends WrapperMap
         Dataholder[] args = {arg1};
 
         // The status returned by Relate is not checked here, unlike insert.
-        getProxy().runInstanceMethod("Relate", args, 3);
+        getProxy().runInstanceMethod("Relate", args, Database.RET_NONE);
         asArrayOfObjects().invalidateCache();
     }   //	_relate
 
@@ -207,7 +207,7 @@ public class RelationshipObject extends WrapperMap
                 : new Dataholder(ro.getOref());
         Dataholder[] args = {arg1};
 
-        getProxy().runInstanceMethod("UnRelate", args, 3);
+        getProxy().runInstanceMethod("UnRelate", args, Database.RET_NONE);
         asArrayOfObjects().invalidateCache();
     }   //	_unRelate
 
@@ -227,7 +227,7 @@ public class RelationshipObject extends WrapperMap
             throw new NullPointerException();
 
         Dataholder[] args = {new Dataholder(obj)};
-        Dataholder answer = getProxy().runInstanceMethod("Insert", args, 0);
+        Dataholder answer = getProxy().runInstanceMethod("Insert", args, Database.RET_PRIM);
         asArrayOfObjects().invalidateCache();
         // parseStatus turns an error status from the server's Insert into an exception, so a
         // failed insert surfaces as CacheException.

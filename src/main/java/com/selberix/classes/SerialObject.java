@@ -58,7 +58,7 @@ public class SerialObject extends RegisteredObject implements Serializable, Cach
       args[0] = new Dataholder(oid.getData());
 
       // Invoke method
-      Dataholder retVal = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Open", args, 1);
+      Dataholder retVal = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Open", args, Database.RET_OBJECT);
       // The server object is wrapped in its Java proxy; the cast fails if that proxy is not a
       // RegisteredObject.
       return (RegisteredObject)retVal.getCacheObject().newJavaInstance();
@@ -107,7 +107,7 @@ public class SerialObject extends RegisteredObject implements Serializable, Cach
 		int[] byrefs = new int[1];
 
 		// Invoke method
-		mInternal.runInstanceMethod("%GetSwizzleObject", byrefs, args, 3);
+		mInternal.runInstanceMethod("%GetSwizzleObject", byrefs, args, Database.RET_NONE);
 
 	}
 			
@@ -126,7 +126,7 @@ public class SerialObject extends RegisteredObject implements Serializable, Cach
 		args[0] = Dataholder.create(force);
 
 		// Invoke method
-		mInternal.runInstanceMethod("%GetSwizzleObject", byrefs, args, 3);
+		mInternal.runInstanceMethod("%GetSwizzleObject", byrefs, args, Database.RET_NONE);
 
 	}
 
@@ -151,7 +151,7 @@ public class SerialObject extends RegisteredObject implements Serializable, Cach
 		byrefs[0] = 2;
 
 		// Invoke method
-		Dataholder[] retVals = mInternal.runInstanceMethod("%GetSwizzleObject", byrefs, args, 3);
+		Dataholder[] retVals = mInternal.runInstanceMethod("%GetSwizzleObject", byrefs, args, Database.RET_NONE);
  		// retVals[0] holds the return value and retVals[1] the first by-reference output. byrefs
  		// named that output as argument 2, objOut.
  		objOut.set(retVals[1].getOid());
@@ -167,7 +167,7 @@ public class SerialObject extends RegisteredObject implements Serializable, Cach
 		Dataholder[] args = new Dataholder[0];
 
 		// Invoke method
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0).getString();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, Database.RET_PRIM).getString();
 	}
 	public static String _logicalToOdbc(Database database, String val) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
@@ -176,7 +176,7 @@ public class SerialObject extends RegisteredObject implements Serializable, Cach
 		args[0] = new Dataholder(val);
 
 		// Invoke method
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0).getString();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, Database.RET_PRIM).getString();
 	}
 
       /**
@@ -189,7 +189,7 @@ public class SerialObject extends RegisteredObject implements Serializable, Cach
 		Dataholder[] args = new Dataholder[0];
 
 		// Invoke method
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0).getString();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, Database.RET_PRIM).getString();
 	}
 	public static String _odbcToLogical(Database database, String val) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
@@ -198,7 +198,7 @@ public class SerialObject extends RegisteredObject implements Serializable, Cach
 		args[0] = new Dataholder(val);
 
 		// Invoke method
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0).getString();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, Database.RET_PRIM).getString();
 	}
   
   /**
@@ -230,7 +230,7 @@ public class SerialObject extends RegisteredObject implements Serializable, Cach
     i = 0;
     byrefs[i++] = 1;
 
-      Dataholder retVals[] = mInternal.runInstanceMethod("%SerializeObject", byrefs, args, 0);
+      Dataholder retVals[] = mInternal.runInstanceMethod("%SerializeObject", byrefs, args, Database.RET_PRIM);
       getDatabase().parseStatus(retVals[0]);
         
       return retVals[1];      

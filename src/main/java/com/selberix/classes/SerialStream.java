@@ -91,7 +91,7 @@ public class SerialStream extends SerialObject implements Serializable
 		args[0] = (val == null) ? new Dataholder(Dataholder.INTEGER, null) : new Dataholder(val.getOref());
 
 		// Invoke method
-		mInternal.runInstanceMethod("CopyFromAndSave", args, 3);
+		mInternal.runInstanceMethod("CopyFromAndSave", args, Database.RET_NONE);
 
 	}
       /**
@@ -109,7 +109,7 @@ public class SerialStream extends SerialObject implements Serializable
 		args[0] = new Dataholder(streamLocation);
 
 		// Invoke method
-		((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "DeleteStream", args, 3);
+		((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "DeleteStream", args, Database.RET_NONE);
 	}
 
       /**
@@ -121,7 +121,7 @@ public class SerialStream extends SerialObject implements Serializable
 		Dataholder[] args = new Dataholder[0];
 
 		// Invoke method
-		mInternal.runInstanceMethod("Flush", args, 3);
+		mInternal.runInstanceMethod("Flush", args, Database.RET_NONE);
 
 	}
 
@@ -135,7 +135,7 @@ public class SerialStream extends SerialObject implements Serializable
 		Dataholder[] args = new Dataholder[0];
 
 		// Invoke method
-		return mInternal.runInstanceMethod("GetStreamId", args, 0).getString();
+		return mInternal.runInstanceMethod("GetStreamId", args, Database.RET_PRIM).getString();
 	}
 
       /**
@@ -148,7 +148,7 @@ public class SerialStream extends SerialObject implements Serializable
 		Dataholder[] args = new Dataholder[0];
 
 		// Invoke method
-		return mInternal.runInstanceMethod("IsNull", args, 0).getBoolean();
+		return mInternal.runInstanceMethod("IsNull", args, Database.RET_PRIM).getBoolean();
 	}
 
       /**
@@ -163,7 +163,7 @@ public class SerialStream extends SerialObject implements Serializable
 		Dataholder[] args = new Dataholder[0];
 
 		// Invoke method
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0).getString();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, Database.RET_PRIM).getString();
 	}
 	/**
 	 * Sends val as the single argument and reads the result as a String.
@@ -175,7 +175,7 @@ public class SerialStream extends SerialObject implements Serializable
 		args[0] = new Dataholder(val);
 
 		// Invoke method
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0).getString();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, Database.RET_PRIM).getString();
 	}
 
       /**
@@ -190,7 +190,7 @@ public class SerialStream extends SerialObject implements Serializable
 		Dataholder[] args = new Dataholder[0];
 
 		// Invoke method
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0).getString();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, Database.RET_PRIM).getString();
 	}
 	/**
 	 * Sends val as the single argument and reads the result as a String.
@@ -202,7 +202,7 @@ public class SerialStream extends SerialObject implements Serializable
 		args[0] = new Dataholder(val);
 
 		// Invoke method
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0).getString();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, Database.RET_PRIM).getString();
 	}
 
       /**
@@ -217,7 +217,7 @@ public class SerialStream extends SerialObject implements Serializable
 		args[0] = new Dataholder(val0);
 
 		// Invoke method
-		mInternal.runInstanceMethod("OpenStream", args, 3);
+		mInternal.runInstanceMethod("OpenStream", args, Database.RET_NONE);
 
 	}
 
@@ -230,7 +230,7 @@ public class SerialStream extends SerialObject implements Serializable
 		Dataholder[] args = new Dataholder[0];
 
 		// Invoke method
-		mInternal.runInstanceMethod("Rewind", args, 3);
+		mInternal.runInstanceMethod("Rewind", args, Database.RET_NONE);
 
 	}
 
@@ -243,7 +243,7 @@ public class SerialStream extends SerialObject implements Serializable
 		Dataholder[] args = new Dataholder[0];
 
 		// Invoke method
-		mInternal.runInstanceMethod("SaveStream", args, 3);
+		mInternal.runInstanceMethod("SaveStream", args, Database.RET_NONE);
 
 	}
 
@@ -257,7 +257,7 @@ public class SerialStream extends SerialObject implements Serializable
 		Dataholder[] args = new Dataholder[0];
 
 		// Invoke method
-		return mInternal.runInstanceMethod("SizeGet", args, 0).getInteger();
+		return mInternal.runInstanceMethod("SizeGet", args, Database.RET_PRIM).getInteger();
 	}
 
 
@@ -270,7 +270,7 @@ public class SerialStream extends SerialObject implements Serializable
 		Dataholder[] args = new Dataholder[0];
 
 		// Invoke method
-		mInternal.runInstanceMethod("Clear", args, 3);
+		mInternal.runInstanceMethod("Clear", args, Database.RET_NONE);
 
 	}
 
@@ -288,7 +288,7 @@ public class SerialStream extends SerialObject implements Serializable
 		args[0] = (val == null) ? new Dataholder(Dataholder.INTEGER, null) : new Dataholder(val.getOref());
 
 		// Invoke method
-		mInternal.runInstanceMethod("CopyFrom", args, 3);
+		mInternal.runInstanceMethod("CopyFrom", args, Database.RET_NONE);
 
 	}
 
@@ -305,7 +305,7 @@ public class SerialStream extends SerialObject implements Serializable
 		args[0] = new Dataholder(val0);
 
 		// Invoke method
-		return mInternal.runInstanceMethod("DeleteAttribute", args, 0).getBoolean();
+		return mInternal.runInstanceMethod("DeleteAttribute", args, Database.RET_PRIM).getBoolean();
 	}
 
       /**
@@ -321,7 +321,7 @@ public class SerialStream extends SerialObject implements Serializable
 		args[0] = new Dataholder(val0);
 
 		// Invoke method
-		return mInternal.runInstanceMethod("GetAttribute", args, 0).getString();
+		return mInternal.runInstanceMethod("GetAttribute", args, Database.RET_PRIM).getString();
 	}
 
 	/**
@@ -335,7 +335,7 @@ public class SerialStream extends SerialObject implements Serializable
 		args[1] = new Dataholder(val1);
 
 		// Invoke method
-		return mInternal.runInstanceMethod("GetAttribute", args, 0).getString();
+		return mInternal.runInstanceMethod("GetAttribute", args, Database.RET_PRIM).getString();
 	}
 
       /**
@@ -351,7 +351,7 @@ public class SerialStream extends SerialObject implements Serializable
 		int[] byrefs = new int[1];
 
 		// Invoke method
-		mInternal.runInstanceMethod("InputFromDevice", byrefs, args, 3);
+		mInternal.runInstanceMethod("InputFromDevice", byrefs, args, Database.RET_NONE);
 
 	}
 
@@ -371,7 +371,7 @@ public class SerialStream extends SerialObject implements Serializable
 		byrefs[0] = 1;
 
 		// Invoke method
-		Dataholder[] retVals = mInternal.runInstanceMethod("InputFromDevice", byrefs, args, 3);
+		Dataholder[] retVals = mInternal.runInstanceMethod("InputFromDevice", byrefs, args, Database.RET_NONE);
  		actualLength.set(retVals[1].getInteger());
 	}
 
@@ -394,7 +394,7 @@ public class SerialStream extends SerialObject implements Serializable
 		args[1] = new Dataholder(maxLength);
 
 		// Invoke method
-		Dataholder[] retVals = mInternal.runInstanceMethod("InputFromDevice", byrefs, args, 3);
+		Dataholder[] retVals = mInternal.runInstanceMethod("InputFromDevice", byrefs, args, Database.RET_NONE);
  		// retVals[1] is the first by-reference output, argument 1.
  		actualLength.set(retVals[1].getInteger());
 	}
@@ -412,7 +412,7 @@ public class SerialStream extends SerialObject implements Serializable
 		args[0] = new Dataholder(val0);
 
 		// Invoke method
-		return mInternal.runInstanceMethod("IsDefinedAttribute", args, 0).getBoolean();
+		return mInternal.runInstanceMethod("IsDefinedAttribute", args, Database.RET_PRIM).getBoolean();
 	}
 
       /**
@@ -425,7 +425,7 @@ public class SerialStream extends SerialObject implements Serializable
 		Dataholder[] args = new Dataholder[0];
 
 		// Invoke method
-		return mInternal.runInstanceMethod("LastModifiedGet", args, 0).getTimestamp();
+		return mInternal.runInstanceMethod("LastModifiedGet", args, Database.RET_PRIM).getTimestamp();
 	}
 
       /**
@@ -437,7 +437,7 @@ public class SerialStream extends SerialObject implements Serializable
 		Dataholder[] args = new Dataholder[0];
 
 		// Invoke method
-		mInternal.runInstanceMethod("MoveToEnd", args, 3);
+		mInternal.runInstanceMethod("MoveToEnd", args, Database.RET_NONE);
 
 	}
 
@@ -454,7 +454,7 @@ public class SerialStream extends SerialObject implements Serializable
 		args[0] = new Dataholder(val0);
 
 		// Invoke method
-		return mInternal.runInstanceMethod("NextAttribute", args, 0).getString();
+		return mInternal.runInstanceMethod("NextAttribute", args, Database.RET_PRIM).getString();
 	}
 
       /**
@@ -469,7 +469,7 @@ public class SerialStream extends SerialObject implements Serializable
 		int[] byrefs = new int[1];
 
 		// Invoke method
-		mInternal.runInstanceMethod("OutputToDevice", byrefs, args, 3);
+		mInternal.runInstanceMethod("OutputToDevice", byrefs, args, Database.RET_NONE);
 
 	}
 
@@ -489,7 +489,7 @@ public class SerialStream extends SerialObject implements Serializable
 		byrefs[0] = 1;
 
 		// Invoke method
-		Dataholder[] retVals = mInternal.runInstanceMethod("OutputToDevice", byrefs, args, 3);
+		Dataholder[] retVals = mInternal.runInstanceMethod("OutputToDevice", byrefs, args, Database.RET_NONE);
  		actualLength.set(retVals[1].getInteger());
 	}
 
@@ -507,7 +507,7 @@ public class SerialStream extends SerialObject implements Serializable
 		args[1] = new Dataholder(val1);
 
 		// Invoke method
-		mInternal.runInstanceMethod("SetAttribute", args, 3);
+		mInternal.runInstanceMethod("SetAttribute", args, Database.RET_NONE);
 
 	}
 

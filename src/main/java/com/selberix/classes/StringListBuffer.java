@@ -42,7 +42,7 @@ class StringListBuffer extends ListBuffer
     private String dbGetAt (Integer pos) throws CacheException {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(pos);
-        return mList.runInstanceMethod("GetAt", args, 0).getString();
+        return mList.runInstanceMethod("GetAt", args, com.selberix.objects.Database.RET_PRIM).getString();
     }
 
     // Get value from the buffer, falling back to the server.

@@ -69,7 +69,7 @@ class SysAbstractArray extends SerialObject implements Serializable
     	Dataholder rval;
     	Dataholder[] _args = { };
 
-    		rval = mInternal.runInstanceMethod("Clear", _args, 0);
+    		rval = mInternal.runInstanceMethod("Clear", _args, Database.RET_PRIM);
 
         // Clear yields a status rather than data. It is passed to parseStatus and nothing is
         // returned to the caller.
@@ -86,7 +86,7 @@ class SysAbstractArray extends SerialObject implements Serializable
     	Dataholder[] _args = { };
     	Dataholder rval;
 
-    		rval = mInternal.runInstanceMethod("Count", _args, 0);
+    		rval = mInternal.runInstanceMethod("Count", _args, Database.RET_PRIM);
         	return rval.getInteger();
         }
 
@@ -99,7 +99,7 @@ class SysAbstractArray extends SerialObject implements Serializable
     	Dataholder[] _args = { new Dataholder(pIndex) };
     	Dataholder rval;
 
-    		rval = mInternal.runInstanceMethod("Define", _args, 0);
+    		rval = mInternal.runInstanceMethod("Define", _args, Database.RET_PRIM);
         	return rval.getBoolean();
         }
 
@@ -113,7 +113,7 @@ return value is the path to the element
     	Dataholder[] _args = { new Dataholder(pValue), new Dataholder(pStart) };
     	Dataholder rval;
 
-    		rval = mInternal.runInstanceMethod("Find", _args, 0);
+    		rval = mInternal.runInstanceMethod("Find", _args, Database.RET_PRIM);
         	return rval.getString();
         }
 
@@ -126,7 +126,7 @@ return value is the path to the element
     	Dataholder[] _args = { };
     	Dataholder rval;
 
-    		rval = mInternal.runInstanceMethod("GetAt", _args, 0);
+    		rval = mInternal.runInstanceMethod("GetAt", _args, Database.RET_PRIM);
         	// The value always comes back through getString, whatever type was stored.
         	// SysArrayOfObjects overrides the indexed form to return objects instead.
         	return rval.getString();
@@ -141,7 +141,7 @@ return value is the path to the element
     	Dataholder[] _args = { new Dataholder(pIndex) };
     	Dataholder rval;
 
-    		rval = mInternal.runInstanceMethod("GetAt", _args, 0);
+    		rval = mInternal.runInstanceMethod("GetAt", _args, Database.RET_PRIM);
         	return rval.getString();
         }
 
@@ -159,7 +159,7 @@ return value is the path to the element
 
     		// With the by-reference flag the call returns two holders: [0] is the element value
     		// and [1] is the updated subscript.
-    		Dataholder[] _retvals = mInternal.runInstanceMethod("GetNext", _argflags, _args, 0);
+    		Dataholder[] _retvals = mInternal.runInstanceMethod("GetNext", _argflags, _args, Database.RET_PRIM);
         	// The holder is updated before the value is returned, so passing the same holder back
         	// in continues the walk from the new subscript.
         	pSubscript.set(_retvals[1].getString());
@@ -178,7 +178,7 @@ return value is the path to the element
         // the subscript argument is passed by reference
         int[] _argflags = { 1 };
 
-    		Dataholder[] _retvals = mInternal.runInstanceMethod("GetPrevious", _argflags, _args, 0);
+    		Dataholder[] _retvals = mInternal.runInstanceMethod("GetPrevious", _argflags, _args, Database.RET_PRIM);
         	pSubscript.set(_retvals[1].getString());
         	return _retvals[0].getString();
 
@@ -193,7 +193,7 @@ return value is the path to the element
     	Dataholder[] _args = { new Dataholder(pIndex) };
     	Dataholder rval;
 
-    		rval = mInternal.runInstanceMethod("IsDefined", _args, 0);
+    		rval = mInternal.runInstanceMethod("IsDefined", _args, Database.RET_PRIM);
         	return rval.getBoolean();
         }
 
@@ -206,7 +206,7 @@ return value is the path to the element
     	Dataholder[] _args = { };
     	Dataholder rval;
 
-    		rval = mInternal.runInstanceMethod("Next", _args, 0);
+    		rval = mInternal.runInstanceMethod("Next", _args, Database.RET_PRIM);
         	return rval.getString();
         }
 
@@ -220,7 +220,7 @@ parameter
     	Dataholder[] _args = { new Dataholder(pIndex) };
     	Dataholder rval;
 
-    		rval = mInternal.runInstanceMethod("Next", _args, 0);
+    		rval = mInternal.runInstanceMethod("Next", _args, Database.RET_PRIM);
         	return rval.getString();
         }
 
@@ -233,7 +233,7 @@ parameter
     	Dataholder[] _args = { };
     	Dataholder rval;
 
-    		rval = mInternal.runInstanceMethod("Previous", _args, 0);
+    		rval = mInternal.runInstanceMethod("Previous", _args, Database.RET_PRIM);
         	return rval.getString();
         }
 
@@ -247,7 +247,7 @@ current index
     	Dataholder[] _args = { new Dataholder(pIndex) };
     	Dataholder rval;
 
-    		rval = mInternal.runInstanceMethod("Previous", _args, 0);
+    		rval = mInternal.runInstanceMethod("Previous", _args, Database.RET_PRIM);
         	return rval.getString();
         }
 
@@ -261,7 +261,7 @@ as the return value
     	Dataholder[] _args = { new Dataholder(pIndex) };
     	Dataholder rval;
 
-    		rval = mInternal.runInstanceMethod("RemoveAt", _args, 0);
+    		rval = mInternal.runInstanceMethod("RemoveAt", _args, Database.RET_PRIM);
         	return rval.getString();
         }
 
@@ -276,7 +276,7 @@ as the return value
     	// that order when editing.
     	Dataholder[] _args = { Dataholder.create(pValue), Dataholder.create(pIndex) };
 
-    		rval = mInternal.runInstanceMethod("SetAt", _args, 0);
+    		rval = mInternal.runInstanceMethod("SetAt", _args, Database.RET_PRIM);
 
         // As with _clear, the result is a status to parse, not a value.
         getDatabase().parseStatus(rval);

@@ -69,7 +69,7 @@ class SysAbstractList extends SerialObject implements Serializable
     	Dataholder rval;
     	Dataholder[] _args = { };
 
-    		rval = mInternal.runInstanceMethod("Clear", _args, 0);
+    		rval = mInternal.runInstanceMethod("Clear", _args, Database.RET_PRIM);
 
         // Clear yields a status, which goes to parseStatus instead of back to the caller.
         getDatabase().parseStatus(rval);
@@ -85,7 +85,7 @@ class SysAbstractList extends SerialObject implements Serializable
     	Dataholder[] _args = { };
     	Dataholder rval;
 
-    		rval = mInternal.runInstanceMethod("Count", _args, 0);
+    		rval = mInternal.runInstanceMethod("Count", _args, Database.RET_PRIM);
         	return rval.getInteger();
         }
 
@@ -98,7 +98,7 @@ class SysAbstractList extends SerialObject implements Serializable
     	Dataholder[] _args = { new Dataholder(pValue), new Dataholder(pStart) };
     	Dataholder rval;
 
-    		rval = mInternal.runInstanceMethod("Find", _args, 0);
+    		rval = mInternal.runInstanceMethod("Find", _args, Database.RET_PRIM);
         	return rval.getInteger();
         }
 
@@ -111,7 +111,7 @@ class SysAbstractList extends SerialObject implements Serializable
     	Dataholder[] _args = { new Dataholder(pIndex) };
     	Dataholder rval;
 
-    		rval = mInternal.runInstanceMethod("GetAt", _args, 0);
+    		rval = mInternal.runInstanceMethod("GetAt", _args, Database.RET_PRIM);
         	// The raw Dataholder is returned unconverted, so callers must choose the typed
         	// accessor themselves. SysAbstractArray converts with getString instead.
         	return rval;
@@ -130,7 +130,7 @@ class SysAbstractList extends SerialObject implements Serializable
 
     		// Results come back as two holders: [0] is the element and [1] is the updated
     		// position, which is read as an Integer.
-    		Dataholder[] _retvals = mInternal.runInstanceMethod("GetNext", _argflags, _args, 0);
+    		Dataholder[] _retvals = mInternal.runInstanceMethod("GetNext", _argflags, _args, Database.RET_PRIM);
         	// The holder is set before returning, so feeding it back in steps through the list.
         	pSubscript.set(_retvals[1].getInteger());
         	return _retvals[0].getString();
@@ -147,7 +147,7 @@ class SysAbstractList extends SerialObject implements Serializable
         // the position argument is passed by reference
         int[] _argflags = { 1 };
 
-    		Dataholder[] _retvals = mInternal.runInstanceMethod("GetPrevious", _argflags, _args, 0);
+    		Dataholder[] _retvals = mInternal.runInstanceMethod("GetPrevious", _argflags, _args, Database.RET_PRIM);
         	pSubscript.set(_retvals[1].getInteger());
         	return _retvals[0].getString();
 
@@ -163,7 +163,7 @@ class SysAbstractList extends SerialObject implements Serializable
     	// Insert takes no position argument, unlike _insertAt.
     	Dataholder[] _args = { Dataholder.create(pValue) };
 
-    		rval = mInternal.runInstanceMethod("Insert", _args, 0);
+    		rval = mInternal.runInstanceMethod("Insert", _args, Database.RET_PRIM);
 
         getDatabase().parseStatus(rval);
         return;
@@ -180,7 +180,7 @@ class SysAbstractList extends SerialObject implements Serializable
     	// _setAt follows the same rule.
     	Dataholder[] _args = { Dataholder.create(pValue), new Dataholder(pIndex) };
 
-    		rval = mInternal.runInstanceMethod("InsertAt", _args, 0);
+    		rval = mInternal.runInstanceMethod("InsertAt", _args, Database.RET_PRIM);
 
         getDatabase().parseStatus(rval);
         return;
@@ -195,7 +195,7 @@ class SysAbstractList extends SerialObject implements Serializable
     	Dataholder rval;
     	Dataholder[] _args = { new Dataholder(pList) };
 
-    		rval = mInternal.runInstanceMethod("InsertList", _args, 0);
+    		rval = mInternal.runInstanceMethod("InsertList", _args, Database.RET_PRIM);
 
         getDatabase().parseStatus(rval);
         return;
@@ -210,7 +210,7 @@ class SysAbstractList extends SerialObject implements Serializable
     	Dataholder rval;
     	Dataholder[] _args = { new Dataholder(pValue) };
 
-    		rval = mInternal.runInstanceMethod("InsertOrdered", _args, 0);
+    		rval = mInternal.runInstanceMethod("InsertOrdered", _args, Database.RET_PRIM);
 
         getDatabase().parseStatus(rval);
         return;
@@ -225,7 +225,7 @@ class SysAbstractList extends SerialObject implements Serializable
     	Dataholder[] _args = { new Dataholder(pPosition) };
     	Dataholder rval;
 
-    		rval = mInternal.runInstanceMethod("Next", _args, 0);
+    		rval = mInternal.runInstanceMethod("Next", _args, Database.RET_PRIM);
         	return rval.getInteger();
         }
 
@@ -238,7 +238,7 @@ class SysAbstractList extends SerialObject implements Serializable
     	Dataholder[] _args = { new Dataholder(pPosition) };
     	Dataholder rval;
 
-    		rval = mInternal.runInstanceMethod("Previous", _args, 0);
+    		rval = mInternal.runInstanceMethod("Previous", _args, Database.RET_PRIM);
         	return rval.getInteger();
         }
 
@@ -251,7 +251,7 @@ class SysAbstractList extends SerialObject implements Serializable
     	Dataholder[] _args = { new Dataholder(pIndex) };
     	Dataholder rval;
 
-    		rval = mInternal.runInstanceMethod("RemoveAt", _args, 0);
+    		rval = mInternal.runInstanceMethod("RemoveAt", _args, Database.RET_PRIM);
         	// The removed element is returned as a raw Dataholder, like _getAt, rather than as a
         	// converted value.
         	return rval;
@@ -267,7 +267,7 @@ class SysAbstractList extends SerialObject implements Serializable
     	// The value goes before the index, matching _insertAt.
     	Dataholder[] _args = { new Dataholder(pValue), new Dataholder(pIndex) };
 
-    		rval = mInternal.runInstanceMethod("SetAt", _args, 0);
+    		rval = mInternal.runInstanceMethod("SetAt", _args, Database.RET_PRIM);
 
         getDatabase().parseStatus(rval);
         return;

@@ -88,7 +88,7 @@ public class SysArrayOfDataTypes extends SysAbstractArray
     	// read back.
     	Dataholder[] _args = { new Dataholder(pRowID), new Dataholder(pValue) };
 
-    		((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "BuildValueArray", _args, 3);
+    		((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "BuildValueArray", _args, Database.RET_NONE);
 
         return;
     }
@@ -104,7 +104,7 @@ public class SysArrayOfDataTypes extends SysAbstractArray
 
     		// Both overloads call the same class method and differ only in whether a value
     		// argument is sent.
-    		_rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", _args, 0);
+    		_rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", _args, Database.RET_PRIM);
         	return _rval.getString();
         }
 
@@ -117,7 +117,7 @@ public class SysArrayOfDataTypes extends SysAbstractArray
     	Dataholder[] _args = { new Dataholder(v) };
     	Dataholder _rval;
 
-    		_rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", _args, 0);
+    		_rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", _args, Database.RET_PRIM);
         	return _rval.getString();
         }
 
@@ -132,7 +132,7 @@ public class SysArrayOfDataTypes extends SysAbstractArray
 
     		// Both overloads call the same class method and differ only in whether a value
     		// argument is sent.
-    		_rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", _args, 0);
+    		_rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", _args, Database.RET_PRIM);
         	return _rval.getString();
         }
 
@@ -145,7 +145,7 @@ public class SysArrayOfDataTypes extends SysAbstractArray
     	Dataholder[] _args = { new Dataholder(v) };
     	Dataholder _rval;
 
-    		_rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", _args, 0);
+    		_rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", _args, Database.RET_PRIM);
         	return _rval.getString();
         }
 

@@ -122,7 +122,7 @@ public class SysArrayOfObjects extends SysAbstractArray
     	Dataholder[] _args = { new Dataholder(subscript) };
 
     		// The call's result is discarded, so this method reports nothing back.
-    		mInternal.runInstanceMethod("%UnSwizzleAt", _args, 3);
+    		mInternal.runInstanceMethod("%UnSwizzleAt", _args, Database.RET_NONE);
 
         return;
     }
@@ -135,7 +135,7 @@ public class SysArrayOfObjects extends SysAbstractArray
     {
     	Dataholder[] _args = { new Dataholder(subscript), new Dataholder(loadOnly) };
 
-    		mInternal.runInstanceMethod("%UnSwizzleAt", _args, 3);
+    		mInternal.runInstanceMethod("%UnSwizzleAt", _args, Database.RET_NONE);
 
         return;
     }
@@ -148,7 +148,7 @@ public class SysArrayOfObjects extends SysAbstractArray
     {
     	Dataholder[] _args = { new Dataholder(pRowID), new Dataholder(pValue) };
 
-    		((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "BuildValueArray", _args, 3);
+    		((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "BuildValueArray", _args, Database.RET_NONE);
 
         return;
     }
@@ -170,7 +170,7 @@ public class SysArrayOfObjects extends SysAbstractArray
         		_methodName = "FindObject";
         	}
 
-    		_rval = mInternal.runInstanceMethod(_methodName, _args, 0);
+    		_rval = mInternal.runInstanceMethod(_methodName, _args, Database.RET_PRIM);
         	return _rval.getString();
         }
 
@@ -186,7 +186,7 @@ public class SysArrayOfObjects extends SysAbstractArray
 
     		// The element is read as a numeric id and resolved to a Java wrapper through the
     		// database, not as a string as in SysAbstractArray.
-    		_rval = mInternal.runInstanceMethod("GetAt", _args, 1);
+    		_rval = mInternal.runInstanceMethod("GetAt", _args, Database.RET_OBJECT);
         	try
         	{
         		// A CacheNullValueException anywhere in this block, including from getIntValue for
@@ -215,7 +215,7 @@ public class SysArrayOfObjects extends SysAbstractArray
         // the subscript argument is passed by reference
         int[] _argflags = { 1 };
 
-    		Dataholder[] _retvals = mInternal.runInstanceMethod("GetNext", _argflags, _args, 1);
+    		Dataholder[] _retvals = mInternal.runInstanceMethod("GetNext", _argflags, _args, Database.RET_OBJECT);
         	// The subscript is updated before the element is resolved, so it has already advanced
         	// even when null is returned. Null alone does not signal the end of a walk.
         	pSubscript.set(_retvals[1].getString());
@@ -242,7 +242,7 @@ public class SysArrayOfObjects extends SysAbstractArray
     	Dataholder[] _args = { new Dataholder(pIndex) };
     	Dataholder _rval;
 
-    		_rval = mInternal.runInstanceMethod("GetObjectAt", _args, 0);
+    		_rval = mInternal.runInstanceMethod("GetObjectAt", _args, Database.RET_PRIM);
         	// This returns the OID, not a resolved object as _getAt does.
         	return _rval.getOid();
         }
@@ -256,7 +256,7 @@ public class SysArrayOfObjects extends SysAbstractArray
     	Dataholder[] _args = { new Dataholder(pIndex), new Dataholder(pLoadOnly) };
     	Dataholder _rval;
 
-    		_rval = mInternal.runInstanceMethod("GetObjectAt", _args, 0);
+    		_rval = mInternal.runInstanceMethod("GetObjectAt", _args, Database.RET_PRIM);
         	return _rval.getOid();
         }
 
@@ -269,7 +269,7 @@ public class SysArrayOfObjects extends SysAbstractArray
     	Dataholder[] _args = { new Dataholder(pIndex) };
     	Dataholder _rval;
 
-    		_rval = mInternal.runInstanceMethod("GetObjectIdAt", _args, 0);
+    		_rval = mInternal.runInstanceMethod("GetObjectIdAt", _args, Database.RET_PRIM);
         	return _rval.getString();
         }
 
@@ -282,7 +282,7 @@ public class SysArrayOfObjects extends SysAbstractArray
     	Dataholder[] _args = { new Dataholder(pIndex), new Dataholder(pLoadOnly) };
     	Dataholder _rval;
 
-    		_rval = mInternal.runInstanceMethod("GetObjectIdAt", _args, 0);
+    		_rval = mInternal.runInstanceMethod("GetObjectIdAt", _args, Database.RET_PRIM);
         	return _rval.getString();
         }
 
@@ -298,7 +298,7 @@ public class SysArrayOfObjects extends SysAbstractArray
 
     		// The same by-reference convention applies: [0] is the id string and [1] is the
     		// updated subscript.
-    		Dataholder[] _retvals = mInternal.runInstanceMethod("GetObjectIdNext", _argflags, _args, 0);
+    		Dataholder[] _retvals = mInternal.runInstanceMethod("GetObjectIdNext", _argflags, _args, Database.RET_PRIM);
         	pSubscript.set(_retvals[1].getString());
         	return _retvals[0].getString();
 
@@ -314,7 +314,7 @@ public class SysArrayOfObjects extends SysAbstractArray
         // the subscript argument is passed by reference
         int[] _argflags = { 1 };
 
-    		Dataholder[] _retvals = mInternal.runInstanceMethod("GetObjectIdPrevious", _argflags, _args, 0);
+    		Dataholder[] _retvals = mInternal.runInstanceMethod("GetObjectIdPrevious", _argflags, _args, Database.RET_PRIM);
         	pSubscript.set(_retvals[1].getString());
         	return _retvals[0].getString();
 
@@ -331,7 +331,7 @@ public class SysArrayOfObjects extends SysAbstractArray
         int[] _argflags = { 1 };
 
     		// [0] is read as an Oid and [1] as the updated subscript.
-    		Dataholder[] _retvals = mInternal.runInstanceMethod("GetObjectNext", _argflags, _args, 0);
+    		Dataholder[] _retvals = mInternal.runInstanceMethod("GetObjectNext", _argflags, _args, Database.RET_PRIM);
         	pSubscript.set(_retvals[1].getString());
         	return _retvals[0].getOid();
 
@@ -347,7 +347,7 @@ public class SysArrayOfObjects extends SysAbstractArray
         // the subscript argument is passed by reference
         int[] _argflags = { 1 };
 
-    		Dataholder[] _retvals = mInternal.runInstanceMethod("GetObjectPrevious", _argflags, _args, 0);
+    		Dataholder[] _retvals = mInternal.runInstanceMethod("GetObjectPrevious", _argflags, _args, Database.RET_PRIM);
         	pSubscript.set(_retvals[1].getString());
         	return _retvals[0].getOid();
 
@@ -364,7 +364,7 @@ public class SysArrayOfObjects extends SysAbstractArray
         // the subscript argument is passed by reference
         int[] _argflags = { 1 };
 
-    		Dataholder[] _retvals = mInternal.runInstanceMethod("GetPrevious", _argflags, _args, 1);
+    		Dataholder[] _retvals = mInternal.runInstanceMethod("GetPrevious", _argflags, _args, Database.RET_OBJECT);
         	// As in _getNext, the subscript advances before the object lookup, so it moves even
         	// when null is returned.
         	pSubscript.set(_retvals[1].getString());
@@ -391,7 +391,7 @@ public class SysArrayOfObjects extends SysAbstractArray
     	Dataholder[] _args = { new Dataholder(pIndex) };
     	Dataholder _rval;
 
-    		_rval = mInternal.runInstanceMethod("RemoveAt", _args, 0);
+    		_rval = mInternal.runInstanceMethod("RemoveAt", _args, Database.RET_PRIM);
         	// This replaces the parent's string result with the removed element's OID. The
         	// declared return stays Object.
         	return _rval.getOid();
@@ -407,7 +407,7 @@ public class SysArrayOfObjects extends SysAbstractArray
     	// from the call is read back.
     	Dataholder[] _args = { new Dataholder(pValue), new Dataholder(pIndex) };
 
-    		mInternal.runInstanceMethod("SetAt", _args, 3);
+    		mInternal.runInstanceMethod("SetAt", _args, Database.RET_NONE);
 
         return;
     }
@@ -422,7 +422,7 @@ public class SysArrayOfObjects extends SysAbstractArray
     	// first.
     	Dataholder[] _args = { new Dataholder(pValue), Dataholder.create(pIndex) };
 
-    		mInternal.runInstanceMethod("SetObjectAt", _args, 3);
+    		mInternal.runInstanceMethod("SetObjectAt", _args, Database.RET_NONE);
 
         return;
     }
@@ -436,7 +436,7 @@ public class SysArrayOfObjects extends SysAbstractArray
     	// oref, holding the object id string, goes first, before the index.
     	Dataholder[] _args = { new Dataholder(oref), Dataholder.create(idx) };
 
-    		mInternal.runInstanceMethod("SetObjectIdAt", _args, 3);
+    		mInternal.runInstanceMethod("SetObjectIdAt", _args, Database.RET_NONE);
 
         return;
     }
@@ -451,7 +451,7 @@ public class SysArrayOfObjects extends SysAbstractArray
     	Dataholder[] _args = { new Dataholder(subscript) };
     	Dataholder _rval;
 
-    		_rval = mInternal.runInstanceMethod("Define", _args, 0);
+    		_rval = mInternal.runInstanceMethod("Define", _args, Database.RET_PRIM);
         	return _rval.getBoolean();
         }
 
@@ -465,7 +465,7 @@ public class SysArrayOfObjects extends SysAbstractArray
     	Dataholder[] _args = { new Dataholder(subscript) };
     	Dataholder _rval;
 
-    		_rval = mInternal.runInstanceMethod("IsDefined", _args, 0);
+    		_rval = mInternal.runInstanceMethod("IsDefined", _args, Database.RET_PRIM);
         	return _rval.getBoolean();
         }
 

@@ -66,7 +66,7 @@ public class SysListOfDataTypes extends SysAbstractList
         args_[0] = new Dataholder(oref);
         args_[1] = new Dataholder(valueArray);
         ((SysDatabase)mInternal).runClassMethod(CACHE_CLASS_NAME,
-            "BuildValueArray", args_, 3);
+            "BuildValueArray", args_, Database.RET_NONE);
 
     }
 
@@ -79,7 +79,7 @@ public class SysListOfDataTypes extends SysAbstractList
         // a string.
         Dataholder args_[] = new Dataholder[0];
         String arg1 = ((SysDatabase)mInternal).runClassMethod(CACHE_CLASS_NAME,
-            "DisplayToLogical", args_, 0).getString();
+            "DisplayToLogical", args_, Database.RET_PRIM).getString();
         return arg1;
     }
 
@@ -92,7 +92,7 @@ public class SysListOfDataTypes extends SysAbstractList
         Dataholder args_[] = new Dataholder[1];
         args_[0] = new Dataholder(v);
         String arg1 = ((SysDatabase)mInternal).runClassMethod(CACHE_CLASS_NAME,
-            "DisplayToLogical", args_, 0).getString();
+            "DisplayToLogical", args_, Database.RET_PRIM).getString();
         return arg1;
     }
 
@@ -109,7 +109,7 @@ public class SysListOfDataTypes extends SysAbstractList
         args_[0] = new Dataholder(v);
         args_[1] = new Dataholder(delimiter);
         String arg1 = ((SysDatabase)mInternal).runClassMethod(CACHE_CLASS_NAME,
-            "DisplayToLogical", args_, 0).getString();
+            "DisplayToLogical", args_, Database.RET_PRIM).getString();
         return arg1;
     }
 
@@ -120,7 +120,7 @@ public class SysListOfDataTypes extends SysAbstractList
             Database mInternal) throws CacheException{
         Dataholder args_[] = new Dataholder[0];
         String arg1 = ((SysDatabase)mInternal).runClassMethod(CACHE_CLASS_NAME,
-            "LogicalToDisplay", args_, 0).getString();
+            "LogicalToDisplay", args_, Database.RET_PRIM).getString();
         return arg1;
     }
 
@@ -133,7 +133,7 @@ public class SysListOfDataTypes extends SysAbstractList
         Dataholder args_[] = new Dataholder[1];
         args_[0] = new Dataholder(v);
         String arg1 = ((SysDatabase)mInternal).runClassMethod(CACHE_CLASS_NAME,
-            "LogicalToDisplay", args_, 0).getString();
+            "LogicalToDisplay", args_, Database.RET_PRIM).getString();
         return arg1;
     }
 
@@ -150,7 +150,7 @@ public class SysListOfDataTypes extends SysAbstractList
         args_[0] = new Dataholder(v);
         args_[1] = new Dataholder(delimiter);
         String arg1 = ((SysDatabase)mInternal).runClassMethod(CACHE_CLASS_NAME,
-            "LogicalToDisplay", args_, 0).getString();
+            "LogicalToDisplay", args_, Database.RET_PRIM).getString();
         return arg1;
     }
 
@@ -161,7 +161,7 @@ public class SysListOfDataTypes extends SysAbstractList
             Database mInternal) throws CacheException{
         Dataholder args_[] = new Dataholder[0];
         String arg1 = ((SysDatabase)mInternal).runClassMethod(CACHE_CLASS_NAME,
-            "LogicalToOdbc", args_, 0).getString();
+            "LogicalToOdbc", args_, Database.RET_PRIM).getString();
         return arg1;
     }
 
@@ -174,7 +174,7 @@ public class SysListOfDataTypes extends SysAbstractList
         Dataholder args_[] = new Dataholder[1];
         args_[0] = new Dataholder(v);
         String arg1 = ((SysDatabase)mInternal).runClassMethod(CACHE_CLASS_NAME,
-            "LogicalToOdbc", args_, 0).getString();
+            "LogicalToOdbc", args_, Database.RET_PRIM).getString();
         return arg1;
     }
 
@@ -185,7 +185,7 @@ public class SysListOfDataTypes extends SysAbstractList
             Database mInternal) throws CacheException{
         Dataholder args_[] = new Dataholder[0];
         String arg1 = ((SysDatabase)mInternal).runClassMethod(CACHE_CLASS_NAME,
-            "OdbcToLogical", args_, 0).getString();
+            "OdbcToLogical", args_, Database.RET_PRIM).getString();
         return arg1;
     }
 
@@ -198,7 +198,7 @@ public class SysListOfDataTypes extends SysAbstractList
         Dataholder args_[] = new Dataholder[1];
         args_[0] = new Dataholder(v);
         String arg1 = ((SysDatabase)mInternal).runClassMethod(CACHE_CLASS_NAME,
-            "OdbcToLogical", args_, 0).getString();
+            "OdbcToLogical", args_, Database.RET_PRIM).getString();
         return arg1;
     }
 

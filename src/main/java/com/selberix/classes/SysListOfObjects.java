@@ -99,7 +99,7 @@ public class SysListOfObjects extends SysAbstractList
         Dataholder args_[] = new Dataholder[1];
         args_[0] = new Dataholder(idx);
         mInternal.runInstanceMethod("%UnSwizzleAt",
-            args_, 3);
+            args_, Database.RET_NONE);
     }
 
     /**
@@ -113,7 +113,7 @@ public class SysListOfObjects extends SysAbstractList
         args_[0] = new Dataholder(idx);
         args_[1] = new Dataholder(item);
         mInternal.runInstanceMethod("%UnSwizzleAt",
-            args_, 3);
+            args_, Database.RET_NONE);
     }
 
     /**
@@ -127,7 +127,7 @@ public class SysListOfObjects extends SysAbstractList
         args_[0] = new Dataholder(oref);
         args_[1] = new Dataholder(valueArray);
         ((SysDatabase)mInternal).runClassMethod(CACHE_CLASS_NAME,
-            "BuildValueArray", args_, 3);
+            "BuildValueArray", args_, Database.RET_NONE);
 
     }
 
@@ -140,9 +140,8 @@ public class SysListOfObjects extends SysAbstractList
         Dataholder args_[] = new Dataholder[2];
         args_[0] = new Dataholder(objOid);
         args_[1] = new Dataholder(start);
-        // A last argument of 0 marks calls whose reply is read, as with the Integer here.
         Integer arg1 = mInternal.runInstanceMethod("Find",
-            args_, 0).getInteger();
+            args_, Database.RET_PRIM).getInteger();
         return arg1;
     }
 
@@ -156,7 +155,7 @@ public class SysListOfObjects extends SysAbstractList
         args_[0] = new Dataholder(objId);
         args_[1] = new Dataholder(start);
         Integer arg1 = mInternal.runInstanceMethod("FindObjectId",
-            args_, 0).getInteger();
+            args_, Database.RET_PRIM).getInteger();
         return arg1;
     }
 
@@ -167,10 +166,8 @@ public class SysListOfObjects extends SysAbstractList
     		Integer key) throws CacheException{
         Dataholder args_[] = new Dataholder[1];
         args_[0] = new Dataholder(key);
-        // A last argument of 1 means the reply is read as a server object id, not as a plain
-        // value.
         Dataholder result
-          = mInternal.runInstanceMethod("GetAt", args_, 1);
+          = mInternal.runInstanceMethod("GetAt", args_, Database.RET_OBJECT);
         RegisteredObject registeredObject_ = null;
 
         try {
@@ -222,7 +219,7 @@ public class SysListOfObjects extends SysAbstractList
         Dataholder args_[] = new Dataholder[1];
         args_[0] = new Dataholder(key);
         Oid arg1 = mInternal.runInstanceMethod("GetObjectAt",
-            args_, 0).getOid();
+            args_, Database.RET_PRIM).getOid();
         return arg1;
     }
 
@@ -236,7 +233,7 @@ public class SysListOfObjects extends SysAbstractList
         args_[0] = new Dataholder(key);
         args_[1] = new Dataholder(item);
         Oid arg1 = mInternal.runInstanceMethod("GetObjectAt",
-            args_, 0).getOid();
+            args_, Database.RET_PRIM).getOid();
         return arg1;
     }
 
@@ -248,7 +245,7 @@ public class SysListOfObjects extends SysAbstractList
         Dataholder args_[] = new Dataholder[1];
         args_[0] = new Dataholder(key);
         String arg1 = mInternal.runInstanceMethod("GetObjectIdAt",
-            args_, 0).getString();
+            args_, Database.RET_PRIM).getString();
         return arg1;
     }
 
@@ -262,7 +259,7 @@ public class SysListOfObjects extends SysAbstractList
         args_[0] = new Dataholder(key);
         args_[1] = new Dataholder(item);
         String arg1 = mInternal.runInstanceMethod("GetObjectIdAt",
-            args_, 0).getString();
+            args_, Database.RET_PRIM).getString();
         return arg1;
     }
 
@@ -277,7 +274,7 @@ public class SysListOfObjects extends SysAbstractList
         args_[0] = new Dataholder(key.value); types_[0] = 1;
         // The returned array has the result at index 0 and the updated key at index 1.
         args_ = mInternal.runInstanceMethod("GetObjectIdNext",
-            types_, args_, 0);
+            types_, args_, Database.RET_PRIM);
         // The key must be written back before returning so a loop calling this again moves on to
         // the next position.
         key.set(args_[1].getInteger());
@@ -295,7 +292,7 @@ public class SysListOfObjects extends SysAbstractList
         // backwards.
         args_[0] = new Dataholder(key.value); types_[0] = 1;
         args_ = mInternal.runInstanceMethod("GetObjectIdPrevious",
-            types_, args_, 0);
+            types_, args_, Database.RET_PRIM);
         key.set(args_[1].getInteger());
         String arg1 = args_[0].getString();
         return arg1;
@@ -310,7 +307,7 @@ public class SysListOfObjects extends SysAbstractList
         // Slot 0 is passed by reference so the cursor key comes back updated at index 1.
         args_[0] = new Dataholder(key.value); types_[0] = 1;
         args_ = mInternal.runInstanceMethod("GetObjectNext",
-            types_, args_, 0);
+            types_, args_, Database.RET_PRIM);
         key.set(args_[1].getInteger());
         Oid arg1 = args_[0].getOid();
         return arg1;
@@ -326,7 +323,7 @@ public class SysListOfObjects extends SysAbstractList
         // key from index 1.
         args_[0] = new Dataholder(key.value); types_[0] = 1;
         args_ = mInternal.runInstanceMethod("GetObjectPrevious",
-            types_, args_, 0);
+            types_, args_, Database.RET_PRIM);
         key.set(args_[1].getInteger());
         Oid arg1 = args_[0].getOid();
         return arg1;
@@ -361,7 +358,7 @@ public class SysListOfObjects extends SysAbstractList
         Dataholder args_[] = new Dataholder[1];
         args_[0] = new Dataholder(obj);
         mInternal.runInstanceMethod("Insert",
-            args_, 0);
+            args_, Database.RET_PRIM);
     }
 
     /**
@@ -375,7 +372,7 @@ public class SysListOfObjects extends SysAbstractList
         args_[0] = new Dataholder(obj);
         args_[1] = new Dataholder(key);
         mInternal.runInstanceMethod("InsertAt",
-            args_, 0);
+            args_, Database.RET_PRIM);
     }
 
     /**
@@ -386,7 +383,7 @@ public class SysListOfObjects extends SysAbstractList
         Dataholder args_[] = new Dataholder[1];
         args_[0] = new Dataholder(obj);
         mInternal.runInstanceMethod("InsertObject",
-            args_, 0);
+            args_, Database.RET_PRIM);
     }
 
     /**
@@ -400,7 +397,7 @@ public class SysListOfObjects extends SysAbstractList
         args_[0] = new Dataholder(obj);
         args_[1] = new Dataholder(key);
         mInternal.runInstanceMethod("InsertObjectAt",
-            args_, 3);
+            args_, Database.RET_NONE);
     }
 
     /**
@@ -411,7 +408,7 @@ public class SysListOfObjects extends SysAbstractList
         Dataholder args_[] = new Dataholder[1];
         args_[0] = new Dataholder(obj);
         mInternal.runInstanceMethod("InsertObjectId",
-            args_, 3);
+            args_, Database.RET_NONE);
     }
 
     /**
@@ -425,7 +422,7 @@ public class SysListOfObjects extends SysAbstractList
         args_[0] = new Dataholder(obj);
         args_[1] = new Dataholder(key);
         mInternal.runInstanceMethod("InsertObjectIdAt",
-            args_, 3);
+            args_, Database.RET_NONE);
     }
 
     /**
@@ -437,7 +434,7 @@ public class SysListOfObjects extends SysAbstractList
         args_[0] = new Dataholder(key);
         // The removed element is returned as an Oid, not as a proxy.
         Oid arg1 = mInternal.runInstanceMethod("RemoveAt",
-            args_, 0).getOid();
+            args_, Database.RET_PRIM).getOid();
         return arg1;
     }
 
@@ -452,7 +449,7 @@ public class SysListOfObjects extends SysAbstractList
         args_[0] = new Dataholder(obj);
         args_[1] = new Dataholder(key);
         mInternal.runInstanceMethod("SetAt",
-            args_, 3);
+            args_, Database.RET_NONE);
     }
 
     /**
@@ -466,7 +463,7 @@ public class SysListOfObjects extends SysAbstractList
         args_[0] = new Dataholder(obj);
         args_[1] = new Dataholder(key);
         mInternal.runInstanceMethod("SetObjectAt",
-            args_, 3);
+            args_, Database.RET_NONE);
     }
 
     /**
@@ -480,7 +477,7 @@ public class SysListOfObjects extends SysAbstractList
         args_[0] = new Dataholder(obj);
         args_[1] = new Dataholder(key);
         mInternal.runInstanceMethod("SetObjectIdAt",
-            args_, 3);
+            args_, Database.RET_NONE);
     }
 
     private static String CACHE_CLASS_NAME =

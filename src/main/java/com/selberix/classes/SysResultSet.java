@@ -138,21 +138,21 @@ class SysResultSet extends RegisteredObject implements Serializable {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(arg0);
 
-    Dataholder result = mInternal.runInstanceMethod("ClassNameSet", args, 0);
+    Dataholder result = mInternal.runInstanceMethod("ClassNameSet", args, Database.RET_PRIM);
     getDatabase().parseStatus(result);
   }
 
   public void close() throws CacheException {
     Dataholder[] args = new Dataholder[0];
 
-    Dataholder result = mInternal.runInstanceMethod("Close", args, 0);
+    Dataholder result = mInternal.runInstanceMethod("Close", args, Database.RET_PRIM);
     getDatabase().parseStatus(result);
   }
 
   public Integer _containsId() throws CacheException {
     Dataholder[] args = new Dataholder[0];
 
-    Dataholder result = mInternal.runInstanceMethod("ContainsId", args, 0);
+    Dataholder result = mInternal.runInstanceMethod("ContainsId", args, Database.RET_PRIM);
     return result.getInteger();
   }
 
@@ -183,7 +183,7 @@ class SysResultSet extends RegisteredObject implements Serializable {
     args[14] = new Dataholder(arg14);
     args[15] = new Dataholder(arg15);
 
-    Dataholder result = mInternal.runInstanceMethod("Execute", args, 0);
+    Dataholder result = mInternal.runInstanceMethod("Execute", args, Database.RET_PRIM);
     getDatabase().parseStatus(result);
   }
 
@@ -192,7 +192,7 @@ class SysResultSet extends RegisteredObject implements Serializable {
    */
   public void _execute(Dataholder[] args) throws CacheException {
 
-    Dataholder result = mInternal.runInstanceMethod("Execute", args, 0);
+    Dataholder result = mInternal.runInstanceMethod("Execute", args, Database.RET_PRIM);
     getDatabase().parseStatus(result);
   }
 
@@ -200,14 +200,14 @@ class SysResultSet extends RegisteredObject implements Serializable {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(arg0);
 
-    Dataholder result = mInternal.runInstanceMethod("Get", args, 0);
+    Dataholder result = mInternal.runInstanceMethod("Get", args, Database.RET_PRIM);
     return result.getString();
   }
 
   public Integer _getColumnCount() throws CacheException {
     Dataholder[] args = new Dataholder[0];
 
-    Dataholder result = mInternal.runInstanceMethod("GetColumnCount", args, 0);
+    Dataholder result = mInternal.runInstanceMethod("GetColumnCount", args, Database.RET_PRIM);
     return result.getInteger();
   }
 
@@ -215,7 +215,7 @@ class SysResultSet extends RegisteredObject implements Serializable {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(arg0);
 
-    Dataholder result = mInternal.runInstanceMethod("GetColumnHeader", args, 0);
+    Dataholder result = mInternal.runInstanceMethod("GetColumnHeader", args, Database.RET_PRIM);
     return result.getString();
   }
 
@@ -223,7 +223,7 @@ class SysResultSet extends RegisteredObject implements Serializable {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(arg0);
 
-    Dataholder result = mInternal.runInstanceMethod("GetColumnName", args, 0);
+    Dataholder result = mInternal.runInstanceMethod("GetColumnName", args, Database.RET_PRIM);
     return result.getString();
   }
 
@@ -231,7 +231,7 @@ class SysResultSet extends RegisteredObject implements Serializable {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(arg0);
 
-    Dataholder result = mInternal.runInstanceMethod("GetData", args, 0);
+    Dataholder result = mInternal.runInstanceMethod("GetData", args, Database.RET_PRIM);
     return result.getString();
   }
 
@@ -239,14 +239,14 @@ class SysResultSet extends RegisteredObject implements Serializable {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(arg0);
 
-    Dataholder result = mInternal.runInstanceMethod("GetDataByName", args, 0);
+    Dataholder result = mInternal.runInstanceMethod("GetDataByName", args, Database.RET_PRIM);
     return result.getString();
   }
 
   public Integer _getParamCount() throws CacheException {
     Dataholder[] args = new Dataholder[0];
 
-    Dataholder result = mInternal.runInstanceMethod("GetParamCount", args, 0);
+    Dataholder result = mInternal.runInstanceMethod("GetParamCount", args, Database.RET_PRIM);
     return result.getInteger();
   }
 
@@ -254,7 +254,7 @@ class SysResultSet extends RegisteredObject implements Serializable {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(arg0);
 
-    Dataholder result = mInternal.runInstanceMethod("GetParamName", args, 0);
+    Dataholder result = mInternal.runInstanceMethod("GetParamName", args, Database.RET_PRIM);
     return result.getString();
   }
 
@@ -272,7 +272,7 @@ class SysResultSet extends RegisteredObject implements Serializable {
     args[i] = new Dataholder(arg0.value);
     types[i++] = 1;
 
-    Dataholder[] result = mInternal.runInstanceMethod("Next", types, args, 0);
+    Dataholder[] result = mInternal.runInstanceMethod("Next", types, args, Database.RET_PRIM);
     arg0.set(result[1].getStatusCode());
     return result[0].getInteger();
   }
@@ -304,14 +304,14 @@ class SysResultSet extends RegisteredObject implements Serializable {
     args[14] = new Dataholder(arg14);
     args[15] = new Dataholder(arg15);
 
-    Dataholder result = mInternal.runInstanceMethod("Prepare", args, 0);
+    Dataholder result = mInternal.runInstanceMethod("Prepare", args, Database.RET_PRIM);
     getDatabase().parseStatus(result);
   }
 
   public Integer _queryIsValid() throws CacheException {
     Dataholder[] args = new Dataholder[0];
 
-    Dataholder result = mInternal.runInstanceMethod("QueryIsValid", args, 0);
+    Dataholder result = mInternal.runInstanceMethod("QueryIsValid", args, Database.RET_PRIM);
     return result.getInteger();
   }
 
@@ -348,7 +348,7 @@ class SysResultSet extends RegisteredObject implements Serializable {
     args[17] = new Dataholder(arg17);
 
     ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "RunQuery", args,
-                                      3);
+                                      Database.RET_NONE);
   }
 
   /**
@@ -381,7 +381,7 @@ class SysResultSet extends RegisteredObject implements Serializable {
     args[17] = new Dataholder(arg17);
 
     ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "Test", args,
-                                      3);
+                                      Database.RET_NONE);
   }
 
 }
