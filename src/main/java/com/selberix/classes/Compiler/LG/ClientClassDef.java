@@ -699,7 +699,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         retSlots[0] = 4;
         Dataholder[] res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%AddJrnObjToSyncSet", retSlots, args, 0);
+            "%AddJrnObjToSyncSet", retSlots, args, Database.RET_PRIM);
         // The holder is overwritten with the server's value on every successful call, so its input
         // value is lost.
         objName.set(res[1].getString());
@@ -730,7 +730,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         args[4] = new Dataholder(property);
         Dataholder[] res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%AddJrnObjToSyncSet", retSlots, args, 0);
+            "%AddJrnObjToSyncSet", retSlots, args, Database.RET_PRIM);
         // objName is written back before the int result is returned.
         objName.set(res[1].getString());
         return res[0].getIntValue();
@@ -761,7 +761,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         args[5] = new Dataholder(ifDeleted);
         Dataholder[] res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%AddJrnObjToSyncSet", retSlots, args, 0);
+            "%AddJrnObjToSyncSet", retSlots, args, Database.RET_PRIM);
         objName.set(res[1].getString());
         return res[0].getIntValue();
     }
@@ -793,7 +793,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         args[6] = new Dataholder(ifDeleted2);
         Dataholder[] res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%AddJrnObjToSyncSet", retSlots, args, 0);
+            "%AddJrnObjToSyncSet", retSlots, args, Database.RET_PRIM);
         objName.set(res[1].getString());
         return res[0].getIntValue();
     }
@@ -826,7 +826,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         args[7] = new Dataholder(ifDeleted3);
         Dataholder[] res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%AddJrnObjToSyncSet", retSlots, args, 0);
+            "%AddJrnObjToSyncSet", retSlots, args, Database.RET_PRIM);
         objName.set(res[1].getString());
         return res[0].getIntValue();
     }
@@ -850,7 +850,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             = new Dataholder(syncSet);
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%AddToSyncSet", args, 0);
+            "%AddToSyncSet", args, Database.RET_PRIM);
         return res.getIntValue();
     }
 
@@ -869,7 +869,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             = new Dataholder(obj);
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%AddToSyncSet", args, 0);
+            "%AddToSyncSet", args, Database.RET_PRIM);
         return res.getIntValue();
     }
 
@@ -890,7 +890,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             = new Dataholder(mode);
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%AddToSyncSet", args, 0);
+            "%AddToSyncSet", args, Database.RET_PRIM);
         return res.getIntValue();
     }
 
@@ -913,7 +913,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             = new Dataholder(commitID);
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%AddToSyncSet", args, 0);
+            "%AddToSyncSet", args, Database.RET_PRIM);
         return res.getIntValue();
     }
 
@@ -939,7 +939,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             = new Dataholder(property);
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%AddToSyncSet", args, 0);
+            "%AddToSyncSet", args, Database.RET_PRIM);
         return res.getIntValue();
     }
 
@@ -967,7 +967,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             = new Dataholder(ifDeleted);
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%AddToSyncSet", args, 0);
+            "%AddToSyncSet", args, Database.RET_PRIM);
         return res.getIntValue();
     }
 
@@ -998,7 +998,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             = new Dataholder(ifDeleted2);
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%AddToSyncSet", args, 0);
+            "%AddToSyncSet", args, Database.RET_PRIM);
         return res.getIntValue();
     }
 
@@ -1031,7 +1031,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             = new Dataholder(ifDeleted3);
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%AddToSyncSet", args, 0);
+            "%AddToSyncSet", args, Database.RET_PRIM);
         return res.getIntValue();
     }
 
@@ -1050,7 +1050,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             = new Dataholder(fullName);
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%ClassName", args, 0);
+            "%ClassName", args, Database.RET_PRIM);
         return res.getString();
     }
 
@@ -1066,7 +1066,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         Dataholder[] args = new Dataholder[0];
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%Delete", args, 0);
+            "%Delete", args, Database.RET_PRIM);
         // The result is a status; parseStatus is expected to turn a failure status into a
         // CacheException, so this method has no return value.
         db.parseStatus(res);
@@ -1084,7 +1084,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             = new Dataholder(oid);
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%Delete", args, 0);
+            "%Delete", args, Database.RET_PRIM);
         // The result is a status handled by parseStatus rather than returned.
         db.parseStatus(res);
         return ;
@@ -1103,7 +1103,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             = new Dataholder(concurrency);
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%Delete", args, 0);
+            "%Delete", args, Database.RET_PRIM);
         db.parseStatus(res);
         return ;
     }
@@ -1123,7 +1123,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             = new Dataholder(oid);
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%DeleteId", args, 0);
+            "%DeleteId", args, Database.RET_PRIM);
         // %DeleteId takes the id as a String here, unlike delete(), which takes an Id.
         db.parseStatus(res);
         return ;
@@ -1142,7 +1142,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             = new Dataholder(concurrency);
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%DeleteId", args, 0);
+            "%DeleteId", args, Database.RET_PRIM);
         db.parseStatus(res);
         return ;
     }
@@ -1162,7 +1162,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             = new Dataholder(className);
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%Extends", args, 0);
+            "%Extends", args, Database.RET_PRIM);
         // Returned as an int rather than a boolean, exactly as the server gives it.
         return res.getIntValue();
     }
@@ -1181,7 +1181,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         Dataholder[] args = new Dataholder[0];
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%GetParameter", args, 0);
+            "%GetParameter", args, Database.RET_PRIM);
         return res.getString();
     }
 
@@ -1196,7 +1196,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             = new Dataholder(parameter);
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%GetParameter", args, 0);
+            "%GetParameter", args, Database.RET_PRIM);
         return res.getString();
     }
 
@@ -1215,7 +1215,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             = new Dataholder(className);
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%IsA", args, 0);
+            "%IsA", args, Database.RET_PRIM);
         // Returned as an int, as the server gives it.
         return res.getIntValue();
     }
@@ -1242,7 +1242,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             = new Dataholder(commitID);
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%OnBeforeAddToSync", args, 0);
+            "%OnBeforeAddToSync", args, Database.RET_PRIM);
         // Unlike %Extends and %IsA, this result is read as a boolean.
         return res.getBooleanValue();
     }
@@ -1260,7 +1260,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         Dataholder[] args = new Dataholder[0];
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%PackageName", args, 0);
+            "%PackageName", args, Database.RET_PRIM);
         return res.getString();
     }
 
@@ -1284,7 +1284,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             = new Dataholder(mode);
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%ResolveConcurrencyConflict", args, 0);
+            "%ResolveConcurrencyConflict", args, Database.RET_PRIM);
         db.parseStatus(res);
         return ;
     }
@@ -1313,7 +1313,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         retSlots[0] = 4;
         Dataholder[] res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%ResolveConcurrencyConflict", retSlots, args, 0);
+            "%ResolveConcurrencyConflict", retSlots, args, Database.RET_PRIM);
         // discard is updated before the status is parsed, so it holds the server's value even if
         // this call then throws.
         discard.set(res[1].getBooleanValue());
@@ -1357,7 +1357,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         retSlots[0] = 3;
         Dataholder[] res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%SyncObjectIn", retSlots, args, 0);
+            "%SyncObjectIn", retSlots, args, Database.RET_PRIM);
         CacheObject obj2 = res[1].getCacheObject();
         if (obj2 != null) {
           // Only a different server oref replaces the holder's value, so an object passed in and
@@ -1404,7 +1404,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         args[3] = new Dataholder(flags);
         Dataholder[] res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "%SyncObjectIn", retSlots, args, 0);
+            "%SyncObjectIn", retSlots, args, Database.RET_PRIM);
         CacheObject obj2 = res[1].getCacheObject();
         if (obj2 != null) {
           // Same rule as the overload without flags: only a different oref triggers a new Java
@@ -1443,7 +1443,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             = new Dataholder(fgen);
         // Runs on this instance's server object through mInternal rather than as a class method.
         Dataholder res = mInternal.runInstanceMethod(
-            "GetProperties", args, 0);
+            "GetProperties", args, Database.RET_PRIM);
         // Status is checked against the database this object belongs to, not against one passed
         // in.
         getDatabase().parseStatus(res);
@@ -1464,7 +1464,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         Dataholder[] args = new Dataholder[0];
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "LogicalToOdbc", args, 0);
+            "LogicalToOdbc", args, Database.RET_PRIM);
         // With no argument the server method's own default is used.
         return res.getString();
     }
@@ -1480,7 +1480,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             = new Dataholder(val);
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "LogicalToOdbc", args, 0);
+            "LogicalToOdbc", args, Database.RET_PRIM);
         return res.getString();
     }
 
@@ -1497,7 +1497,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
         Dataholder[] args = new Dataholder[0];
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "OdbcToLogical", args, 0);
+            "OdbcToLogical", args, Database.RET_PRIM);
         // With no argument the server method's own default applies.
         return res.getString();
     }
@@ -1513,7 +1513,7 @@ public class ClientClassDef extends SerialObject implements Serializable {
             = new Dataholder(val);
         Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(
             CACHE_CLASS_NAME,
-            "OdbcToLogical", args, 0);
+            "OdbcToLogical", args, Database.RET_PRIM);
         return res.getString();
     }
 

@@ -198,13 +198,13 @@ public class ClientMakeDef extends SerialObject implements Serializable {
     // method's positional order.
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(fullname);
-    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0);
+    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM);
     return result.getString();
   }
 
   public static void sys_Delete(Database db) throws CacheException {
     Dataholder[] args = new Dataholder[0];
-    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
     // The status from %Delete goes through parseStatus instead of back to the caller. The same
     // holds for every %Delete and %DeleteId overload.
     db.parseStatus(result);
@@ -213,7 +213,7 @@ public class ClientMakeDef extends SerialObject implements Serializable {
   public static void sys_Delete(Database db, Oid oid) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(oid);
-    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
     db.parseStatus(result);
   }
 
@@ -221,14 +221,14 @@ public class ClientMakeDef extends SerialObject implements Serializable {
     Dataholder[] args = new Dataholder[2];
     args[0] = new Dataholder(oid);
     args[1] = new Dataholder(concurrency);
-    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
     db.parseStatus(result);
   }
 
   public static void sys_DeleteId(Database db, String id) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(id);
-    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
     db.parseStatus(result);
   }
 
@@ -236,7 +236,7 @@ public class ClientMakeDef extends SerialObject implements Serializable {
     Dataholder[] args = new Dataholder[2];
     args[0] = new Dataholder(id);
     args[1] = new Dataholder(concurrency);
-    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
     db.parseStatus(result);
   }
 
@@ -246,27 +246,27 @@ public class ClientMakeDef extends SerialObject implements Serializable {
   public static int sys_Extends(Database db, String classname) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(classname);
-    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0);
+    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, Database.RET_PRIM);
     return result.getIntValue();
   }
 
   public static String sys_GetParameter(Database db) throws CacheException {
     Dataholder[] args = new Dataholder[0];
-    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
+    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM);
     return result.getString();
   }
 
   public static String sys_GetParameter(Database db, String parameterName) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(parameterName);
-    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
+    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM);
     return result.getString();
   }
 
   public static int sys_IsA(Database db, String classname) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(classname);
-    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0);
+    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, Database.RET_PRIM);
     return result.getIntValue();
   }
 
@@ -279,13 +279,13 @@ public class ClientMakeDef extends SerialObject implements Serializable {
     args[1] = new Dataholder(args1);
     args[2] = new Dataholder(args2);
     args[3] = new Dataholder(args3);
-    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, 0);
+    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, Database.RET_PRIM);
     return result.getBooleanValue();
   }
 
   public static String sys_PackageName(Database db) throws CacheException {
     Dataholder[] args = new Dataholder[0];
-    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0);
+    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, Database.RET_PRIM);
     return result.getString();
   }
 
@@ -295,27 +295,27 @@ public class ClientMakeDef extends SerialObject implements Serializable {
    */
   public static String LogicalToOdbc(Database db) throws CacheException {
     Dataholder[] args = new Dataholder[0];
-    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0);
+    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, Database.RET_PRIM);
     return result.getString();
   }
 
   public static String LogicalToOdbc(Database db, String args0) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(args0);
-    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0);
+    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, Database.RET_PRIM);
     return result.getString();
   }
 
   public static String OdbcToLogical(Database db) throws CacheException {
     Dataholder[] args = new Dataholder[0];
-    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0);
+    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, Database.RET_PRIM);
     return result.getString();
   }
 
   public static String OdbcToLogical(Database db, String args0) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(args0);
-    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0);
+    Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, Database.RET_PRIM);
     return result.getString();
   }
 

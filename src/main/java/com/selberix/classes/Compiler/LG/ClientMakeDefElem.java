@@ -189,7 +189,7 @@ public class ClientMakeDefElem extends com.selberix.classes.SerialObject impleme
         // the server method.
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(fullname);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM).getString();
     }
 
     public static void sys_Delete(Database db) throws CacheException
@@ -198,7 +198,7 @@ public class ClientMakeDefElem extends com.selberix.classes.SerialObject impleme
         Dataholder[] args = new Dataholder[0];
         // The status is passed to parseStatus instead of being returned, so a failure is reported
         // from that call and the method yields nothing.
-        result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+        result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -207,7 +207,7 @@ public class ClientMakeDefElem extends com.selberix.classes.SerialObject impleme
         Dataholder result;
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(oid);
-        result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+        result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -217,7 +217,7 @@ public class ClientMakeDefElem extends com.selberix.classes.SerialObject impleme
         Dataholder[] args = new Dataholder[2];
         args[0] = new Dataholder(oid);
         args[1] = new Dataholder(concurrency);
-        result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+        result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -226,7 +226,7 @@ public class ClientMakeDefElem extends com.selberix.classes.SerialObject impleme
         Dataholder result;
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(id);
-        result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+        result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -236,7 +236,7 @@ public class ClientMakeDefElem extends com.selberix.classes.SerialObject impleme
         Dataholder[] args = new Dataholder[2];
         args[0] = new Dataholder(id);
         args[1] = new Dataholder(concurrency);
-        result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+        result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -247,27 +247,27 @@ public class ClientMakeDefElem extends com.selberix.classes.SerialObject impleme
     {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(ancestor);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0).getIntValue();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, Database.RET_PRIM).getIntValue();
     }
 
     public static java.lang.String sys_GetParameter(Database db) throws CacheException
     {
         Dataholder[] args = new Dataholder[0];
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
     }
 
     public static java.lang.String sys_GetParameter(Database db, java.lang.String paramname) throws CacheException
     {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(paramname);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
     }
 
     public static int sys_IsA(Database db, java.lang.String cls) throws CacheException
     {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(cls);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0).getIntValue();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, Database.RET_PRIM).getIntValue();
     }
 
     public static boolean sys_OnBeforeAddToSync(Database db, java.lang.String serverClass, ObjectHandle connection, int intent, java.lang.String authToken) throws CacheException
@@ -279,13 +279,13 @@ public class ClientMakeDefElem extends com.selberix.classes.SerialObject impleme
         args[1] = new Dataholder(connection);
         args[2] = new Dataholder(intent);
         args[3] = new Dataholder(authToken);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, 0).getBooleanValue();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, Database.RET_PRIM).getBooleanValue();
     }
 
     public static java.lang.String sys_PackageName(Database db) throws CacheException
     {
         Dataholder[] args = new Dataholder[0];
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, Database.RET_PRIM).getString();
     }
 
     public static java.lang.String LogicalToOdbc(Database db) throws CacheException
@@ -293,27 +293,27 @@ public class ClientMakeDefElem extends com.selberix.classes.SerialObject impleme
         // The no-argument overload sends an empty array rather than null, so val is simply not
         // passed.
         Dataholder[] args = new Dataholder[0];
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, Database.RET_PRIM).getString();
     }
 
     public static java.lang.String LogicalToOdbc(Database db, java.lang.String val) throws CacheException
     {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(val);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, Database.RET_PRIM).getString();
     }
 
     public static java.lang.String OdbcToLogical(Database db) throws CacheException
     {
         Dataholder[] args = new Dataholder[0];
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, Database.RET_PRIM).getString();
     }
 
     public static java.lang.String OdbcToLogical(Database db, java.lang.String val) throws CacheException
     {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(val);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, Database.RET_PRIM).getString();
     }
 
 }

@@ -383,7 +383,7 @@ public class ClientMethodDef extends com.selberix.classes.SerialObject implement
       Dataholder[] params = new Dataholder[1];
       params[0] = new Dataholder(syncset);
       // The returned integer is passed back unchanged; no status check is made here.
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%AddToSyncSet", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%AddToSyncSet", params, Database.RET_PRIM );
 
       return( result.getIntValue() );
     }
@@ -391,7 +391,7 @@ public class ClientMethodDef extends com.selberix.classes.SerialObject implement
       Dataholder[] params = new Dataholder[2];
       params[0] = new Dataholder(syncset);
       params[1] = new Dataholder(source);
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%AddToSyncSet", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%AddToSyncSet", params, Database.RET_PRIM );
 
       return( result.getIntValue() );
     }
@@ -400,7 +400,7 @@ public class ClientMethodDef extends com.selberix.classes.SerialObject implement
       params[0] = new Dataholder(syncset);
       params[1] = new Dataholder(source);
       params[2] = new Dataholder(digest);
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%AddToSyncSet", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%AddToSyncSet", params, Database.RET_PRIM );
 
       return( result.getIntValue() );
     }
@@ -410,7 +410,7 @@ public class ClientMethodDef extends com.selberix.classes.SerialObject implement
       params[1] = new Dataholder(source);
       params[2] = new Dataholder(digest);
       params[3] = new Dataholder(oref);
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%AddToSyncSet", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%AddToSyncSet", params, Database.RET_PRIM );
 
       return( result.getIntValue() );
     }
@@ -421,7 +421,7 @@ public class ClientMethodDef extends com.selberix.classes.SerialObject implement
       params[2] = new Dataholder(digest);
       params[3] = new Dataholder(oref);
       params[4] = new Dataholder(errors);
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%AddToSyncSet", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%AddToSyncSet", params, Database.RET_PRIM );
 
       return( result.getIntValue() );
     }
@@ -433,7 +433,7 @@ public class ClientMethodDef extends com.selberix.classes.SerialObject implement
       params[3] = new Dataholder(oref);
       params[4] = new Dataholder(errors);
       params[5] = new Dataholder(tableName);
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%AddToSyncSet", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%AddToSyncSet", params, Database.RET_PRIM );
 
       return( result.getIntValue() );
     }
@@ -446,7 +446,7 @@ public class ClientMethodDef extends com.selberix.classes.SerialObject implement
       params[4] = new Dataholder(errors);
       params[5] = new Dataholder(tableName);
       params[6] = new Dataholder(docClass);
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%AddToSyncSet", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%AddToSyncSet", params, Database.RET_PRIM );
 
       return( result.getIntValue() );
     }
@@ -460,7 +460,7 @@ public class ClientMethodDef extends com.selberix.classes.SerialObject implement
       params[5] = new Dataholder(tableName);
       params[6] = new Dataholder(docClass);
       params[7] = new Dataholder(json);
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%AddToSyncSet", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%AddToSyncSet", params, Database.RET_PRIM );
 
       return( result.getIntValue() );
     }
@@ -468,33 +468,33 @@ public class ClientMethodDef extends com.selberix.classes.SerialObject implement
       Dataholder[] params = new Dataholder[1];
       params[0] = new Dataholder(fullname);
       // fullname selects between the full and short class name on the server.
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%ClassName", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%ClassName", params, Database.RET_PRIM );
 
       return( result.getString() );
     }
     public static void sys_Delete( Database pConn  ) throws CacheException {
       Dataholder[] params = new Dataholder[0];
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%Delete", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%Delete", params, Database.RET_PRIM );
       // The server result is a status; a failing status is raised as a CacheException.
       pConn.parseStatus(result);
     }
     public static void sys_Delete( Database pConn , Oid  oid ) throws CacheException {
       Dataholder[] params = new Dataholder[1];
       params[0] = new Dataholder(oid);
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%Delete", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%Delete", params, Database.RET_PRIM );
       pConn.parseStatus(result);
     }
     public static void sys_Delete( Database pConn , Oid  oid, int  concurrency ) throws CacheException {
       Dataholder[] params = new Dataholder[2];
       params[0] = new Dataholder(oid);
       params[1] = new Dataholder(concurrency);
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%Delete", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%Delete", params, Database.RET_PRIM );
       pConn.parseStatus(result);
     }
     public static void sys_DeleteId( Database pConn , String  id ) throws CacheException {
       Dataholder[] params = new Dataholder[1];
       params[0] = new Dataholder(id);
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%DeleteId", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%DeleteId", params, Database.RET_PRIM );
       // Deletion by id reports failure through the status check, not a return value.
       pConn.parseStatus(result);
     }
@@ -502,34 +502,34 @@ public class ClientMethodDef extends com.selberix.classes.SerialObject implement
       Dataholder[] params = new Dataholder[2];
       params[0] = new Dataholder(id);
       params[1] = new Dataholder(concurrency);
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%DeleteId", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%DeleteId", params, Database.RET_PRIM );
       pConn.parseStatus(result);
     }
     public static int sys_Extends( Database pConn , String  clsname ) throws CacheException {
       Dataholder[] params = new Dataholder[1];
       params[0] = new Dataholder(clsname);
       // The server result is returned as an integer without interpretation.
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%Extends", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%Extends", params, Database.RET_PRIM );
 
       return( result.getIntValue() );
     }
     public static String sys_GetParameter( Database pConn  ) throws CacheException {
       Dataholder[] params = new Dataholder[0];
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%GetParameter", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%GetParameter", params, Database.RET_PRIM );
 
       return( result.getString() );
     }
     public static String sys_GetParameter( Database pConn , String  paramName ) throws CacheException {
       Dataholder[] params = new Dataholder[1];
       params[0] = new Dataholder(paramName);
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%GetParameter", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%GetParameter", params, Database.RET_PRIM );
 
       return( result.getString() );
     }
     public static int sys_IsA( Database pConn , String  clsname ) throws CacheException {
       Dataholder[] params = new Dataholder[1];
       params[0] = new Dataholder(clsname);
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%IsA", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%IsA", params, Database.RET_PRIM );
 
       return( result.getIntValue() );
     }
@@ -542,13 +542,13 @@ public class ClientMethodDef extends com.selberix.classes.SerialObject implement
       params[1] = new Dataholder(source);
       params[2] = new Dataholder(digest);
       params[3] = new Dataholder(msgClass);
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%OnBeforeAddToSync", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%OnBeforeAddToSync", params, Database.RET_PRIM );
 
       return( result.getBooleanValue() );
     }
     public static String sys_PackageName( Database pConn  ) throws CacheException {
       Dataholder[] params = new Dataholder[0];
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%PackageName", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%PackageName", params, Database.RET_PRIM );
 
       return( result.getString() );
     }
@@ -557,7 +557,7 @@ public class ClientMethodDef extends com.selberix.classes.SerialObject implement
       params[0] = new Dataholder(oref);
       params[1] = new Dataholder(syncset);
       params[2] = new Dataholder(userAction);
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%ResolveConcurrencyConflict", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "%ResolveConcurrencyConflict", params, Database.RET_PRIM );
       pConn.parseStatus(result);
     }
     public static void sys_ResolveConcurrencyConflict( Database pConn , Oid  oref, SyncSet  syncset, int  userAction, BooleanHolder  launch ) throws CacheException {
@@ -655,7 +655,7 @@ public class ClientMethodDef extends com.selberix.classes.SerialObject implement
       params[1] = new Dataholder(prop);
       params[2] = new Dataholder(genFlags);
       // Instance methods run against this object's server state, not the class.
-      Dataholder rtn  = mInternal.runInstanceMethod( "FilterAndTransform" , params, 0 );
+      Dataholder rtn  = mInternal.runInstanceMethod( "FilterAndTransform" , params, Database.RET_PRIM );
       getDatabase().parseStatus(rtn);
     }
     /**
@@ -663,14 +663,14 @@ public class ClientMethodDef extends com.selberix.classes.SerialObject implement
      */
     public static String LogicalToOdbc( com.selberix.objects.Database pConn  ) throws CacheException {
       Dataholder[] params = new Dataholder[0];
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "LogicalToOdbc", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "LogicalToOdbc", params, Database.RET_PRIM );
 
       return( result.getString() );
     }
     public static String LogicalToOdbc( com.selberix.objects.Database pConn , String  str ) throws CacheException {
       Dataholder[] params = new Dataholder[1];
       params[0] = new Dataholder(str);
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "LogicalToOdbc", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "LogicalToOdbc", params, Database.RET_PRIM );
 
       return( result.getString() );
     }
@@ -679,14 +679,14 @@ public class ClientMethodDef extends com.selberix.classes.SerialObject implement
      */
     public static String OdbcToLogical( com.selberix.objects.Database pConn  ) throws CacheException {
       Dataholder[] params = new Dataholder[0];
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "OdbcToLogical", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "OdbcToLogical", params, Database.RET_PRIM );
 
       return( result.getString() );
     }
     public static String OdbcToLogical( com.selberix.objects.Database pConn , String  str ) throws CacheException {
       Dataholder[] params = new Dataholder[1];
       params[0] = new Dataholder(str);
-      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "OdbcToLogical", params, 0 );
+      Dataholder result  = ((SysDatabase)pConn).runClassMethod( CACHE_CLASS_NAME , "OdbcToLogical", params, Database.RET_PRIM );
 
       return( result.getString() );
     }
@@ -696,21 +696,21 @@ public class ClientMethodDef extends com.selberix.classes.SerialObject implement
     public String  resGetObjectId( int  index ) throws CacheException {
       Dataholder[] params = new Dataholder[1];
       params[0] = new Dataholder(index);
-      Dataholder rtn  = mInternal.runInstanceMethod( "resGetObjectId" , params, 0 );
+      Dataholder rtn  = mInternal.runInstanceMethod( "resGetObjectId" , params, Database.RET_PRIM );
       // The id is returned as the string the server sends back.
       return rtn.getString();
     }
     public void resSetObject( Oid  obj ) throws CacheException {
       Dataholder[] params = new Dataholder[1];
       params[0] = new Dataholder(obj);
-      Dataholder rtn  = mInternal.runInstanceMethod( "resSetObject" , params, 0 );
+      Dataholder rtn  = mInternal.runInstanceMethod( "resSetObject" , params, Database.RET_PRIM );
       // A failing status is raised as a CacheException.
       getDatabase().parseStatus(rtn);
     }
     public void resSetObjectId( String  obj ) throws CacheException {
       Dataholder[] params = new Dataholder[1];
       params[0] = new Dataholder(obj);
-      Dataholder rtn  = mInternal.runInstanceMethod( "resSetObjectId" , params, 0 );
+      Dataholder rtn  = mInternal.runInstanceMethod( "resSetObjectId" , params, Database.RET_PRIM );
       // A failing status from the server is raised as a CacheException.
       getDatabase().parseStatus(rtn);
     }

@@ -209,7 +209,7 @@ public class ClientMtdArgDef extends com.selberix.classes.SerialObject implement
         // Arguments are positional, so the length and order must match the server parameter list.
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(fullname);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM).getString();
     }
 
     public static void sys_Delete(Database db) throws CacheException
@@ -218,7 +218,7 @@ public class ClientMtdArgDef extends com.selberix.classes.SerialObject implement
         Dataholder[] args = new Dataholder[0];
         // The status is passed to parseStatus rather than returned, so a failure is reported from
         // that call.
-        result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+        result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -227,7 +227,7 @@ public class ClientMtdArgDef extends com.selberix.classes.SerialObject implement
         Dataholder result;
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(oid);
-        result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+        result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -237,7 +237,7 @@ public class ClientMtdArgDef extends com.selberix.classes.SerialObject implement
         Dataholder[] args = new Dataholder[2];
         args[0] = new Dataholder(oid);
         args[1] = new Dataholder(concurrency);
-        result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+        result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -246,7 +246,7 @@ public class ClientMtdArgDef extends com.selberix.classes.SerialObject implement
         Dataholder result;
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(id);
-        result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+        result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -256,7 +256,7 @@ public class ClientMtdArgDef extends com.selberix.classes.SerialObject implement
         Dataholder[] args = new Dataholder[2];
         args[0] = new Dataholder(id);
         args[1] = new Dataholder(concurrency);
-        result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+        result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -265,27 +265,27 @@ public class ClientMtdArgDef extends com.selberix.classes.SerialObject implement
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(ancestor);
         // The result stays an int from getIntValue and is not turned into a boolean.
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0).getIntValue();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, Database.RET_PRIM).getIntValue();
     }
 
     public static java.lang.String sys_GetParameter(Database db) throws CacheException
     {
         Dataholder[] args = new Dataholder[0];
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
     }
 
     public static java.lang.String sys_GetParameter(Database db, java.lang.String paramname) throws CacheException
     {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(paramname);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
     }
 
     public static int sys_IsA(Database db, java.lang.String cls) throws CacheException
     {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(cls);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0).getIntValue();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, Database.RET_PRIM).getIntValue();
     }
 
     public static boolean sys_OnBeforeAddToSync(Database db, java.lang.String serverClass, ObjectHandle connection, int intent, java.lang.String authToken) throws CacheException
@@ -296,40 +296,40 @@ public class ClientMtdArgDef extends com.selberix.classes.SerialObject implement
         args[1] = new Dataholder(connection);
         args[2] = new Dataholder(intent);
         args[3] = new Dataholder(authToken);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, 0).getBooleanValue();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, Database.RET_PRIM).getBooleanValue();
     }
 
     public static java.lang.String sys_PackageName(Database db) throws CacheException
     {
         Dataholder[] args = new Dataholder[0];
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, Database.RET_PRIM).getString();
     }
 
     public static java.lang.String LogicalToOdbc(Database db) throws CacheException
     {
         // Sends an empty array rather than null, so val is not passed at all.
         Dataholder[] args = new Dataholder[0];
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, Database.RET_PRIM).getString();
     }
 
     public static java.lang.String LogicalToOdbc(Database db, java.lang.String val) throws CacheException
     {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(val);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, Database.RET_PRIM).getString();
     }
 
     public static java.lang.String OdbcToLogical(Database db) throws CacheException
     {
         Dataholder[] args = new Dataholder[0];
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, Database.RET_PRIM).getString();
     }
 
     public static java.lang.String OdbcToLogical(Database db, java.lang.String val) throws CacheException
     {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(val);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, Database.RET_PRIM).getString();
     }
 
     /**
@@ -340,7 +340,7 @@ public class ClientMtdArgDef extends com.selberix.classes.SerialObject implement
     {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(pInc);
-        return mInternal.runInstanceMethod("argGetObjectId", args, 0).getString();
+        return mInternal.runInstanceMethod("argGetObjectId", args, Database.RET_PRIM).getString();
     }
 
     public void argSetObject(Oid pObject) throws CacheException
@@ -348,7 +348,7 @@ public class ClientMtdArgDef extends com.selberix.classes.SerialObject implement
         Dataholder result;
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(pObject);
-        result = mInternal.runInstanceMethod("argSetObject", args, 0);
+        result = mInternal.runInstanceMethod("argSetObject", args, Database.RET_PRIM);
         // No Database parameter is available here, so the status is parsed through this object's
         // own getDatabase().
         this.getDatabase().parseStatus(result);
@@ -361,7 +361,7 @@ public class ClientMtdArgDef extends com.selberix.classes.SerialObject implement
         args[0] = new Dataholder(pIdent);
         // pIdent goes through as given, and a failure status is reported by parseStatus on the
         // next line.
-        result = mInternal.runInstanceMethod("argSetObjectId", args, 0);
+        result = mInternal.runInstanceMethod("argSetObjectId", args, Database.RET_PRIM);
         this.getDatabase().parseStatus(result);
     }
 

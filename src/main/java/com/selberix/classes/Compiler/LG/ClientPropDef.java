@@ -429,7 +429,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		// Position 4 (1-based) marks pId as by-reference. Its updated value is returned in
 		// _rtn[1], and _rtn[0] holds the method's own result.
 		byRefArgList[0] = 4;
-		Dataholder[] _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddJrnObjToSyncSet" , byRefArgList, dh,  0);
+		Dataholder[] _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddJrnObjToSyncSet" , byRefArgList, dh,  Database.RET_PRIM);
 		// pId is written back before the result is read, so the caller sees the server's id even
 		// for a nonzero or error result code.
 		pId.set  (_rtn[1].getString());
@@ -450,7 +450,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		// in every overload.
 		byRefArgList[0] = 4;
 		dh[4] = new Dataholder(pArgs);
-		Dataholder[] _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddJrnObjToSyncSet" , byRefArgList, dh,  0);
+		Dataholder[] _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddJrnObjToSyncSet" , byRefArgList, dh,  Database.RET_PRIM);
 		pId.set  (_rtn[1].getString());
 		_returnValue = _rtn[0].getIntValue();
 		return _returnValue;
@@ -468,7 +468,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		byRefArgList[0] = 4;
 		dh[4] = new Dataholder(pArgs);
 		dh[5] = new Dataholder(pArg1);
-		Dataholder[] _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddJrnObjToSyncSet" , byRefArgList, dh,  0);
+		Dataholder[] _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddJrnObjToSyncSet" , byRefArgList, dh,  Database.RET_PRIM);
 		pId.set  (_rtn[1].getString());
 		_returnValue = _rtn[0].getIntValue();
 		return _returnValue;
@@ -487,7 +487,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		dh[4] = new Dataholder(pArgs);
 		dh[5] = new Dataholder(pArg1);
 		dh[6] = new Dataholder(pArg2);
-		Dataholder[] _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddJrnObjToSyncSet" , byRefArgList, dh,  0);
+		Dataholder[] _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddJrnObjToSyncSet" , byRefArgList, dh,  Database.RET_PRIM);
 		pId.set  (_rtn[1].getString());
 		_returnValue = _rtn[0].getIntValue();
 		return _returnValue;
@@ -507,7 +507,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		dh[5] = new Dataholder(pArg1);
 		dh[6] = new Dataholder(pArg2);
 		dh[7] = new Dataholder(pArg3);
-		Dataholder[] _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddJrnObjToSyncSet" , byRefArgList, dh,  0);
+		Dataholder[] _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddJrnObjToSyncSet" , byRefArgList, dh,  Database.RET_PRIM);
 		pId.set  (_rtn[1].getString());
 		_returnValue = _rtn[0].getIntValue();
 		return _returnValue;
@@ -524,7 +524,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		dh[0] = new Dataholder(tSet);
 		// The single-Dataholder form of runClassMethod is used because no argument is
 		// by-reference. The result is the method's return value alone.
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet" , dh,  Database.RET_PRIM);
 		_returnValue = _rtn.getIntValue();
 		return _returnValue;
 	}
@@ -535,7 +535,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		Dataholder[] dh = new Dataholder[2];
 		dh[0] = new Dataholder(tSet);
 		dh[1] = new Dataholder(pObj);
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet" , dh,  Database.RET_PRIM);
 		_returnValue = _rtn.getIntValue();
 		return _returnValue;
 	}
@@ -547,7 +547,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		dh[0] = new Dataholder(tSet);
 		dh[1] = new Dataholder(pObj);
 		dh[2] = new Dataholder(pFastCount);
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet" , dh,  Database.RET_PRIM);
 		_returnValue = _rtn.getIntValue();
 		return _returnValue;
 	}
@@ -560,7 +560,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		dh[1] = new Dataholder(pObj);
 		dh[2] = new Dataholder(pFastCount);
 		dh[3] = new Dataholder(pId);
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet" , dh,  Database.RET_PRIM);
 		_returnValue = _rtn.getIntValue();
 		return _returnValue;
 	}
@@ -574,7 +574,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		dh[2] = new Dataholder(pFastCount);
 		dh[3] = new Dataholder(pId);
 		dh[4] = new Dataholder(pArgs);
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet" , dh,  Database.RET_PRIM);
 		_returnValue = _rtn.getIntValue();
 		return _returnValue;
 	}
@@ -589,7 +589,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		dh[3] = new Dataholder(pId);
 		dh[4] = new Dataholder(pArgs);
 		dh[5] = new Dataholder(pArg1);
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet" , dh,  Database.RET_PRIM);
 		_returnValue = _rtn.getIntValue();
 		return _returnValue;
 	}
@@ -605,7 +605,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		dh[4] = new Dataholder(pArgs);
 		dh[5] = new Dataholder(pArg1);
 		dh[6] = new Dataholder(pArg2);
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet" , dh,  Database.RET_PRIM);
 		_returnValue = _rtn.getIntValue();
 		return _returnValue;
 	}
@@ -622,7 +622,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		dh[5] = new Dataholder(pArg1);
 		dh[6] = new Dataholder(pArg2);
 		dh[7] = new Dataholder(pArg3);
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet" , dh,  Database.RET_PRIM);
 		_returnValue = _rtn.getIntValue();
 		return _returnValue;
 	}
@@ -636,7 +636,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		String _returnValue;
 		Dataholder[] dh = new Dataholder[1];
 		dh[0] = new Dataholder(fullname);
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%ClassName" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%ClassName" , dh,  Database.RET_PRIM);
 		_returnValue = _rtn.getString();
 		return _returnValue;
 
@@ -650,7 +650,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 	public static void sys_Delete(Database db) throws CacheException
 	{
 		Dataholder[] dh = new Dataholder[0];
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Delete" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Delete" , dh,  Database.RET_PRIM);
 		db.parseStatus(_rtn);
 
 	}
@@ -659,7 +659,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 	{
 		Dataholder[] dh = new Dataholder[1];
 		dh[0] = new Dataholder(oid);
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Delete" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Delete" , dh,  Database.RET_PRIM);
 		db.parseStatus(_rtn);
 
 	}
@@ -669,7 +669,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		Dataholder[] dh = new Dataholder[2];
 		dh[0] = new Dataholder(oid);
 		dh[1] = new Dataholder(concurrency);
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Delete" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Delete" , dh,  Database.RET_PRIM);
 		db.parseStatus(_rtn);
 
 	}
@@ -682,7 +682,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 	{
 		Dataholder[] dh = new Dataholder[1];
 		dh[0] = new Dataholder(id);
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%DeleteId" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%DeleteId" , dh,  Database.RET_PRIM);
 		db.parseStatus(_rtn);
 
 	}
@@ -692,7 +692,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		Dataholder[] dh = new Dataholder[2];
 		dh[0] = new Dataholder(id);
 		dh[1] = new Dataholder(concurrency);
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%DeleteId" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%DeleteId" , dh,  Database.RET_PRIM);
 		db.parseStatus(_rtn);
 
 	}
@@ -705,7 +705,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		int _returnValue;
 		Dataholder[] dh = new Dataholder[1];
 		dh[0] = new Dataholder(pSuper);
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Extends" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Extends" , dh,  Database.RET_PRIM);
 		_returnValue = _rtn.getIntValue();
 		return _returnValue;
 
@@ -718,7 +718,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 	{
 		String _returnValue;
 		Dataholder[] dh = new Dataholder[0];
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%GetParameter" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%GetParameter" , dh,  Database.RET_PRIM);
 		_returnValue = _rtn.getString();
 		return _returnValue;
 
@@ -729,7 +729,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		String _returnValue;
 		Dataholder[] dh = new Dataholder[1];
 		dh[0] = new Dataholder(param);
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%GetParameter" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%GetParameter" , dh,  Database.RET_PRIM);
 		_returnValue = _rtn.getString();
 		return _returnValue;
 
@@ -740,7 +740,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		int _returnValue;
 		Dataholder[] dh = new Dataholder[1];
 		dh[0] = new Dataholder(pClass);
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%IsA" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%IsA" , dh,  Database.RET_PRIM);
 		_returnValue = _rtn.getIntValue();
 		return _returnValue;
 
@@ -757,7 +757,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		dh[1] = new Dataholder(pOref);
 		dh[2] = new Dataholder(pFastCount);
 		dh[3] = new Dataholder(pParms);
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%OnBeforeAddToSync" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%OnBeforeAddToSync" , dh,  Database.RET_PRIM);
 		_returnValue = _rtn.getBooleanValue();
 		return _returnValue;
 
@@ -767,7 +767,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 	{
 		String _returnValue;
 		Dataholder[] dh = new Dataholder[0];
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%PackageName" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%PackageName" , dh,  Database.RET_PRIM);
 		_returnValue = _rtn.getString();
 		return _returnValue;
 
@@ -782,7 +782,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		dh[0] = new Dataholder(oid);
 		dh[1] = new Dataholder(syncSet);
 		dh[2] = new Dataholder(flags);
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%ResolveConcurrencyConflict" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%ResolveConcurrencyConflict" , dh,  Database.RET_PRIM);
 		db.parseStatus(_rtn);
 
 	}
@@ -798,7 +798,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		// discard is the fourth argument and is passed by reference. Its returned value is in
 		// _rtn[1], and the status is in _rtn[0].
 		byRefArgList[0] = 4;
-		Dataholder[] _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%ResolveConcurrencyConflict" , byRefArgList,  dh,  0);
+		Dataholder[] _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%ResolveConcurrencyConflict" , byRefArgList,  dh,  Database.RET_PRIM);
 		// discard is set before the status is parsed, so it is updated even when parseStatus
 		// throws.
 		discard.set  ( _rtn[1].getBooleanValue());
@@ -825,7 +825,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 			// Position 3 (1-based) in byRefArgList marks jrnobj as passed by reference, so the
 			// server's final value for it comes back in _rtn[1], after the status in _rtn[0].
 			byRefArgList[0] = 3;
-			Dataholder[] _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SyncObjectIn" , byRefArgList,  dh,  0);
+			Dataholder[] _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SyncObjectIn" , byRefArgList,  dh,  Database.RET_PRIM);
 			CacheObject  co1 = _rtn[1].getCacheObject();
 			// A null returned object clears the holder. The same oref keeps the caller's existing
 			// Java wrapper instead of building a second one for the same server object.
@@ -858,7 +858,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 			// goes in slot 3 (0-based), after the by-reference slot.
 			byRefArgList[0] = 3;
 			dh[3] = new Dataholder(concurrency);
-			Dataholder[] _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SyncObjectIn" , byRefArgList,  dh,  0);
+			Dataholder[] _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SyncObjectIn" , byRefArgList,  dh,  Database.RET_PRIM);
 			CacheObject  co1 = _rtn[1].getCacheObject();
 			if (co1 != null )
 			{
@@ -879,7 +879,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 	{
 		String _returnValue;
 		Dataholder[] dh = new Dataholder[0];
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "LogicalToOdbc" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "LogicalToOdbc" , dh,  Database.RET_PRIM);
 		_returnValue = _rtn.getString();
 		return _returnValue;
 
@@ -890,7 +890,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		String _returnValue;
 		Dataholder[] dh = new Dataholder[1];
 		dh[0] = new Dataholder(val);
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "LogicalToOdbc" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "LogicalToOdbc" , dh,  Database.RET_PRIM);
 		_returnValue = _rtn.getString();
 		return _returnValue;
 
@@ -900,7 +900,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 	{
 		String _returnValue;
 		Dataholder[] dh = new Dataholder[0];
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "OdbcToLogical" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "OdbcToLogical" , dh,  Database.RET_PRIM);
 		_returnValue = _rtn.getString();
 		return _returnValue;
 
@@ -911,7 +911,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		String _returnValue;
 		Dataholder[] dh = new Dataholder[1];
 		dh[0] = new Dataholder(val);
-		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "OdbcToLogical" , dh,  0);
+		Dataholder _rtn = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "OdbcToLogical" , dh,  Database.RET_PRIM);
 		_returnValue = _rtn.getString();
 		return _returnValue;
 
@@ -927,7 +927,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 		String _returnValue;
 		Dataholder[] dh = new Dataholder[1];
 		dh[0] = new Dataholder(raiseOnClosed);
-		Dataholder _rtn = mInternal.runInstanceMethod( "propGetObjectId" , dh,  0);
+		Dataholder _rtn = mInternal.runInstanceMethod( "propGetObjectId" , dh,  Database.RET_PRIM);
 		_returnValue = _rtn.getString();
 		return _returnValue;
 
@@ -940,7 +940,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 	{
 		Dataholder[] dh = new Dataholder[1];
 		dh[0] = new Dataholder(obj);
-		Dataholder _rtn = mInternal.runInstanceMethod( "propSetObject" , dh, 0);
+		Dataholder _rtn = mInternal.runInstanceMethod( "propSetObject" , dh, Database.RET_PRIM);
 		getDatabase().parseStatus(_rtn);
 
 	}
@@ -952,7 +952,7 @@ public class ClientPropDef extends SerialObject implements Serializable
 	{
 		Dataholder[] dh = new Dataholder[1];
 		dh[0] = new Dataholder(id);
-		Dataholder _rtn = mInternal.runInstanceMethod( "propSetObjectId" , dh, 0);
+		Dataholder _rtn = mInternal.runInstanceMethod( "propSetObjectId" , dh, Database.RET_PRIM);
 		getDatabase().parseStatus(_rtn);
 
 	}

@@ -324,7 +324,7 @@ implements Serializable
   _arguments_[3] = Dataholder.create(_error.value);   _byref_[0] = 4;
 
   //Call the method...
-  _io_ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _byref_, _arguments_, 0);
+  _io_ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _byref_, _arguments_, Database.RET_PRIM);
 
   // _error is updated before the return value is read, so it holds the server's value even if
   // reading the result fails.
@@ -358,7 +358,7 @@ implements Serializable
   // journalExtent comes after the by-ref slot, so the by-ref position stays 4 in every overload.
   _arguments_[4] = new Dataholder(journalExtent);
   //Call the method...
-  _io_ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _byref_, _arguments_, 0);
+  _io_ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _byref_, _arguments_, Database.RET_PRIM);
 
   _error.set(_io_[1].getString());
 
@@ -390,7 +390,7 @@ implements Serializable
   _arguments_[4] = new Dataholder(journalExtent);
   _arguments_[5] = new Dataholder(destination);
   //Call the method...
-  _io_ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _byref_, _arguments_, 0);
+  _io_ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _byref_, _arguments_, Database.RET_PRIM);
 
   _error.set(_io_[1].getString());
 
@@ -423,7 +423,7 @@ implements Serializable
   _arguments_[5] = new Dataholder(destination);
   _arguments_[6] = new Dataholder(journalCategory);
   //Call the method...
-  _io_ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _byref_, _arguments_, 0);
+  _io_ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _byref_, _arguments_, Database.RET_PRIM);
 
   _error.set(_io_[1].getString());
 
@@ -457,7 +457,7 @@ implements Serializable
   _arguments_[6] = new Dataholder(journalCategory);
   _arguments_[7] = new Dataholder(objectType);
   //Call the method...
-  _io_ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _byref_, _arguments_, 0);
+  _io_ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _byref_, _arguments_, Database.RET_PRIM);
 
   _error.set(_io_[1].getString());
 
@@ -483,7 +483,7 @@ implements Serializable
 
   _arguments_[0] = new Dataholder(set);
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _arguments_, Database.RET_PRIM);
 
   // Get the return value
   return_value = _return.getIntValue();
@@ -504,7 +504,7 @@ implements Serializable
   _arguments_[0] = new Dataholder(set);
   _arguments_[1] = new Dataholder(object);
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _arguments_, Database.RET_PRIM);
 
   // Get the return value
   return_value = _return.getIntValue();
@@ -526,7 +526,7 @@ implements Serializable
   _arguments_[1] = new Dataholder(object);
   _arguments_[2] = new Dataholder(init);
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _arguments_, Database.RET_PRIM);
 
   // Get the return value
   return_value = _return.getIntValue();
@@ -549,7 +549,7 @@ implements Serializable
   _arguments_[2] = new Dataholder(init);
   _arguments_[3] = new Dataholder(oref);
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _arguments_, Database.RET_PRIM);
 
   // Get the return value
   return_value = _return.getIntValue();
@@ -573,7 +573,7 @@ implements Serializable
   _arguments_[3] = new Dataholder(oref);
   _arguments_[4] = new Dataholder(journalExtent);
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _arguments_, Database.RET_PRIM);
 
   // Get the return value
   return_value = _return.getIntValue();
@@ -598,7 +598,7 @@ implements Serializable
   _arguments_[4] = new Dataholder(journalExtent);
   _arguments_[5] = new Dataholder(destination);
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _arguments_, Database.RET_PRIM);
 
   // Get the return value
   return_value = _return.getIntValue();
@@ -624,7 +624,7 @@ implements Serializable
   _arguments_[5] = new Dataholder(destination);
   _arguments_[6] = new Dataholder(journalCategory);
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _arguments_, Database.RET_PRIM);
 
   // Get the return value
   return_value = _return.getIntValue();
@@ -651,7 +651,7 @@ implements Serializable
   _arguments_[6] = new Dataholder(journalCategory);
   _arguments_[7] = new Dataholder(objectType);
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _arguments_, Database.RET_PRIM);
 
   // Get the return value
   return_value = _return.getIntValue();
@@ -672,7 +672,7 @@ implements Serializable
   // fullTypeName is sent as a boolean, and the result is read as a string.
   _arguments_[0] = new Dataholder(fullTypeName);
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", _arguments_, Database.RET_PRIM);
 
   // Get the return value
   return_value = _return.getString();
@@ -690,7 +690,7 @@ implements Serializable
   _arguments_ = new Dataholder[0];
 
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _arguments_, Database.RET_PRIM);
 
   // The returned status goes to db.parseStatus instead of back to the caller, as in every void
   // client method here.
@@ -711,7 +711,7 @@ implements Serializable
 
   _arguments_[0] = new Dataholder(oref);
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _arguments_, Database.RET_PRIM);
 
   db.parseStatus(_return);
   return;
@@ -730,7 +730,7 @@ implements Serializable
   _arguments_[0] = new Dataholder(oref);
   _arguments_[1] = new Dataholder(concurrency);
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _arguments_, Database.RET_PRIM);
 
   db.parseStatus(_return);
   return;
@@ -749,7 +749,7 @@ implements Serializable
   // The id goes out as a String here, unlike delete, which takes an Id and calls deleteObject.
   _arguments_[0] = new Dataholder(id);
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _arguments_, Database.RET_PRIM);
 
   db.parseStatus(_return);
   return;
@@ -768,7 +768,7 @@ implements Serializable
   _arguments_[0] = new Dataholder(id);
   _arguments_[1] = new Dataholder(concurrency);
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _arguments_, Database.RET_PRIM);
 
   db.parseStatus(_return);
   return;
@@ -788,7 +788,7 @@ implements Serializable
   // The result is returned as an int, not a boolean, as in sys_IsA.
   _arguments_[0] = new Dataholder(className);
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", _arguments_, Database.RET_PRIM);
 
   // Get the return value
   return_value = _return.getIntValue();
@@ -809,7 +809,7 @@ implements Serializable
   _arguments_ = new Dataholder[0];
 
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _arguments_, Database.RET_PRIM);
 
   // Get the return value
   return_value = _return.getString();
@@ -829,7 +829,7 @@ implements Serializable
 
   _arguments_[0] = new Dataholder(parameterName);
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _arguments_, Database.RET_PRIM);
 
   // Get the return value
   return_value = _return.getString();
@@ -849,7 +849,7 @@ implements Serializable
 
   _arguments_[0] = new Dataholder(className);
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", _arguments_, Database.RET_PRIM);
 
   // Get the return value
   return_value = _return.getIntValue();
@@ -874,7 +874,7 @@ implements Serializable
   _arguments_[2] = new Dataholder(init);
   _arguments_[3] = new Dataholder(journalExtent);
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", _arguments_, Database.RET_PRIM);
 
   // Get the return value
   return_value = _return.getBooleanValue();
@@ -893,7 +893,7 @@ implements Serializable
   _arguments_ = new Dataholder[0];
 
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", _arguments_, Database.RET_PRIM);
 
   // Get the return value
   return_value = _return.getString();
@@ -915,7 +915,7 @@ implements Serializable
   _arguments_[1] = new Dataholder(set);
   _arguments_[2] = new Dataholder(init);
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", _arguments_, Database.RET_PRIM);
 
   db.parseStatus(_return);
   return;
@@ -942,7 +942,7 @@ implements Serializable
   _arguments_[3] = Dataholder.create(retVal.value);   _byref_[0] = 4;
 
   //Call the method...
-  _io_ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", _byref_, _arguments_, 0);
+  _io_ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", _byref_, _arguments_, Database.RET_PRIM);
 
   // retVal is set before the status in _io_[0] is parsed, so it already holds the server's value
   // when parseStatus runs.
@@ -993,7 +993,7 @@ implements Serializable
   _byref_[0] = 3;
 
   //Call the method...
-  _io_ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", _byref_, _arguments_, 0);
+  _io_ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", _byref_, _arguments_, Database.RET_PRIM);
 
   // If the server hands back the same oref that was sent, the Java handle already in the holder is
   // kept and no new wrapper is made. A different oref gets a fresh wrapper from newJavaInstance,
@@ -1045,7 +1045,7 @@ implements Serializable
   // noSync follows the by-ref object slot, so _byref_ still names position 3.
   _arguments_[3] = new Dataholder(noSync);
   //Call the method...
-  _io_ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", _byref_, _arguments_, 0);
+  _io_ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", _byref_, _arguments_, Database.RET_PRIM);
 
   // Same rule as the shorter overload: an unchanged oref keeps the old handle, a changed one is
   // rewrapped, and null clears the holder.
@@ -1078,7 +1078,7 @@ implements Serializable
   _arguments_ = new Dataholder[0];
 
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", _arguments_, Database.RET_PRIM);
 
   // Get the return value
   return_value = _return.getString();
@@ -1098,7 +1098,7 @@ implements Serializable
 
   _arguments_[0] = new Dataholder(stringin);
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", _arguments_, Database.RET_PRIM);
 
   // Get the return value
   return_value = _return.getString();
@@ -1117,7 +1117,7 @@ implements Serializable
   _arguments_ = new Dataholder[0];
 
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", _arguments_, Database.RET_PRIM);
 
   // Get the return value
   return_value = _return.getString();
@@ -1137,7 +1137,7 @@ implements Serializable
 
   _arguments_[0] = new Dataholder(stringin);
   //Call the method...
-  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", _arguments_, 0);
+  _return = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", _arguments_, Database.RET_PRIM);
 
   // Get the return value
   return_value = _return.getString();

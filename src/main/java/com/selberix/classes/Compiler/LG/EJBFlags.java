@@ -996,8 +996,7 @@ public class EJBFlags extends RegisteredObject implements Serializable {
       // the server method's signature.
       Dataholder _inArgs_[] = new Dataholder[1];
       _inArgs_[0] = new Dataholder(IncludeSuper);
-      // The last argument, 0, is used for every class method that returns a value.
-      return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME,"%ClassName",_inArgs_,0).getString();
+      return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME,"%ClassName",_inArgs_,Database.RET_PRIM).getString();
    }
    /** Class Method
     */
@@ -1007,7 +1006,7 @@ public class EJBFlags extends RegisteredObject implements Serializable {
       _inArgs_[0] = new Dataholder(super_);
       // Returns an int rather than a boolean. The caller decides whether a nonzero result means
       // the class extends super_.
-      return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME,"%Extends",_inArgs_,0).getIntValue();
+      return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME,"%Extends",_inArgs_,Database.RET_PRIM).getIntValue();
    }
    /** Class Method
     */
@@ -1015,7 +1014,7 @@ public class EJBFlags extends RegisteredObject implements Serializable {
       // This overload sends an empty argument array. The server method receives no item name, and
       // what it returns then depends on the server.
       Dataholder _inArgs_[] = new Dataholder[0];
-      return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME,"%GetParameter",_inArgs_,0).getString();
+      return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME,"%GetParameter",_inArgs_,Database.RET_PRIM).getString();
    }
    /** Class Method
     */
@@ -1023,7 +1022,7 @@ public class EJBFlags extends RegisteredObject implements Serializable {
       throws CacheException {
       Dataholder _inArgs_[] = new Dataholder[1];
       _inArgs_[0] = new Dataholder(itemname);
-      return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME,"%GetParameter",_inArgs_,0).getString();
+      return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME,"%GetParameter",_inArgs_,Database.RET_PRIM).getString();
    }
    /** Class Method
     */
@@ -1032,14 +1031,14 @@ public class EJBFlags extends RegisteredObject implements Serializable {
       Dataholder _inArgs_[] = new Dataholder[1];
       _inArgs_[0] = new Dataholder(className);
       // Returns an int result from the server, the same way as sys_Extends.
-      return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME,"%IsA",_inArgs_,0).getIntValue();
+      return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME,"%IsA",_inArgs_,Database.RET_PRIM).getIntValue();
    }
    /** Class Method
     */
    public static String sys_PackageName(Database database)
       throws CacheException {
       Dataholder _inArgs_[] = new Dataholder[0];
-      return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME,"%PackageName",_inArgs_,0).getString();
+      return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME,"%PackageName",_inArgs_,Database.RET_PRIM).getString();
    }
 
    /** Instance Method
@@ -1048,14 +1047,14 @@ public class EJBFlags extends RegisteredObject implements Serializable {
       Dataholder _inArgs_[] = new Dataholder[0];
       // The mode 3 is used only here, for a method whose result is discarded. Validate uses 0
       // because it reads a status back.
-      mInternal.runInstanceMethod("Dump",_inArgs_,3);
+      mInternal.runInstanceMethod("Dump",_inArgs_,Database.RET_NONE);
    }
    /** Instance Method
     */
    public void Validate() throws CacheException {
       Dataholder _inArgs_[] = new Dataholder[0];
       // The returned holder carries a server status rather than a data value.
-      Dataholder _returnObj_ = mInternal.runInstanceMethod("Validate",_inArgs_,0);
+      Dataholder _returnObj_ = mInternal.runInstanceMethod("Validate",_inArgs_,Database.RET_PRIM);
       // parseStatus turns an error status into a CacheException, so Validate returns normally only
       // on success. Taking this line out would make validation failures silent.
       getDatabase().parseStatus(_returnObj_);

@@ -1274,7 +1274,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
                  args[0] = new Dataholder(fullName);
    // Every static method casts db to SysDatabase. Passing any other Database implementation fails
    // with ClassCastException before the server is reached.
-   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%ClassName", args,0).getString();
+   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%ClassName", args,Database.RET_PRIM).getString();
   }
 
 
@@ -1283,7 +1283,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
                  Dataholder args[] = new Dataholder [1];
 
                  args[0] = new Dataholder(className);
-   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Extends", args,0).getIntValue();
+   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Extends", args,Database.RET_PRIM).getIntValue();
   }
 
 
@@ -1295,7 +1295,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter", args,0).getString();
+   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter", args,Database.RET_PRIM).getString();
   }
 
 
@@ -1304,7 +1304,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
                  Dataholder args[] = new Dataholder [1];
 
                  args[0] = new Dataholder(paramName);
-   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter", args,0).getString();
+   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter", args,Database.RET_PRIM).getString();
   }
 
 
@@ -1313,7 +1313,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
                  Dataholder args[] = new Dataholder [1];
 
                  args[0] = new Dataholder(className);
-   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%IsA", args,0).getIntValue();
+   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%IsA", args,Database.RET_PRIM).getIntValue();
   }
 
 
@@ -1321,7 +1321,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PackageName", args,0).getString();
+   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PackageName", args,Database.RET_PRIM).getString();
   }
 
 
@@ -1329,9 +1329,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-                // Result mode 3 is used for instance methods whose result is discarded; the
-                // value-returning calls use 0.
-                mInternal.runInstanceMethod("BulkInsertInvoke", args,3);
+                mInternal.runInstanceMethod("BulkInsertInvoke", args,Database.RET_NONE);
   }
 
 
@@ -1344,7 +1342,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
                  Dataholder args[] = new Dataholder [1];
 
                  args[0] = new Dataholder(accessType);
-   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"CalcAccessType", args,0).getString();
+   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"CalcAccessType", args,Database.RET_PRIM).getString();
   }
 
 
@@ -1354,7 +1352,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  args[0] = new Dataholder(className);
                  args[1] = new Dataholder(propertyName);
-   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"CalcChildTableType", args,0).getString();
+   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"CalcChildTableType", args,Database.RET_PRIM).getString();
   }
 
 
@@ -1364,7 +1362,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  args[0] = new Dataholder(className);
                  args[1] = new Dataholder(propertyName);
-   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"CalcLoadChildTable", args,0).getString();
+   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"CalcLoadChildTable", args,Database.RET_PRIM).getString();
   }
 
 
@@ -1379,7 +1377,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
                 // The server method returns a status value. parseStatus turns a failed status into
                 // a CacheException, so this void method throws on failure instead of returning a
                 // code.
-                db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"CreateEmbeddedTypes", args,0));
+                db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"CreateEmbeddedTypes", args,Database.RET_PRIM));
   }
 
 
@@ -1396,7 +1394,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
                  args[2] = Dataholder.create(outInt.value);
                  outreturn[0] = 3;
                  args[3] = new Dataholder(flags);
-                 Dataholder rs []   = (((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"CreateEmbeddeds", outreturn, args,0));
+                 Dataholder rs []   = (((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"CreateEmbeddeds", outreturn, args,Database.RET_PRIM));
                  // rs[1] holds the returned value of args[2], because that position is the only
                  // entry in outreturn. rs[0] is the status, which is checked after the holder
                  // update.
@@ -1436,7 +1434,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
                  // method's status, and rs[1..] follow outreturn in order. For example, outreturn
                  // {3, 4} gives rs[1] = the new value of args[3] (properties) and rs[2] = the new
                  // value of args[4] (col).
-                 Dataholder rs []   = (((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"CreatePrimPropertyArray", outreturn, args,0));
+                 Dataholder rs []   = (((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"CreatePrimPropertyArray", outreturn, args,Database.RET_PRIM));
 
 	       	CacheObject outObj = rs[1].getCacheObject();
                 if (outObj != null){
@@ -1485,7 +1483,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
                  args[10] = new Dataholder(inverse);
                  args[11] = new Dataholder(reference);
                  args[12] = new Dataholder(containingClass);
-                 Dataholder rs []   = (((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"CreateProperty", outreturn, args,0));
+                 Dataholder rs []   = (((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"CreateProperty", outreturn, args,Database.RET_PRIM));
 
 	       	CacheObject outObj = rs[1].getCacheObject();
                 if (outObj != null){
@@ -1522,7 +1520,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
                  args[2] = new Dataholder(colNumber);
                  args[3] = new Dataholder(flags);
                  args[4] = new Dataholder(name);
-                 Dataholder rs []   = (((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"CreatePropertyArray", outreturn, args,0));
+                 Dataholder rs []   = (((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"CreatePropertyArray", outreturn, args,Database.RET_PRIM));
 
 	       	CacheObject outObj = rs[1].getCacheObject();
                 if (outObj != null){
@@ -1544,7 +1542,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
                  Dataholder args[] = new Dataholder [0];
 
                 // Dump runs on the server for this instance and returns nothing to Java.
-                mInternal.runInstanceMethod("Dump", args,3);
+                mInternal.runInstanceMethod("Dump", args,Database.RET_NONE);
   }
 
 
@@ -1554,7 +1552,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  args[0] = new Dataholder(className);
                  args[1] = new Dataholder(propertyName);
-                db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"GatherChildTableHiddenFields", args,0));
+                db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"GatherChildTableHiddenFields", args,Database.RET_PRIM));
   }
 
 
@@ -1568,7 +1566,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  args[0] = new Dataholder(type);
                  args[1] = new Dataholder(forCol);
-   return mInternal.runInstanceMethod("GetAccessorIntroducer", args,0).getString();
+   return mInternal.runInstanceMethod("GetAccessorIntroducer", args,Database.RET_PRIM).getString();
   }
 
 
@@ -1578,7 +1576,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  args[0] = new Dataholder(introducer);
                  args[1] = new Dataholder(forCol);
-   return mInternal.runInstanceMethod("GetAccessorIntroducerFlag", args,0).getBooleanValue();
+   return mInternal.runInstanceMethod("GetAccessorIntroducerFlag", args,Database.RET_PRIM).getBooleanValue();
   }
 
 
@@ -1586,7 +1584,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetAccessorNotDefined", args,0).getIntValue();
+   return mInternal.runInstanceMethod("GetAccessorNotDefined", args,Database.RET_PRIM).getIntValue();
   }
 
 
@@ -1594,7 +1592,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetCMPExternalName", args,0).getIntValue();
+   return mInternal.runInstanceMethod("GetCMPExternalName", args,Database.RET_PRIM).getIntValue();
   }
 
 
@@ -1602,7 +1600,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetCMPFieldName", args,0).getString();
+   return mInternal.runInstanceMethod("GetCMPFieldName", args,Database.RET_PRIM).getString();
   }
 
 
@@ -1610,7 +1608,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetCMPUnsupported", args,0).getBooleanValue();
+   return mInternal.runInstanceMethod("GetCMPUnsupported", args,Database.RET_PRIM).getBooleanValue();
   }
 
 
@@ -1618,7 +1616,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetCalculated", args,0).getBooleanValue();
+   return mInternal.runInstanceMethod("GetCalculated", args,Database.RET_PRIM).getBooleanValue();
   }
 
 
@@ -1626,7 +1624,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetEmbedded", args,0).getBooleanValue();
+   return mInternal.runInstanceMethod("GetEmbedded", args,Database.RET_PRIM).getBooleanValue();
   }
 
 
@@ -1634,7 +1632,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetExternalName", args,0).getIntValue();
+   return mInternal.runInstanceMethod("GetExternalName", args,Database.RET_PRIM).getIntValue();
   }
 
 
@@ -1642,7 +1640,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetFullType", args,0).getString();
+   return mInternal.runInstanceMethod("GetFullType", args,Database.RET_PRIM).getString();
   }
 
 
@@ -1650,7 +1648,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetHiddenNotROWID", args,0).getBooleanValue();
+   return mInternal.runInstanceMethod("GetHiddenNotROWID", args,Database.RET_PRIM).getBooleanValue();
   }
 
 
@@ -1664,7 +1662,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
                  args[0] = new Dataholder(properties);
         // The last argument 1 asks for an object result. A null result means the server found
         // nothing to return, and the method returns null instead of a wrapper.
-        CacheObject obj = ((((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"GetID", args,1).getCacheObject()));
+        CacheObject obj = ((((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"GetID", args,Database.RET_OBJECT).getCacheObject()));
 	if (obj == null) return null;
    return (EJBProperty)(obj.newJavaInstance());
   }
@@ -1674,7 +1672,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetInsertable", args,0).getBooleanValue();
+   return mInternal.runInstanceMethod("GetInsertable", args,Database.RET_PRIM).getBooleanValue();
   }
 
 
@@ -1686,7 +1684,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
                  Dataholder args[] = new Dataholder [1];
 
                  args[0] = new Dataholder(properties);
-   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"GetParamCount", args,0).getIntValue();
+   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"GetParamCount", args,Database.RET_PRIM).getIntValue();
   }
 
 
@@ -1694,7 +1692,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetPersistent", args,0).getBooleanValue();
+   return mInternal.runInstanceMethod("GetPersistent", args,Database.RET_PRIM).getBooleanValue();
   }
 
 
@@ -1702,7 +1700,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetPrimaryKeyType", args,0).getString();
+   return mInternal.runInstanceMethod("GetPrimaryKeyType", args,Database.RET_PRIM).getString();
   }
 
 
@@ -1711,7 +1709,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
                  Dataholder args[] = new Dataholder [1];
 
                  args[0] = new Dataholder(useContainer);
-   return mInternal.runInstanceMethod("GetPrimaryKeyUsed", args,0).getBooleanValue();
+   return mInternal.runInstanceMethod("GetPrimaryKeyUsed", args,Database.RET_PRIM).getBooleanValue();
   }
 
 
@@ -1719,7 +1717,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetPrimitive", args,0).getBooleanValue();
+   return mInternal.runInstanceMethod("GetPrimitive", args,Database.RET_PRIM).getBooleanValue();
   }
 
 
@@ -1732,7 +1730,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
                  Dataholder args[] = new Dataholder [1];
 
                  args[0] = new Dataholder(substituteString);
-   return mInternal.runInstanceMethod("GetPrimitive", args,0).getBooleanValue();
+   return mInternal.runInstanceMethod("GetPrimitive", args,Database.RET_PRIM).getBooleanValue();
   }
 
 
@@ -1740,7 +1738,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetReferenceType", args,0).getString();
+   return mInternal.runInstanceMethod("GetReferenceType", args,Database.RET_PRIM).getString();
   }
 
 
@@ -1748,7 +1746,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetRequired", args,0).getBooleanValue();
+   return mInternal.runInstanceMethod("GetRequired", args,Database.RET_PRIM).getBooleanValue();
   }
 
 
@@ -1756,7 +1754,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetSerialField", args,0).getBooleanValue();
+   return mInternal.runInstanceMethod("GetSerialField", args,Database.RET_PRIM).getBooleanValue();
   }
 
 
@@ -1764,7 +1762,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetStream", args,0).getString();
+   return mInternal.runInstanceMethod("GetStream", args,Database.RET_PRIM).getString();
   }
 
 
@@ -1772,7 +1770,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetTrulyPersistent", args,0).getBooleanValue();
+   return mInternal.runInstanceMethod("GetTrulyPersistent", args,Database.RET_PRIM).getBooleanValue();
   }
 
 
@@ -1780,7 +1778,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetType", args,0).getIntValue();
+   return mInternal.runInstanceMethod("GetType", args,Database.RET_PRIM).getIntValue();
   }
 
 
@@ -1788,7 +1786,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetUnderscoreExternalName", args,0).getIntValue();
+   return mInternal.runInstanceMethod("GetUnderscoreExternalName", args,Database.RET_PRIM).getIntValue();
   }
 
 
@@ -1796,7 +1794,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetUnsupported", args,0).getBooleanValue();
+   return mInternal.runInstanceMethod("GetUnsupported", args,Database.RET_PRIM).getBooleanValue();
   }
 
 
@@ -1804,7 +1802,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("GetUpdateable", args,0).getBooleanValue();
+   return mInternal.runInstanceMethod("GetUpdateable", args,Database.RET_PRIM).getBooleanValue();
   }
 
 
@@ -1814,7 +1812,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  args[0] = new Dataholder(className);
                  args[1] = new Dataholder(propertyName);
-                db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"GrantEmbedded", args,0));
+                db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"GrantEmbedded", args,Database.RET_PRIM));
   }
 
 
@@ -1824,7 +1822,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  args[0] = new Dataholder(className);
                  args[1] = new Dataholder(propertyName);
-                db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"GrantEmbedded1", args,0));
+                db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"GrantEmbedded1", args,Database.RET_PRIM));
   }
 
 
@@ -1834,7 +1832,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  args[0] = new Dataholder(className);
                  args[1] = new Dataholder(propertyName);
-                db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"GrantEmbeddedNested", args,0));
+                db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"GrantEmbeddedNested", args,Database.RET_PRIM));
   }
 
 
@@ -1843,7 +1841,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
                  Dataholder args[] = new Dataholder [1];
 
                  args[0] = new Dataholder(properties);
-   return mInternal.runInstanceMethod("In", args,0).getBooleanValue();
+   return mInternal.runInstanceMethod("In", args,Database.RET_PRIM).getBooleanValue();
   }
 
 
@@ -1856,7 +1854,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  args[0] = new Dataholder(properties);
                  args[1] = new Dataholder(primaryKey);
-   return mInternal.runInstanceMethod("InPrimaryKey", args,0).getBooleanValue();
+   return mInternal.runInstanceMethod("InPrimaryKey", args,Database.RET_PRIM).getBooleanValue();
   }
 
 
@@ -1868,7 +1866,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-                mInternal.runInstanceMethod("IsBulkInsertArgument", args,3);
+                mInternal.runInstanceMethod("IsBulkInsertArgument", args,Database.RET_NONE);
   }
 
 
@@ -1876,7 +1874,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("IsChildTableMainProperty", args,0).getBooleanValue();
+   return mInternal.runInstanceMethod("IsChildTableMainProperty", args,Database.RET_PRIM).getBooleanValue();
   }
 
 
@@ -1884,7 +1882,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("IsCollection", args,0).getBooleanValue();
+   return mInternal.runInstanceMethod("IsCollection", args,Database.RET_PRIM).getBooleanValue();
   }
 
 
@@ -1892,7 +1890,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
 
                  Dataholder args[] = new Dataholder [0];
 
-   return mInternal.runInstanceMethod("IsCollectionOfReferences", args,0).getBooleanValue();
+   return mInternal.runInstanceMethod("IsCollectionOfReferences", args,Database.RET_PRIM).getBooleanValue();
   }
 
 
@@ -1908,7 +1906,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
                  args[1] = new Dataholder(propertyName);
                  args[2] = new Dataholder(containerField);
                  args[3] = new Dataholder(lastEmbedded);
-                ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"SetLastEmbedded", args,3);
+                ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"SetLastEmbedded", args,Database.RET_NONE);
   }
 
 

@@ -105,36 +105,36 @@ public class EJBSerial extends com.selberix.classes.RegisteredObject implements 
    public static String sys_ClassName(Database db,boolean fullname) throws CacheException {
       Dataholder argh_1[] = new Dataholder[1];
       argh_1[0] = new Dataholder(fullname);
-      return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%ClassName", argh_1, 0 ).getString();
+      return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%ClassName", argh_1, Database.RET_PRIM ).getString();
    }
 
    public static int sys_Extends(Database db,String classname) throws CacheException {
       Dataholder argh_1[] = new Dataholder[1];
       argh_1[0] = new Dataholder(classname);
-      return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%Extends", argh_1, 0 ).getIntValue();
+      return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%Extends", argh_1, Database.RET_PRIM ).getIntValue();
    }
 
    public static String sys_GetParameter(Database db) throws CacheException {
       // An empty array calls %GetParameter with no arguments, unlike the overload below that
       // passes one string.
       Dataholder argh_1[] = new Dataholder[0];
-      return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%GetParameter", argh_1, 0 ).getString();
+      return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%GetParameter", argh_1, Database.RET_PRIM ).getString();
    }
 
    public static String sys_GetParameter(Database db,String parameterName) throws CacheException {
       Dataholder argh_1[] = new Dataholder[1];
       argh_1[0] = new Dataholder(parameterName);
-      return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%GetParameter", argh_1, 0 ).getString();
+      return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%GetParameter", argh_1, Database.RET_PRIM ).getString();
    }
 
    public static int sys_IsA(Database db,String classname) throws CacheException {
       Dataholder argh_1[] = new Dataholder[1];
       argh_1[0] = new Dataholder(classname);
-      return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%IsA", argh_1, 0 ).getIntValue();
+      return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%IsA", argh_1, Database.RET_PRIM ).getIntValue();
    }
 
    public static String sys_PackageName(Database db) throws CacheException {
       Dataholder argh_1[] = new Dataholder[0];
-      return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%PackageName", argh_1, 0 ).getString();
+      return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%PackageName", argh_1, Database.RET_PRIM ).getString();
    }
 }

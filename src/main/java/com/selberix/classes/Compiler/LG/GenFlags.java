@@ -1305,7 +1305,7 @@ public class GenFlags extends SerialObject implements Serializable {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(includeSchema);
     // The single argument is the includeSchema flag. The server's answer is returned as a string.
-    return (((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0)).getString();
+    return (((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM)).getString();
   }
 
  
@@ -1318,7 +1318,7 @@ public class GenFlags extends SerialObject implements Serializable {
    */
   public static void sys_Delete(Database database) throws CacheException {
     Dataholder[] args = new Dataholder[0];
-    Dataholder result = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+    Dataholder result = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
     // parseStatus turns a failing status from %Delete into a CacheException.
     database.parseStatus(result);
   }
@@ -1333,7 +1333,7 @@ public class GenFlags extends SerialObject implements Serializable {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(oid);
     // Same as the no-argument form, but names the instance by oid.
-    Dataholder result = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+    Dataholder result = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
     database.parseStatus(result);
   }
 
@@ -1348,7 +1348,7 @@ public class GenFlags extends SerialObject implements Serializable {
     args[0] = new Dataholder(oid);
     // Concurrency goes as the second argument, after the oid.
     args[1] = new Dataholder(concurrency);
-    Dataholder result = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+    Dataholder result = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
     database.parseStatus(result);
   }
 
@@ -1362,7 +1362,7 @@ public class GenFlags extends SerialObject implements Serializable {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(id);
     // Deletes by id string; a failing status surfaces through parseStatus.
-    Dataholder result = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+    Dataholder result = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
     database.parseStatus(result);
   }
 
@@ -1377,7 +1377,7 @@ public class GenFlags extends SerialObject implements Serializable {
     args[0] = new Dataholder(id);
     // Concurrency goes second, after the id.
     args[1] = new Dataholder(concurrency);
-    Dataholder result = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+    Dataholder result = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
     database.parseStatus(result);
   }
 
@@ -1392,9 +1392,7 @@ public class GenFlags extends SerialObject implements Serializable {
     Dataholder[] args = new Dataholder[2];
     args[0] = new Dataholder(search);
     args[1] = new Dataholder(datatype);
-    // The trailing 3 is passed by every instance call whose result is dropped. The calls that
-    // return a value pass 0 and read the Dataholder.
-    mInternal.runInstanceMethod("Contains", args, 3);
+    mInternal.runInstanceMethod("Contains", args, Database.RET_NONE);
   }
 
 
@@ -1406,7 +1404,7 @@ public class GenFlags extends SerialObject implements Serializable {
    public void ContainsCacheException(String search) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(search);
-    mInternal.runInstanceMethod("ContainsCacheException", args, 3);
+    mInternal.runInstanceMethod("ContainsCacheException", args, Database.RET_NONE);
   }
 
 
@@ -1417,7 +1415,7 @@ public class GenFlags extends SerialObject implements Serializable {
    */
    public void Dump() throws CacheException {
     Dataholder[] args = new Dataholder[0];
-    mInternal.runInstanceMethod("Dump", args, 3);
+    mInternal.runInstanceMethod("Dump", args, Database.RET_NONE);
   }
 
 
@@ -1430,7 +1428,7 @@ public class GenFlags extends SerialObject implements Serializable {
     Dataholder[] args = new Dataholder[2];
     args[0] = new Dataholder(search);
     args[1] = new Dataholder(datatype);
-    mInternal.runInstanceMethod("FindException", args, 3);
+    mInternal.runInstanceMethod("FindException", args, Database.RET_NONE);
   }
 
 
@@ -1442,7 +1440,7 @@ public class GenFlags extends SerialObject implements Serializable {
    public void GetEagerFetchRequired(String methodName) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(methodName);
-    mInternal.runInstanceMethod("GetEagerFetchRequired", args, 3);
+    mInternal.runInstanceMethod("GetEagerFetchRequired", args, Database.RET_NONE);
   }
 
 
@@ -1454,7 +1452,7 @@ public class GenFlags extends SerialObject implements Serializable {
    public void GetExceptionCount(String methodName) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(methodName);
-    mInternal.runInstanceMethod("GetExceptionCount", args, 3);
+    mInternal.runInstanceMethod("GetExceptionCount", args, Database.RET_NONE);
   }
 
 
@@ -1467,7 +1465,7 @@ public class GenFlags extends SerialObject implements Serializable {
     Dataholder[] args = new Dataholder[2];
     args[0] = new Dataholder(methodName);
     args[1] = new Dataholder(datatype);
-    mInternal.runInstanceMethod("GetExceptionNext", args, 3);
+    mInternal.runInstanceMethod("GetExceptionNext", args, Database.RET_NONE);
   }
 
 
@@ -1478,8 +1476,7 @@ public class GenFlags extends SerialObject implements Serializable {
    */
    public boolean GetExcludeSpecials() throws CacheException {
     Dataholder[] args = new Dataholder[0];
-    // Here the trailing argument is 0 and the result is read, unlike the void calls that pass 3.
-    Dataholder result = mInternal.runInstanceMethod("GetExcludeSpecials", args, 0);
+    Dataholder result = mInternal.runInstanceMethod("GetExcludeSpecials", args, Database.RET_PRIM);
     return result.getBooleanValue();
   }
 
@@ -1492,7 +1489,7 @@ public class GenFlags extends SerialObject implements Serializable {
    public void GetExtends(String className) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(className);
-    mInternal.runInstanceMethod("GetExtends", args, 3);
+    mInternal.runInstanceMethod("GetExtends", args, Database.RET_NONE);
   }
 
 
@@ -1504,7 +1501,7 @@ public class GenFlags extends SerialObject implements Serializable {
    public void GetFirstException(String exceptionNumber) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(exceptionNumber);
-    mInternal.runInstanceMethod("GetFirstException", args, 3);
+    mInternal.runInstanceMethod("GetFirstException", args, Database.RET_NONE);
   }
 
 
@@ -1516,7 +1513,7 @@ public class GenFlags extends SerialObject implements Serializable {
    public void GetIdPlaceholder(String value) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(value);
-    mInternal.runInstanceMethod("GetIdPlaceholder", args, 3);
+    mInternal.runInstanceMethod("GetIdPlaceholder", args, Database.RET_NONE);
   }
 
 
@@ -1528,7 +1525,7 @@ public class GenFlags extends SerialObject implements Serializable {
    public void GetImplShortName(String className) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(className);
-    mInternal.runInstanceMethod("GetImplShortName", args, 3);
+    mInternal.runInstanceMethod("GetImplShortName", args, Database.RET_NONE);
   }
 
 
@@ -1540,7 +1537,7 @@ public class GenFlags extends SerialObject implements Serializable {
    public void GetImplements(String className) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(className);
-    mInternal.runInstanceMethod("GetImplements", args, 3);
+    mInternal.runInstanceMethod("GetImplements", args, Database.RET_NONE);
   }
 
 
@@ -1552,7 +1549,7 @@ public class GenFlags extends SerialObject implements Serializable {
    public void GetInterfaceShortName(String className) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(className);
-    mInternal.runInstanceMethod("GetInterfaceShortName", args, 3);
+    mInternal.runInstanceMethod("GetInterfaceShortName", args, Database.RET_NONE);
   }
 
 
@@ -1564,7 +1561,7 @@ public class GenFlags extends SerialObject implements Serializable {
    public void GetJavaBlock(String className) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(className);
-    mInternal.runInstanceMethod("GetJavaBlock", args, 3);
+    mInternal.runInstanceMethod("GetJavaBlock", args, Database.RET_NONE);
   }
 
 
@@ -1575,8 +1572,7 @@ public class GenFlags extends SerialObject implements Serializable {
    */
    public int GetLanguageType() throws CacheException {
     Dataholder[] args = new Dataholder[0];
-    // The result is read as an int, so the call passes 0 like the other value-returning calls.
-    Dataholder result = mInternal.runInstanceMethod("GetLanguageType", args, 0);
+    Dataholder result = mInternal.runInstanceMethod("GetLanguageType", args, Database.RET_PRIM);
     return result.getIntValue();
   }
 
@@ -1589,7 +1585,7 @@ public class GenFlags extends SerialObject implements Serializable {
    public void GetPackageImplName(String className) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(className);
-    mInternal.runInstanceMethod("GetPackageImplName", args, 3);
+    mInternal.runInstanceMethod("GetPackageImplName", args, Database.RET_NONE);
   }
 
 
@@ -1601,7 +1597,7 @@ public class GenFlags extends SerialObject implements Serializable {
    public void GetPackageInterfaceName(String className) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(className);
-    mInternal.runInstanceMethod("GetPackageInterfaceName", args, 3);
+    mInternal.runInstanceMethod("GetPackageInterfaceName", args, Database.RET_NONE);
   }
 
 
@@ -1613,7 +1609,7 @@ public class GenFlags extends SerialObject implements Serializable {
    public void GetPackagePojoName(String className) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(className);
-    mInternal.runInstanceMethod("GetPackagePojoName", args, 3);
+    mInternal.runInstanceMethod("GetPackagePojoName", args, Database.RET_NONE);
   }
 
 
@@ -1625,7 +1621,7 @@ public class GenFlags extends SerialObject implements Serializable {
    public void GetPojoShortName(String className) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(className);
-    mInternal.runInstanceMethod("GetPojoShortName", args, 3);
+    mInternal.runInstanceMethod("GetPojoShortName", args, Database.RET_NONE);
   }
 
 
@@ -1637,7 +1633,7 @@ public class GenFlags extends SerialObject implements Serializable {
    public void GetProjectionMode(String mode) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(mode);
-    mInternal.runInstanceMethod("GetProjectionMode", args, 3);
+    mInternal.runInstanceMethod("GetProjectionMode", args, Database.RET_NONE);
   }
 
 
@@ -1649,7 +1645,7 @@ public class GenFlags extends SerialObject implements Serializable {
    public void GetResolveNameCollisions(String className) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(className);
-    mInternal.runInstanceMethod("GetResolveNameCollisions", args, 3);
+    mInternal.runInstanceMethod("GetResolveNameCollisions", args, Database.RET_NONE);
   }
 
 
@@ -1661,7 +1657,7 @@ public class GenFlags extends SerialObject implements Serializable {
    public boolean GetTreatStreamsAsObjects() throws CacheException {
     Dataholder[] args = new Dataholder[0];
     // This server method is separate from the int-valued getTreatStreamsAsObjects property getter.
-    Dataholder result = mInternal.runInstanceMethod("GetTreatStreamsAsObjects", args, 0);
+    Dataholder result = mInternal.runInstanceMethod("GetTreatStreamsAsObjects", args, Database.RET_PRIM);
     return result.getBooleanValue();
   }
 
@@ -1674,7 +1670,7 @@ public class GenFlags extends SerialObject implements Serializable {
    public void GetUseSameNames(String className) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(className);
-    mInternal.runInstanceMethod("GetUseSameNames", args, 3);
+    mInternal.runInstanceMethod("GetUseSameNames", args, Database.RET_NONE);
   }
 
 
@@ -1687,7 +1683,7 @@ public class GenFlags extends SerialObject implements Serializable {
   public static String LogicalToOdbc(Database database) throws CacheException {
     Dataholder[] args = new Dataholder[0];
     // With no argument the server uses its own default input.
-    return (((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0)).getString();
+    return (((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, Database.RET_PRIM)).getString();
   }
 
   /**
@@ -1701,7 +1697,7 @@ public class GenFlags extends SerialObject implements Serializable {
     args[0] = new Dataholder(string);
     // Converts the given logical string with the server class method; the returned string is
     // passed back unchanged.
-    return (((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0)).getString();
+    return (((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, Database.RET_PRIM)).getString();
   }
 
   
@@ -1715,7 +1711,7 @@ public class GenFlags extends SerialObject implements Serializable {
   public static String OdbcToLogical(Database database) throws CacheException {
     Dataholder[] args = new Dataholder[0];
     // With no argument the server uses its own default input.
-    return (((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0)).getString();
+    return (((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, Database.RET_PRIM)).getString();
   }
 
   /**
@@ -1728,7 +1724,7 @@ public class GenFlags extends SerialObject implements Serializable {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(string);
     // This is the reverse of LogicalToOdbc(database, string).
-    return (((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0)).getString();
+    return (((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, Database.RET_PRIM)).getString();
   }
 
 }

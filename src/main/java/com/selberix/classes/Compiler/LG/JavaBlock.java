@@ -56,8 +56,7 @@ public class JavaBlock extends com.selberix.classes.RegisteredObject implements 
 	      // The argument is wrapped with type code STRING, not the plain string constructor used
 	      // elsewhere; keep that code when changing how the id is passed.
 	      argh_1[0] = new Dataholder(Dataholder.STRING, arg1);
-		   // The trailing 1 asks for an object result, read back with getCacheObject.
-		   CacheObject cobj = ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%Open", argh_1, 1 ).getCacheObject();
+		   CacheObject cobj = ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%Open", argh_1, Database.RET_OBJECT ).getCacheObject();
 	   // A null result from %Open comes back as null, not as an exception.
 	   return cobj == null?null:(JavaBlock) cobj.newJavaInstance();
 	}
@@ -357,7 +356,7 @@ public class JavaBlock extends com.selberix.classes.RegisteredObject implements 
    public static String sys_ClassName(Database db,boolean fullname) throws CacheException {
       Dataholder argh_1[] = new Dataholder[1];
       argh_1[0] = new Dataholder(fullname);
-      return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%ClassName", argh_1, 0 ).getString();
+      return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%ClassName", argh_1, Database.RET_PRIM ).getString();
    }
 
    /**
@@ -367,7 +366,7 @@ public class JavaBlock extends com.selberix.classes.RegisteredObject implements 
    public void sys_Save(String arg1) throws CacheException {
       Dataholder argh_1[] = new Dataholder[1];
       argh_1[0] = new Dataholder(arg1);
-      Dataholder t = mInternal.runInstanceMethod( "%Save",argh_1,0);
+      Dataholder t = mInternal.runInstanceMethod( "%Save",argh_1,Database.RET_PRIM);
       getDatabase().parseStatus(t);
    }
 
@@ -376,7 +375,7 @@ public class JavaBlock extends com.selberix.classes.RegisteredObject implements 
     */
    public static JavaBlock GetTest(Database db) throws CacheException {
       Dataholder argh_1[] = new Dataholder[0];
-	   CacheObject cobj = ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "GetTest", argh_1, 1 ).getCacheObject();
+	   CacheObject cobj = ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "GetTest", argh_1, Database.RET_OBJECT ).getCacheObject();
    return cobj == null?null:(JavaBlock) cobj.newJavaInstance();
 }
 
@@ -385,13 +384,13 @@ public class JavaBlock extends com.selberix.classes.RegisteredObject implements 
     */
    public String IncludeCodeGetObjectId() throws CacheException {
       Dataholder argh_1[] = new Dataholder[0];
-      return mInternal.runInstanceMethod( "IncludeCodeGetObjectId",argh_1,0).getString();
+      return mInternal.runInstanceMethod( "IncludeCodeGetObjectId",argh_1,Database.RET_PRIM).getString();
    }
 
    public String IncludeCodeGetObjectId(int arg1) throws CacheException {
       Dataholder argh_1[] = new Dataholder[1];
       argh_1[0] = new Dataholder(arg1);
-      return mInternal.runInstanceMethod( "IncludeCodeGetObjectId",argh_1,0).getString();
+      return mInternal.runInstanceMethod( "IncludeCodeGetObjectId",argh_1,Database.RET_PRIM).getString();
    }
 
 }

@@ -138,6 +138,6 @@ public class JavaBlockNameSet extends com.selberix.classes.RegisteredObject impl
    public static String sys_ClassName(Database db,boolean fullname) throws CacheException {
       Dataholder argh_1[] = new Dataholder[1];
       argh_1[0] = new Dataholder(fullname);
-      return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%ClassName", argh_1, 0 ).getString();
+      return ((SysDatabase) db).runClassMethod ( CACHE_CLASS_NAME, "%ClassName", argh_1, Database.RET_PRIM ).getString();
    }
 }

@@ -898,7 +898,7 @@ public class JavaClassDef extends com.selberix.classes.SerialObject implements S
 	public static String sys_ClassName(Database db, boolean force) throws CacheException {
 		Dataholder[] holders = new Dataholder[1];
 		holders[0] = new Dataholder(force);
-		return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", holders,0).getString();
+		return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", holders,Database.RET_PRIM).getString();
 	}
 
 	public static void sys_Delete(Database db) throws CacheException {
@@ -906,7 +906,7 @@ public class JavaClassDef extends com.selberix.classes.SerialObject implements S
 		// %Delete is run with an empty argument array. The returned status is passed to
 		// parseStatus rather than returned, so any failure reporting comes from parseStatus and
 		// not from a return value.
-		db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", holders,0));
+		db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", holders,Database.RET_PRIM));
 		return;
 	}
 
@@ -917,7 +917,7 @@ public class JavaClassDef extends com.selberix.classes.SerialObject implements S
 	public static void sys_Delete(Database db, Oid id) throws CacheException {
 		Dataholder[] holders = new Dataholder[1];
 		holders[0] = new Dataholder(id);
-		db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", holders,0));
+		db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", holders,Database.RET_PRIM));
 		return;
 	}
 
@@ -929,7 +929,7 @@ public class JavaClassDef extends com.selberix.classes.SerialObject implements S
 		Dataholder[] holders = new Dataholder[2];
 		holders[0] = new Dataholder(id);
 		holders[1] = new Dataholder(concurrency);
-		db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", holders,0));
+		db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", holders,Database.RET_PRIM));
 		return;
 	}
 
@@ -941,7 +941,7 @@ public class JavaClassDef extends com.selberix.classes.SerialObject implements S
 	public static void sys_DeleteId(Database db, String id) throws CacheException {
 		Dataholder[] holders = new Dataholder[1];
 		holders[0] = new Dataholder(id);
-		db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", holders,0));
+		db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", holders,Database.RET_PRIM));
 		return;
 	}
 
@@ -952,7 +952,7 @@ public class JavaClassDef extends com.selberix.classes.SerialObject implements S
 		Dataholder[] holders = new Dataholder[2];
 		holders[0] = new Dataholder(id);
 		holders[1] = new Dataholder(concurrency);
-		db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", holders,0));
+		db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", holders,Database.RET_PRIM));
 		return;
 	}
 
@@ -964,7 +964,7 @@ public class JavaClassDef extends com.selberix.classes.SerialObject implements S
 	public void CleanUp(GenFlags genFlags) throws CacheException {
 		Dataholder[] holders = new Dataholder[1];
 		holders[0] = new Dataholder(genFlags);
-		mInternal.runInstanceMethod("CleanUp", holders, 3);
+		mInternal.runInstanceMethod("CleanUp", holders, Database.RET_NONE);
 		return;
 	}
 
@@ -974,7 +974,7 @@ public class JavaClassDef extends com.selberix.classes.SerialObject implements S
 	 */
 	public Oid ClientClassDefGetObject() throws CacheException {
 		Dataholder[] holders = new Dataholder[0];
-		return mInternal.runInstanceMethod("ClientClassDefGetObject", holders,0).getOid();
+		return mInternal.runInstanceMethod("ClientClassDefGetObject", holders,Database.RET_PRIM).getOid();
 	}
 
 	/**
@@ -983,7 +983,7 @@ public class JavaClassDef extends com.selberix.classes.SerialObject implements S
 	public Oid ClientClassDefGetObject(int concurrency) throws CacheException {
 		Dataholder[] holders = new Dataholder[1];
 		holders[0] = new Dataholder(concurrency);
-		return mInternal.runInstanceMethod("ClientClassDefGetObject", holders,0).getOid();
+		return mInternal.runInstanceMethod("ClientClassDefGetObject", holders,Database.RET_PRIM).getOid();
 	}
 
 	/**
@@ -991,13 +991,13 @@ public class JavaClassDef extends com.selberix.classes.SerialObject implements S
 	 */
 	public String ClientClassDefGetObjectId() throws CacheException {
 		Dataholder[] holders = new Dataholder[0];
-		return mInternal.runInstanceMethod("ClientClassDefGetObjectId", holders,0).getString();
+		return mInternal.runInstanceMethod("ClientClassDefGetObjectId", holders,Database.RET_PRIM).getString();
 	}
 
 	public String ClientClassDefGetObjectId(int concurrency) throws CacheException {
 		Dataholder[] holders = new Dataholder[1];
 		holders[0] = new Dataholder(concurrency);
-		return mInternal.runInstanceMethod("ClientClassDefGetObjectId", holders,0).getString();
+		return mInternal.runInstanceMethod("ClientClassDefGetObjectId", holders,Database.RET_PRIM).getString();
 	}
 
 	/**
@@ -1007,7 +1007,7 @@ public class JavaClassDef extends com.selberix.classes.SerialObject implements S
 	public void ClientClassDefSetObject(Oid oid) throws CacheException {
 		Dataholder[] holders = new Dataholder[1];
 		holders[0] = new Dataholder(oid);
-		Dataholder _retval = mInternal.runInstanceMethod("ClientClassDefSetObject", holders,0);
+		Dataholder _retval = mInternal.runInstanceMethod("ClientClassDefSetObject", holders,Database.RET_PRIM);
 		getDatabase().parseStatus(_retval);
 		return;
 	}
@@ -1018,7 +1018,7 @@ public class JavaClassDef extends com.selberix.classes.SerialObject implements S
 	public void ClientClassDefSetObjectId(String id) throws CacheException {
 		Dataholder[] holders = new Dataholder[1];
 		holders[0] = new Dataholder(id);
-		Dataholder _retval = mInternal.runInstanceMethod("ClientClassDefSetObjectId", holders,0);
+		Dataholder _retval = mInternal.runInstanceMethod("ClientClassDefSetObjectId", holders,Database.RET_PRIM);
 		getDatabase().parseStatus(_retval);
 		return;
 	}
@@ -1029,14 +1029,14 @@ public class JavaClassDef extends com.selberix.classes.SerialObject implements S
 	 */
 	public void GetMetaDataSize() throws CacheException {
 		Dataholder[] holders = new Dataholder[0];
-		mInternal.runInstanceMethod("GetMetaDataSize", holders, 3);
+		mInternal.runInstanceMethod("GetMetaDataSize", holders, Database.RET_NONE);
 		return;
 	}
 
 	public void GetMetaDataSize(boolean clear) throws CacheException {
 		Dataholder[] holders = new Dataholder[1];
 		holders[0] = new Dataholder(clear);
-		mInternal.runInstanceMethod("GetMetaDataSize", holders, 3);
+		mInternal.runInstanceMethod("GetMetaDataSize", holders, Database.RET_NONE);
 		return;
 	}
 
@@ -1046,13 +1046,13 @@ public class JavaClassDef extends com.selberix.classes.SerialObject implements S
 	 */
 	public static String LogicalToOdbc(Database db) throws CacheException {
 		Dataholder[] holders = new Dataholder[0];
-		return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", holders,0).getString();
+		return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", holders,Database.RET_PRIM).getString();
 	}
 
 	public static String LogicalToOdbc(Database db, String val) throws CacheException {
 		Dataholder[] holders = new Dataholder[1];
 		holders[0] = new Dataholder(val);
-		return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", holders,0).getString();
+		return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", holders,Database.RET_PRIM).getString();
 	}
 
 	/**
@@ -1061,13 +1061,13 @@ public class JavaClassDef extends com.selberix.classes.SerialObject implements S
 	 */
 	public static String OdbcToLogical(Database db) throws CacheException {
 		Dataholder[] holders = new Dataholder[0];
-		return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", holders,0).getString();
+		return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", holders,Database.RET_PRIM).getString();
 	}
 
 	public static String OdbcToLogical(Database db, String val) throws CacheException {
 		Dataholder[] holders = new Dataholder[1];
 		holders[0] = new Dataholder(val);
-		return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", holders,0).getString();
+		return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", holders,Database.RET_PRIM).getString();
 	}
 
 	/**
@@ -1076,13 +1076,13 @@ public class JavaClassDef extends com.selberix.classes.SerialObject implements S
 	 */
 	public Oid TableDefGetObject() throws CacheException {
 		Dataholder[] holders = new Dataholder[0];
-		return mInternal.runInstanceMethod("TableDefGetObject", holders,0).getOid();
+		return mInternal.runInstanceMethod("TableDefGetObject", holders,Database.RET_PRIM).getOid();
 	}
 
 	public Oid TableDefGetObject(int concurrency) throws CacheException {
 		Dataholder[] holders = new Dataholder[1];
 		holders[0] = new Dataholder(concurrency);
-		return mInternal.runInstanceMethod("TableDefGetObject", holders,0).getOid();
+		return mInternal.runInstanceMethod("TableDefGetObject", holders,Database.RET_PRIM).getOid();
 	}
 
 	/**
@@ -1090,13 +1090,13 @@ public class JavaClassDef extends com.selberix.classes.SerialObject implements S
 	 */
 	public String TableDefGetObjectId() throws CacheException {
 		Dataholder[] holders = new Dataholder[0];
-		return mInternal.runInstanceMethod("TableDefGetObjectId", holders,0).getString();
+		return mInternal.runInstanceMethod("TableDefGetObjectId", holders,Database.RET_PRIM).getString();
 	}
 
 	public String TableDefGetObjectId(int concurrency) throws CacheException {
 		Dataholder[] holders = new Dataholder[1];
 		holders[0] = new Dataholder(concurrency);
-		return mInternal.runInstanceMethod("TableDefGetObjectId", holders,0).getString();
+		return mInternal.runInstanceMethod("TableDefGetObjectId", holders,Database.RET_PRIM).getString();
 	}
 
 	/**
@@ -1106,7 +1106,7 @@ public class JavaClassDef extends com.selberix.classes.SerialObject implements S
 	public void TableDefSetObject(Oid oid) throws CacheException {
 		Dataholder[] holders = new Dataholder[1];
 		holders[0] = new Dataholder(oid);
-		Dataholder _retval = mInternal.runInstanceMethod("TableDefSetObject", holders,0);
+		Dataholder _retval = mInternal.runInstanceMethod("TableDefSetObject", holders,Database.RET_PRIM);
 		getDatabase().parseStatus(_retval);
 		return;
 	}
@@ -1117,7 +1117,7 @@ public class JavaClassDef extends com.selberix.classes.SerialObject implements S
 	public void TableDefSetObjectId(String id) throws CacheException {
 		Dataholder[] holders = new Dataholder[1];
 		holders[0] = new Dataholder(id);
-		Dataholder _retval = mInternal.runInstanceMethod("TableDefSetObjectId", holders,0);
+		Dataholder _retval = mInternal.runInstanceMethod("TableDefSetObjectId", holders,Database.RET_PRIM);
 		getDatabase().parseStatus(_retval);
 		return;
 	}

@@ -174,7 +174,7 @@ public class JavaClassDefPointer extends com.selberix.classes.SerialObject imple
     public static String sys_ClassName(Database con, boolean fullextent) throws CacheException {
         Dataholder params[] = new Dataholder[1];
         params[0] = new Dataholder(fullextent);
-        Dataholder result = ((SysDatabase)con).runClassMethod(CACHE_CLASS_NAME, "%ClassName", params, 0);
+        Dataholder result = ((SysDatabase)con).runClassMethod(CACHE_CLASS_NAME, "%ClassName", params, Database.RET_PRIM);
         return result.getString();
     }
 
@@ -184,14 +184,14 @@ public class JavaClassDefPointer extends com.selberix.classes.SerialObject imple
      */
     public static void sys_Delete(Database m) throws CacheException {
         Dataholder []inputs = new Dataholder[0];
-        Dataholder result = ((SysDatabase)m).runClassMethod(CACHE_CLASS_NAME, "%Delete", inputs, 0);
+        Dataholder result = ((SysDatabase)m).runClassMethod(CACHE_CLASS_NAME, "%Delete", inputs, Database.RET_PRIM);
         m.parseStatus(result);
     }
 
     public static void sys_Delete(Database m, Oid oref) throws CacheException {
         Dataholder []inputs = new Dataholder[1];
         inputs[0] = new Dataholder(oref);
-        Dataholder result = ((SysDatabase)m).runClassMethod(CACHE_CLASS_NAME, "%Delete", inputs, 0);
+        Dataholder result = ((SysDatabase)m).runClassMethod(CACHE_CLASS_NAME, "%Delete", inputs, Database.RET_PRIM);
         m.parseStatus(result);
     }
 
@@ -199,14 +199,14 @@ public class JavaClassDefPointer extends com.selberix.classes.SerialObject imple
         Dataholder []inputs = new Dataholder[2];
         inputs[0] = new Dataholder(oref);
         inputs[1] = new Dataholder(concurrency);
-        Dataholder result = ((SysDatabase)m).runClassMethod(CACHE_CLASS_NAME, "%Delete", inputs, 0);
+        Dataholder result = ((SysDatabase)m).runClassMethod(CACHE_CLASS_NAME, "%Delete", inputs, Database.RET_PRIM);
         m.parseStatus(result);
     }
 
     public static void sys_DeleteId(Database m, String id) throws CacheException {
         Dataholder []inputs = new Dataholder[1];
         inputs[0] = new Dataholder(id);
-        Dataholder result = ((SysDatabase)m).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", inputs, 0);
+        Dataholder result = ((SysDatabase)m).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", inputs, Database.RET_PRIM);
         m.parseStatus(result);
     }
 
@@ -214,7 +214,7 @@ public class JavaClassDefPointer extends com.selberix.classes.SerialObject imple
         Dataholder []inputs = new Dataholder[2];
         inputs[0] = new Dataholder(id);
         inputs[1] = new Dataholder(concurrency);
-        Dataholder result = ((SysDatabase)m).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", inputs, 0);
+        Dataholder result = ((SysDatabase)m).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", inputs, Database.RET_PRIM);
         m.parseStatus(result);
     }
 
@@ -223,27 +223,27 @@ public class JavaClassDefPointer extends com.selberix.classes.SerialObject imple
      */
     public static String LogicalToOdbc(Database con) throws CacheException {
         Dataholder params[] = new Dataholder[0];
-        Dataholder result = ((SysDatabase)con).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", params, 0);
+        Dataholder result = ((SysDatabase)con).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", params, Database.RET_PRIM);
         return result.getString();
     }
 
     public static String LogicalToOdbc(Database con, String logical) throws CacheException {
         Dataholder params[] = new Dataholder[1];
         params[0] = new Dataholder(logical);
-        Dataholder result = ((SysDatabase)con).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", params, 0);
+        Dataholder result = ((SysDatabase)con).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", params, Database.RET_PRIM);
         return result.getString();
     }
 
     public static String OdbcToLogical(Database con) throws CacheException {
         Dataholder params[] = new Dataholder[0];
-        Dataholder result = ((SysDatabase)con).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", params, 0);
+        Dataholder result = ((SysDatabase)con).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", params, Database.RET_PRIM);
         return result.getString();
     }
 
     public static String OdbcToLogical(Database con, String odbc) throws CacheException {
         Dataholder params[] = new Dataholder[1];
         params[0] = new Dataholder(odbc);
-        Dataholder result = ((SysDatabase)con).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", params, 0);
+        Dataholder result = ((SysDatabase)con).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", params, Database.RET_PRIM);
         return result.getString();
     }
 
@@ -272,7 +272,7 @@ public class JavaClassDefPointer extends com.selberix.classes.SerialObject imple
         // the third argument is passed by reference and comes back in result[1]
         types[0] = 3;
         params[3] = new Dataholder(countedOid);
-        Dataholder result[] = ((SysDatabase)con).runClassMethod(CACHE_CLASS_NAME, "init", types, params, 0);
+        Dataholder result[] = ((SysDatabase)con).runClassMethod(CACHE_CLASS_NAME, "init", types, params, Database.RET_PRIM);
         CacheObject refOut = result[1].getCacheObject();
         if( refOut != null ) {
             // oref stays 0 when the holder was empty. A returned object is wrapped only if its

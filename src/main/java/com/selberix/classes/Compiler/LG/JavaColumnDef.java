@@ -819,7 +819,7 @@ public class JavaColumnDef extends SerialObject implements Serializable {
             // Class methods are invoked by their server name with an argument array whose length
             // selects the overload. The trailing 0 is passed the same way for every call in this
             // class.
-            Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0);
+            Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM);
             return   result.getString();
     }
 
@@ -830,7 +830,7 @@ public class JavaColumnDef extends SerialObject implements Serializable {
     static public void sys_Delete(Database db) throws CacheException {
             // An empty argument array means the server-side %Delete runs with no arguments.
             Dataholder[] args = new Dataholder[0];
-            Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+            Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
            // The %Delete result is handed to parseStatus instead of being returned. Callers see
            // any failure only through what parseStatus does with that status.
            db.parseStatus(result);
@@ -844,7 +844,7 @@ public class JavaColumnDef extends SerialObject implements Serializable {
             Dataholder[] args = new Dataholder[1];
             // The Oid is wrapped in a Dataholder and sent as the first server argument.
             args[0] = new Dataholder(oid);
-            Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+            Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
            db.parseStatus(result);
     }
 
@@ -858,7 +858,7 @@ public class JavaColumnDef extends SerialObject implements Serializable {
             // Concurrency is sent as the second argument, after the Oid. The order must match the
             // server method's parameters.
             args[1] = new Dataholder(concurrency);
-            Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+            Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
            db.parseStatus(result);
     }
 
@@ -871,7 +871,7 @@ public class JavaColumnDef extends SerialObject implements Serializable {
             args[0] = new Dataholder(id);
             // Unlike delete(db, Id), this passes the id as a String through a class-method call
             // instead of through deleteObject.
-            Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+            Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
            db.parseStatus(result);
     }
 
@@ -885,7 +885,7 @@ public class JavaColumnDef extends SerialObject implements Serializable {
             // The id goes first and concurrency second, matching the server's %DeleteId parameter
             // order.
             args[1] = new Dataholder(concurrency);
-            Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+            Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
            db.parseStatus(result);
     }
 
@@ -896,7 +896,7 @@ public class JavaColumnDef extends SerialObject implements Serializable {
     static public java.lang.String LogicalToOdbc(Database db) throws CacheException {
             Dataholder[] args = new Dataholder[0];
             // This overload sends no value, so the server method uses its own default for val.
-            Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0);
+            Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, Database.RET_PRIM);
             return   result.getString();
     }
 
@@ -909,7 +909,7 @@ public class JavaColumnDef extends SerialObject implements Serializable {
             // Converts a single value through the server method and returns the server result as a
             // String.
             args[0] = new Dataholder(val);
-            Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0);
+            Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, Database.RET_PRIM);
             return   result.getString();
     }
 
@@ -920,7 +920,7 @@ public class JavaColumnDef extends SerialObject implements Serializable {
     static public java.lang.String OdbcToLogical(Database db) throws CacheException {
             Dataholder[] args = new Dataholder[0];
             // This overload sends no value, so the server method uses its own default for val.
-            Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0);
+            Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, Database.RET_PRIM);
             return   result.getString();
     }
 
@@ -933,7 +933,7 @@ public class JavaColumnDef extends SerialObject implements Serializable {
             // Converts a single value through the server method. The return value is whatever
             // string the server produces.
             args[0] = new Dataholder(val);
-            Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0);
+            Dataholder result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, Database.RET_PRIM);
             return   result.getString();
     }
 }

@@ -281,7 +281,7 @@ public class JavaConstraintDef extends com.selberix.classes.SerialObject impleme
 
 			// The single boolean argument is forwarded as the first argument of %ClassName. The
 			// reply is read as a string.
-			return database.runClassMethod(CACHE_CLASS_NAME, "%ClassName", method_args, 0).getString();
+			return database.runClassMethod(CACHE_CLASS_NAME, "%ClassName", method_args, Database.RET_PRIM).getString();
 		}
 
 		public static void sys_Delete(Database database) throws com.selberix.objects.CacheException {
@@ -289,7 +289,7 @@ public class JavaConstraintDef extends com.selberix.classes.SerialObject impleme
 
 			// The returned status goes to parseStatus instead of being handed back, so this method
 			// has no return value.
-			database.parseStatus(database.runClassMethod(CACHE_CLASS_NAME, "%Delete", method_args, 0));
+			database.parseStatus(database.runClassMethod(CACHE_CLASS_NAME, "%Delete", method_args, Database.RET_PRIM));
 		}
 
 		/**
@@ -299,7 +299,7 @@ public class JavaConstraintDef extends com.selberix.classes.SerialObject impleme
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(id);
 
-			database.parseStatus(database.runClassMethod(CACHE_CLASS_NAME, "%Delete", method_args, 0));
+			database.parseStatus(database.runClassMethod(CACHE_CLASS_NAME, "%Delete", method_args, Database.RET_PRIM));
 		}
 
 		public static void sys_Delete(Database database, com.selberix.objects.Oid id, int concurrency) throws com.selberix.objects.CacheException {
@@ -307,7 +307,7 @@ public class JavaConstraintDef extends com.selberix.classes.SerialObject impleme
 			method_args[0] = new Dataholder(id);
 			method_args[1] = new Dataholder(concurrency);
 
-			database.parseStatus(database.runClassMethod(CACHE_CLASS_NAME, "%Delete", method_args, 0));
+			database.parseStatus(database.runClassMethod(CACHE_CLASS_NAME, "%Delete", method_args, Database.RET_PRIM));
 		}
 
 		/**
@@ -317,7 +317,7 @@ public class JavaConstraintDef extends com.selberix.classes.SerialObject impleme
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(id);
 
-			database.parseStatus(database.runClassMethod(CACHE_CLASS_NAME, "%DeleteId", method_args, 0));
+			database.parseStatus(database.runClassMethod(CACHE_CLASS_NAME, "%DeleteId", method_args, Database.RET_PRIM));
 		}
 
 		public static void sys_DeleteId(Database database, java.lang.String id, int concurrency) throws com.selberix.objects.CacheException {
@@ -325,7 +325,7 @@ public class JavaConstraintDef extends com.selberix.classes.SerialObject impleme
 			method_args[0] = new Dataholder(id);
 			method_args[1] = new Dataholder(concurrency);
 
-			database.parseStatus(database.runClassMethod(CACHE_CLASS_NAME, "%DeleteId", method_args, 0));
+			database.parseStatus(database.runClassMethod(CACHE_CLASS_NAME, "%DeleteId", method_args, Database.RET_PRIM));
 		}
 
 		/**
@@ -335,7 +335,7 @@ public class JavaConstraintDef extends com.selberix.classes.SerialObject impleme
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(cls);
 
-			return database.runClassMethod(CACHE_CLASS_NAME, "%IsA", method_args, 0).getIntValue();
+			return database.runClassMethod(CACHE_CLASS_NAME, "%IsA", method_args, Database.RET_PRIM).getIntValue();
 		}
 
 		/**
@@ -346,7 +346,7 @@ public class JavaConstraintDef extends com.selberix.classes.SerialObject impleme
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(val);
 
-			return database.runClassMethod(CACHE_CLASS_NAME, "ConstraintDataDisplayToLogical", method_args, 0).getIntValue();
+			return database.runClassMethod(CACHE_CLASS_NAME, "ConstraintDataDisplayToLogical", method_args, Database.RET_PRIM).getIntValue();
 		}
 
 		/**
@@ -356,27 +356,27 @@ public class JavaConstraintDef extends com.selberix.classes.SerialObject impleme
 		public com.selberix.objects.Oid ConstraintDataGetObject() throws com.selberix.objects.CacheException {
 			Dataholder[] method_args = new Dataholder[0];
 
-			return mInternal.runInstanceMethod("ConstraintDataGetObject", method_args, 0).getOid();
+			return mInternal.runInstanceMethod("ConstraintDataGetObject", method_args, Database.RET_PRIM).getOid();
 		}
 
 		public com.selberix.objects.Oid ConstraintDataGetObject(int index) throws com.selberix.objects.CacheException {
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(index);
 
-			return mInternal.runInstanceMethod("ConstraintDataGetObject", method_args, 0).getOid();
+			return mInternal.runInstanceMethod("ConstraintDataGetObject", method_args, Database.RET_PRIM).getOid();
 		}
 
 		public java.lang.String ConstraintDataGetObjectId() throws com.selberix.objects.CacheException {
 			Dataholder[] method_args = new Dataholder[0];
 
-			return mInternal.runInstanceMethod("ConstraintDataGetObjectId", method_args, 0).getString();
+			return mInternal.runInstanceMethod("ConstraintDataGetObjectId", method_args, Database.RET_PRIM).getString();
 		}
 
 		public java.lang.String ConstraintDataGetObjectId(int index) throws com.selberix.objects.CacheException {
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(index);
 
-			return mInternal.runInstanceMethod("ConstraintDataGetObjectId", method_args, 0).getString();
+			return mInternal.runInstanceMethod("ConstraintDataGetObjectId", method_args, Database.RET_PRIM).getString();
 		}
 
 		/**
@@ -387,77 +387,77 @@ public class JavaConstraintDef extends com.selberix.classes.SerialObject impleme
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(val);
 
-			database.parseStatus(database.runClassMethod(CACHE_CLASS_NAME, "ConstraintDataIsValid", method_args, 0));
+			database.parseStatus(database.runClassMethod(CACHE_CLASS_NAME, "ConstraintDataIsValid", method_args, Database.RET_PRIM));
 		}
 
 		public static java.lang.String ConstraintDataLogicalToDisplay(Database database, int val) throws com.selberix.objects.CacheException {
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(val);
 
-			return database.runClassMethod(CACHE_CLASS_NAME, "ConstraintDataLogicalToDisplay", method_args, 0).getString();
+			return database.runClassMethod(CACHE_CLASS_NAME, "ConstraintDataLogicalToDisplay", method_args, Database.RET_PRIM).getString();
 		}
 
 		public static java.lang.String ConstraintFieldsDisplayToLogical(Database database, String val) throws com.selberix.objects.CacheException {
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(val);
 
-			return database.runClassMethod(CACHE_CLASS_NAME, "ConstraintFieldsDisplayToLogical", method_args, 0).getString();
+			return database.runClassMethod(CACHE_CLASS_NAME, "ConstraintFieldsDisplayToLogical", method_args, Database.RET_PRIM).getString();
 		}
 
 		public static void ConstraintFieldsIsValid(Database database, String val) throws com.selberix.objects.CacheException {
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(val);
 
-			database.parseStatus(database.runClassMethod(CACHE_CLASS_NAME, "ConstraintFieldsIsValid", method_args, 0));
+			database.parseStatus(database.runClassMethod(CACHE_CLASS_NAME, "ConstraintFieldsIsValid", method_args, Database.RET_PRIM));
 		}
 
 		public static java.lang.String ConstraintFieldsLogicalToDisplay(Database database, String val) throws com.selberix.objects.CacheException {
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(val);
 
-			return database.runClassMethod(CACHE_CLASS_NAME, "ConstraintFieldsLogicalToDisplay", method_args, 0).getString();
+			return database.runClassMethod(CACHE_CLASS_NAME, "ConstraintFieldsLogicalToDisplay", method_args, Database.RET_PRIM).getString();
 		}
 
 		public static java.lang.String ConstraintObjectNameDisplayToLogical(Database database, String val) throws com.selberix.objects.CacheException {
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(val);
 
-			return database.runClassMethod(CACHE_CLASS_NAME, "ConstraintObjectNameDisplayToLogical", method_args, 0).getString();
+			return database.runClassMethod(CACHE_CLASS_NAME, "ConstraintObjectNameDisplayToLogical", method_args, Database.RET_PRIM).getString();
 		}
 
 		public static void ConstraintObjectNameIsValid(Database database, String val) throws com.selberix.objects.CacheException {
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(val);
 
-			database.parseStatus(database.runClassMethod(CACHE_CLASS_NAME, "ConstraintObjectNameIsValid", method_args, 0));
+			database.parseStatus(database.runClassMethod(CACHE_CLASS_NAME, "ConstraintObjectNameIsValid", method_args, Database.RET_PRIM));
 		}
 
 		public static java.lang.String ConstraintObjectNameLogicalToDisplay(Database database, String val) throws com.selberix.objects.CacheException {
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(val);
 
-			return database.runClassMethod(CACHE_CLASS_NAME, "ConstraintObjectNameLogicalToDisplay", method_args, 0).getString();
+			return database.runClassMethod(CACHE_CLASS_NAME, "ConstraintObjectNameLogicalToDisplay", method_args, Database.RET_PRIM).getString();
 		}
 
 		public static java.lang.String ConstraintSQLNameDisplayToLogical(Database database, String val) throws com.selberix.objects.CacheException {
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(val);
 
-			return database.runClassMethod(CACHE_CLASS_NAME, "ConstraintSQLNameDisplayToLogical", method_args, 0).getString();
+			return database.runClassMethod(CACHE_CLASS_NAME, "ConstraintSQLNameDisplayToLogical", method_args, Database.RET_PRIM).getString();
 		}
 
 		public static void ConstraintSQLNameIsValid(Database database, String val) throws com.selberix.objects.CacheException {
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(val);
 
-			database.parseStatus(database.runClassMethod(CACHE_CLASS_NAME, "ConstraintSQLNameIsValid", method_args, 0));
+			database.parseStatus(database.runClassMethod(CACHE_CLASS_NAME, "ConstraintSQLNameIsValid", method_args, Database.RET_PRIM));
 		}
 
 		public static java.lang.String ConstraintSQLNameLogicalToDisplay(Database database, String val) throws com.selberix.objects.CacheException {
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(val);
 
-			return database.runClassMethod(CACHE_CLASS_NAME, "ConstraintSQLNameLogicalToDisplay", method_args, 0).getString();
+			return database.runClassMethod(CACHE_CLASS_NAME, "ConstraintSQLNameLogicalToDisplay", method_args, Database.RET_PRIM).getString();
 		}
 
 		/**
@@ -467,14 +467,14 @@ public class JavaConstraintDef extends com.selberix.classes.SerialObject impleme
 		public static java.lang.String LogicalToOdbc(Database database) throws com.selberix.objects.CacheException {
 			Dataholder[] method_args = new Dataholder[0];
 
-			return database.runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", method_args, 0).getString();
+			return database.runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", method_args, Database.RET_PRIM).getString();
 		}
 
 		public static java.lang.String LogicalToOdbc(Database database, String val) throws com.selberix.objects.CacheException {
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(val);
 
-			return database.runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", method_args, 0).getString();
+			return database.runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", method_args, Database.RET_PRIM).getString();
 		}
 
 		/**
@@ -483,14 +483,14 @@ public class JavaConstraintDef extends com.selberix.classes.SerialObject impleme
 		public static java.lang.String OdbcToLogical(Database database) throws com.selberix.objects.CacheException {
 			Dataholder[] method_args = new Dataholder[0];
 
-			return database.runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", method_args, 0).getString();
+			return database.runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", method_args, Database.RET_PRIM).getString();
 		}
 
 		public static java.lang.String OdbcToLogical(Database database, String val) throws com.selberix.objects.CacheException {
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(val);
 
-			return database.runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", method_args, 0).getString();
+			return database.runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", method_args, Database.RET_PRIM).getString();
 		}
 
 		/**
@@ -500,14 +500,14 @@ public class JavaConstraintDef extends com.selberix.classes.SerialObject impleme
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(val);
 
-			return database.runClassMethod(CACHE_CLASS_NAME, "RunnableDisplayToLogical", method_args, 0).getIntValue();
+			return database.runClassMethod(CACHE_CLASS_NAME, "RunnableDisplayToLogical", method_args, Database.RET_PRIM).getIntValue();
 		}
 
 		public static void RunnableIsValid(Database database, String val) throws com.selberix.objects.CacheException {
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(val);
 
-			database.parseStatus(database.runClassMethod(CACHE_CLASS_NAME, "RunnableIsValid", method_args, 0));
+			database.parseStatus(database.runClassMethod(CACHE_CLASS_NAME, "RunnableIsValid", method_args, Database.RET_PRIM));
 		}
 
 		/**
@@ -517,6 +517,6 @@ public class JavaConstraintDef extends com.selberix.classes.SerialObject impleme
 			Dataholder[] method_args = new Dataholder[1];
 			method_args[0] = new Dataholder(val);
 
-			return database.runClassMethod(CACHE_CLASS_NAME, "RunnableLogicalToDisplay", method_args, 0).getString();
+			return database.runClassMethod(CACHE_CLASS_NAME, "RunnableLogicalToDisplay", method_args, Database.RET_PRIM).getString();
 		}
 }

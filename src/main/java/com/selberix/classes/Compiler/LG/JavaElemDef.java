@@ -482,7 +482,7 @@ public class JavaElemDef extends SerialObject implements Serializable {
         temp[0] = new Dataholder(MustBeQuoted);
 
         return ((SysDatabase) connection).runClassMethod(CACHE_CLASS_NAME,
-                "%ClassName", temp, 0).getString();
+                "%ClassName", temp, Database.RET_PRIM).getString();
     }
 
     /**
@@ -495,7 +495,7 @@ public class JavaElemDef extends SerialObject implements Serializable {
         Dataholder[] temp = new Dataholder[0];
 
         Dataholder result = ((SysDatabase) connection).runClassMethod(
-                CACHE_CLASS_NAME, "%Delete", temp, 0);
+                CACHE_CLASS_NAME, "%Delete", temp, Database.RET_PRIM);
         // The status result goes through parseStatus rather than being returned, so a failing
         // status is reported through parseStatus instead of being dropped.
         connection.parseStatus(result);
@@ -514,7 +514,7 @@ public class JavaElemDef extends SerialObject implements Serializable {
         temp[0] = new Dataholder(id);
 
         Dataholder result = ((SysDatabase) connection).runClassMethod(
-                CACHE_CLASS_NAME, "%Delete", temp, 0);
+                CACHE_CLASS_NAME, "%Delete", temp, Database.RET_PRIM);
         connection.parseStatus(result);
     }
 
@@ -535,7 +535,7 @@ public class JavaElemDef extends SerialObject implements Serializable {
         temp[1] = new Dataholder(flags);
 
         Dataholder result = ((SysDatabase) connection).runClassMethod(
-                CACHE_CLASS_NAME, "%Delete", temp, 0);
+                CACHE_CLASS_NAME, "%Delete", temp, Database.RET_PRIM);
         connection.parseStatus(result);
     }
 
@@ -553,7 +553,7 @@ public class JavaElemDef extends SerialObject implements Serializable {
         temp[0] = new Dataholder(id);
 
         Dataholder result = ((SysDatabase) connection).runClassMethod(
-                CACHE_CLASS_NAME, "%DeleteId", temp, 0);
+                CACHE_CLASS_NAME, "%DeleteId", temp, Database.RET_PRIM);
         connection.parseStatus(result);
     }
 
@@ -573,7 +573,7 @@ public class JavaElemDef extends SerialObject implements Serializable {
         temp[1] = new Dataholder(flags);
 
         Dataholder result = ((SysDatabase) connection).runClassMethod(
-                CACHE_CLASS_NAME, "%DeleteId", temp, 0);
+                CACHE_CLASS_NAME, "%DeleteId", temp, Database.RET_PRIM);
         connection.parseStatus(result);
     }
 
@@ -588,7 +588,7 @@ public class JavaElemDef extends SerialObject implements Serializable {
         Dataholder[] temp = new Dataholder[0];
 
         return ((SysDatabase) connection).runClassMethod(CACHE_CLASS_NAME,
-                "LogicalToOdbc", temp, 0).getString();
+                "LogicalToOdbc", temp, Database.RET_PRIM).getString();
     }
 
     /**
@@ -605,7 +605,7 @@ public class JavaElemDef extends SerialObject implements Serializable {
         temp[0] = new Dataholder(logicalName);
 
         return ((SysDatabase) connection).runClassMethod(CACHE_CLASS_NAME,
-                "LogicalToOdbc", temp, 0).getString();
+                "LogicalToOdbc", temp, Database.RET_PRIM).getString();
     }
 
     /**
@@ -618,7 +618,7 @@ public class JavaElemDef extends SerialObject implements Serializable {
         Dataholder[] temp = new Dataholder[0];
 
         return ((SysDatabase) connection).runClassMethod(CACHE_CLASS_NAME,
-                "OdbcToLogical", temp, 0).getString();
+                "OdbcToLogical", temp, Database.RET_PRIM).getString();
     }
 
     /**
@@ -635,7 +635,7 @@ public class JavaElemDef extends SerialObject implements Serializable {
         temp[0] = new Dataholder(odbcName);
 
         return ((SysDatabase) connection).runClassMethod(CACHE_CLASS_NAME,
-                "OdbcToLogical", temp, 0).getString();
+                "OdbcToLogical", temp, Database.RET_PRIM).getString();
     }
 
     /**
@@ -650,7 +650,7 @@ public class JavaElemDef extends SerialObject implements Serializable {
         Dataholder[] temp = new Dataholder[0];
 
         return mInternal.runInstanceMethod(
-                "cacheTypeGetObject", temp, 0).getOid();
+                "cacheTypeGetObject", temp, Database.RET_PRIM).getOid();
     }
 
     /**
@@ -666,7 +666,7 @@ public class JavaElemDef extends SerialObject implements Serializable {
         temp[0] = new Dataholder(concurrency);
 
         return mInternal.runInstanceMethod(
-                "cacheTypeGetObject", temp, 0).getOid();
+                "cacheTypeGetObject", temp, Database.RET_PRIM).getOid();
     }
 
     /**
@@ -681,7 +681,7 @@ public class JavaElemDef extends SerialObject implements Serializable {
         // This returns the id as a String, where cacheTypeGetObject returns an Oid.
         return mInternal.runInstanceMethod("cacheTypeGetObjectId",
                 temp,
-                0).getString();
+                Database.RET_PRIM).getString();
     }
 
     /**
@@ -697,7 +697,7 @@ public class JavaElemDef extends SerialObject implements Serializable {
 
         return mInternal.runInstanceMethod("cacheTypeGetObjectId",
                 temp,
-                0).getString();
+                Database.RET_PRIM).getString();
     }
 
     /**
@@ -714,7 +714,7 @@ public class JavaElemDef extends SerialObject implements Serializable {
         // methods have no connection parameter.
         Dataholder result = mInternal.runInstanceMethod("cacheTypeSetObject",
                 temp,
-                0);
+                Database.RET_PRIM);
         getDatabase().parseStatus(result);
     }
 
@@ -730,7 +730,7 @@ public class JavaElemDef extends SerialObject implements Serializable {
 
         Dataholder result = mInternal.runInstanceMethod("cacheTypeSetObjectId",
                 temp,
-                0);
+                Database.RET_PRIM);
         // A failing status from the server surfaces through parseStatus, as it does in
         // cacheTypeSetObject.
         getDatabase().parseStatus(result);

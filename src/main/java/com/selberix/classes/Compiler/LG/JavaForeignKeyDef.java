@@ -357,7 +357,7 @@ public class JavaForeignKeyDef extends SerialObject implements Serializable
 		Dataholder[] pars = new Dataholder[1];
 		String cachename = CACHE_CLASS_NAME;
 		pars[0] = new Dataholder(fullname);
-		return ((SysDatabase) db).runClassMethod(cachename, "%ClassName", pars, 0).getString();
+		return ((SysDatabase) db).runClassMethod(cachename, "%ClassName", pars, Database.RET_PRIM).getString();
 	}
 
 	/**
@@ -369,14 +369,14 @@ public class JavaForeignKeyDef extends SerialObject implements Serializable
 		String cachename = CACHE_CLASS_NAME;
 		// parseStatus turns a failing server status into a CacheException, so a delete that fails
 		// on the server throws here instead of returning quietly.
-		db.parseStatus(((SysDatabase) db).runClassMethod(cachename, "%Delete", pars, 0));
+		db.parseStatus(((SysDatabase) db).runClassMethod(cachename, "%Delete", pars, Database.RET_PRIM));
 	}
 
 	static public void sys_Delete (Database db, Oid oid) throws CacheException {
 		Dataholder[] pars = new Dataholder[1];
 		String cachename = CACHE_CLASS_NAME;
 		pars[0] = new Dataholder(oid);
-		db.parseStatus(((SysDatabase) db).runClassMethod(cachename, "%Delete", pars, 0));
+		db.parseStatus(((SysDatabase) db).runClassMethod(cachename, "%Delete", pars, Database.RET_PRIM));
 	}
 
 	static public void sys_Delete (Database db, Oid oid, int concurrency) throws CacheException {
@@ -384,7 +384,7 @@ public class JavaForeignKeyDef extends SerialObject implements Serializable
 		String cachename = CACHE_CLASS_NAME;
 		pars[0] = new Dataholder(oid);
 		pars[1] = new Dataholder(concurrency);
-		db.parseStatus(((SysDatabase) db).runClassMethod(cachename, "%Delete", pars, 0));
+		db.parseStatus(((SysDatabase) db).runClassMethod(cachename, "%Delete", pars, Database.RET_PRIM));
 	}
 
 	/**
@@ -395,7 +395,7 @@ public class JavaForeignKeyDef extends SerialObject implements Serializable
 		Dataholder[] pars = new Dataholder[1];
 		String cachename = CACHE_CLASS_NAME;
 		pars[0] = new Dataholder(id);
-		db.parseStatus(((SysDatabase) db).runClassMethod(cachename, "%DeleteId", pars, 0));
+		db.parseStatus(((SysDatabase) db).runClassMethod(cachename, "%DeleteId", pars, Database.RET_PRIM));
 	}
 
 	static public void sys_DeleteId (Database db, String id, int concurrency) throws CacheException {
@@ -403,7 +403,7 @@ public class JavaForeignKeyDef extends SerialObject implements Serializable
 		String cachename = CACHE_CLASS_NAME;
 		pars[0] = new Dataholder(id);
 		pars[1] = new Dataholder(concurrency);
-		db.parseStatus(((SysDatabase) db).runClassMethod(cachename, "%DeleteId", pars, 0));
+		db.parseStatus(((SysDatabase) db).runClassMethod(cachename, "%DeleteId", pars, Database.RET_PRIM));
 	}
 
 	/**
@@ -413,7 +413,7 @@ public class JavaForeignKeyDef extends SerialObject implements Serializable
 	static public String LogicalToOdbc (Database db) throws CacheException {
 		Dataholder[] pars = new Dataholder[0];
 		String cachename = CACHE_CLASS_NAME;
-		return ((SysDatabase) db).runClassMethod(cachename, "LogicalToOdbc", pars, 0).getString();
+		return ((SysDatabase) db).runClassMethod(cachename, "LogicalToOdbc", pars, Database.RET_PRIM).getString();
 	}
 
 	/**
@@ -424,20 +424,20 @@ public class JavaForeignKeyDef extends SerialObject implements Serializable
 		Dataholder[] pars = new Dataholder[1];
 		String cachename = CACHE_CLASS_NAME;
 		pars[0] = new Dataholder(val);
-		return ((SysDatabase) db).runClassMethod(cachename, "LogicalToOdbc", pars, 0).getString();
+		return ((SysDatabase) db).runClassMethod(cachename, "LogicalToOdbc", pars, Database.RET_PRIM).getString();
 	}
 
 	static public String OdbcToLogical (Database db) throws CacheException {
 		Dataholder[] pars = new Dataholder[0];
 		String cachename = CACHE_CLASS_NAME;
-		return ((SysDatabase) db).runClassMethod(cachename, "OdbcToLogical", pars, 0).getString();
+		return ((SysDatabase) db).runClassMethod(cachename, "OdbcToLogical", pars, Database.RET_PRIM).getString();
 	}
 
 	static public String OdbcToLogical (Database db, String val) throws CacheException {
 		Dataholder[] pars = new Dataholder[1];
 		String cachename = CACHE_CLASS_NAME;
 		pars[0] = new Dataholder(val);
-		return ((SysDatabase) db).runClassMethod(cachename, "OdbcToLogical", pars, 0).getString();
+		return ((SysDatabase) db).runClassMethod(cachename, "OdbcToLogical", pars, Database.RET_PRIM).getString();
 	}
 
 }

@@ -462,7 +462,7 @@ private static int kk_ColumnNumberList = 15;
 public static String sys_ClassName(Database db, boolean fullname) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(fullname);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"%ClassName",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"%ClassName",params,Database.RET_PRIM);
                                   return dh.getString();
                                  }
 /**
@@ -471,7 +471,7 @@ public static String sys_ClassName(Database db, boolean fullname) throws CacheEx
  */
 public static void sys_Delete(Database db) throws CacheException{
         Dataholder[] params = new Dataholder[0];
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"%Delete",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"%Delete",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 /**
@@ -481,14 +481,14 @@ db.parseStatus(dh);
 public static void sys_Delete(Database db, Oid oid) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(oid);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"%Delete",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"%Delete",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static void sys_Delete(Database db, Oid oid, int concurrency) throws CacheException{
         Dataholder[] params = new Dataholder[2];
                 params[0] = new Dataholder(oid);
                 params[1] = new Dataholder(concurrency);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"%Delete",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"%Delete",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 /**
@@ -497,14 +497,14 @@ db.parseStatus(dh);
 public static void sys_DeleteId(Database db, String id) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(id);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"%DeleteId",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"%DeleteId",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static void sys_DeleteId(Database db, String id, int concurrency) throws CacheException{
         Dataholder[] params = new Dataholder[2];
                 params[0] = new Dataholder(id);
                 params[1] = new Dataholder(concurrency);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"%DeleteId",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"%DeleteId",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 /**
@@ -513,7 +513,7 @@ db.parseStatus(dh);
 public static int sys_IsA(Database db, String classname) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(classname);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"%IsA",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"%IsA",params,Database.RET_PRIM);
                                   return dh.getIntValue();
                                  }
 /**
@@ -523,7 +523,7 @@ public static int sys_IsA(Database db, String classname) throws CacheException{
 public static int ColumnNumberListDisplayToLogical(Database db, String s) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(s);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"ColumnNumberListDisplayToLogical",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"ColumnNumberListDisplayToLogical",params,Database.RET_PRIM);
                                   return dh.getIntValue();
                                  }
 /**
@@ -532,7 +532,7 @@ public static int ColumnNumberListDisplayToLogical(Database db, String s) throws
  */
 public Oid ColumnNumberListGetObject() throws CacheException{
         Dataholder[] params = new Dataholder[0];
-                         Dataholder dh = mInternal.runInstanceMethod("ColumnNumberListGetObject",params,0);
+                         Dataholder dh = mInternal.runInstanceMethod("ColumnNumberListGetObject",params,Database.RET_PRIM);
                                   return dh.getOid();
                                  }
 /**
@@ -541,7 +541,7 @@ public Oid ColumnNumberListGetObject() throws CacheException{
 public Oid ColumnNumberListGetObject(int index) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(index);
-                         Dataholder dh = mInternal.runInstanceMethod("ColumnNumberListGetObject",params,0);
+                         Dataholder dh = mInternal.runInstanceMethod("ColumnNumberListGetObject",params,Database.RET_PRIM);
                                   return dh.getOid();
                                  }
 /**
@@ -549,13 +549,13 @@ public Oid ColumnNumberListGetObject(int index) throws CacheException{
  */
 public String ColumnNumberListGetObjectId() throws CacheException{
         Dataholder[] params = new Dataholder[0];
-                         Dataholder dh = mInternal.runInstanceMethod("ColumnNumberListGetObjectId",params,0);
+                         Dataholder dh = mInternal.runInstanceMethod("ColumnNumberListGetObjectId",params,Database.RET_PRIM);
                                   return dh.getString();
                                  }
 public String ColumnNumberListGetObjectId(int index) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(index);
-                         Dataholder dh = mInternal.runInstanceMethod("ColumnNumberListGetObjectId",params,0);
+                         Dataholder dh = mInternal.runInstanceMethod("ColumnNumberListGetObjectId",params,Database.RET_PRIM);
                                   return dh.getString();
                                  }
 /**
@@ -565,37 +565,37 @@ public String ColumnNumberListGetObjectId(int index) throws CacheException{
 public static void ColumnNumberListIsValid(Database db, String ColumnNumberList) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(ColumnNumberList);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"ColumnNumberListIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"ColumnNumberListIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static String ColumnNumberListLogicalToDisplay(Database db, int list) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(list);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"ColumnNumberListLogicalToDisplay",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"ColumnNumberListLogicalToDisplay",params,Database.RET_PRIM);
                                   return dh.getString();
                                  }
 public static void ConditionIsValid(Database db, String Condition) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(Condition);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"ConditionIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"ConditionIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static void DataIsValid(Database db, String Data) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(Data);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"DataIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"DataIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static void DescriptionIsValid(Database db, String Description) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(Description);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"DescriptionIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"DescriptionIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static boolean ExtentDisplayToLogical(Database db, String s) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(s);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"ExtentDisplayToLogical",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"ExtentDisplayToLogical",params,Database.RET_PRIM);
                                   return dh.getBooleanValue();
                                  }
 /**
@@ -604,71 +604,71 @@ public static boolean ExtentDisplayToLogical(Database db, String s) throws Cache
  */
 public static void ExtentIsValid(Database db) throws CacheException{
         Dataholder[] params = new Dataholder[0];
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"ExtentIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"ExtentIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static void ExtentIsValid(Database db, String Extent) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(Extent);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"ExtentIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"ExtentIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static String ExtentLogicalToDisplay(Database db, boolean value) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(value);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"ExtentLogicalToDisplay",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"ExtentLogicalToDisplay",params,Database.RET_PRIM);
                                   return dh.getString();
                                  }
 public static boolean IdKeyDisplayToLogical(Database db, String s) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(s);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"IdKeyDisplayToLogical",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"IdKeyDisplayToLogical",params,Database.RET_PRIM);
                                   return dh.getBooleanValue();
                                  }
 public static void IdKeyIsValid(Database db) throws CacheException{
         Dataholder[] params = new Dataholder[0];
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"IdKeyIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"IdKeyIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static void IdKeyIsValid(Database db, String IdKey) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(IdKey);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"IdKeyIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"IdKeyIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static String IdKeyLogicalToDisplay(Database db, boolean value) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(value);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"IdKeyLogicalToDisplay",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"IdKeyLogicalToDisplay",params,Database.RET_PRIM);
                                   return dh.getString();
                                  }
 public static void IndexColumnsIsValid(Database db, String IndexColumns) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(IndexColumns);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"IndexColumnsIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"IndexColumnsIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static boolean InternalDisplayToLogical(Database db, String s) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(s);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"InternalDisplayToLogical",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"InternalDisplayToLogical",params,Database.RET_PRIM);
                                   return dh.getBooleanValue();
                                  }
 public static void InternalIsValid(Database db) throws CacheException{
         Dataholder[] params = new Dataholder[0];
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"InternalIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"InternalIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static void InternalIsValid(Database db, String Internal) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(Internal);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"InternalIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"InternalIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static String InternalLogicalToDisplay(Database db, boolean value) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(value);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"InternalLogicalToDisplay",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"InternalLogicalToDisplay",params,Database.RET_PRIM);
                                   return dh.getString();
                                  }
 /**
@@ -676,48 +676,48 @@ public static String InternalLogicalToDisplay(Database db, boolean value) throws
  */
 public static String LogicalToOdbc(Database db) throws CacheException{
         Dataholder[] params = new Dataholder[0];
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"LogicalToOdbc",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"LogicalToOdbc",params,Database.RET_PRIM);
                                   return dh.getString();
                                  }
 public static String LogicalToOdbc(Database db, String Data) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(Data);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"LogicalToOdbc",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"LogicalToOdbc",params,Database.RET_PRIM);
                                   return dh.getString();
                                  }
 public static String NameDisplayToLogical(Database db, String Name) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(Name);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"NameDisplayToLogical",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"NameDisplayToLogical",params,Database.RET_PRIM);
                                   return dh.getString();
                                  }
 public static void NameIsValid(Database db, String Name) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(Name);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"NameIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"NameIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static String NameLogicalToDisplay(Database db, String Name) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(Name);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"NameLogicalToDisplay",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"NameLogicalToDisplay",params,Database.RET_PRIM);
                                   return dh.getString();
                                  }
 public static void ObjectNameIsValid(Database db, String objname) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(objname);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"ObjectNameIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"ObjectNameIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static String OdbcToLogical(Database db) throws CacheException{
         Dataholder[] params = new Dataholder[0];
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"OdbcToLogical",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"OdbcToLogical",params,Database.RET_PRIM);
                                   return dh.getString();
                                  }
 public static String OdbcToLogical(Database db, String Data) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(Data);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"OdbcToLogical",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"OdbcToLogical",params,Database.RET_PRIM);
                                   return dh.getString();
                                  }
 /**
@@ -725,59 +725,59 @@ public static String OdbcToLogical(Database db, String Data) throws CacheExcepti
  */
 public Oid ParametersGetObject() throws CacheException{
         Dataholder[] params = new Dataholder[0];
-                         Dataholder dh = mInternal.runInstanceMethod("ParametersGetObject",params,0);
+                         Dataholder dh = mInternal.runInstanceMethod("ParametersGetObject",params,Database.RET_PRIM);
                                   return dh.getOid();
                                  }
 public Oid ParametersGetObject(int index) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(index);
-                         Dataholder dh = mInternal.runInstanceMethod("ParametersGetObject",params,0);
+                         Dataholder dh = mInternal.runInstanceMethod("ParametersGetObject",params,Database.RET_PRIM);
                                   return dh.getOid();
                                  }
 public String ParametersGetObjectId() throws CacheException{
         Dataholder[] params = new Dataholder[0];
-                         Dataholder dh = mInternal.runInstanceMethod("ParametersGetObjectId",params,0);
+                         Dataholder dh = mInternal.runInstanceMethod("ParametersGetObjectId",params,Database.RET_PRIM);
                                   return dh.getString();
                                  }
 public String ParametersGetObjectId(int index) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(index);
-                         Dataholder dh = mInternal.runInstanceMethod("ParametersGetObjectId",params,0);
+                         Dataholder dh = mInternal.runInstanceMethod("ParametersGetObjectId",params,Database.RET_PRIM);
                                   return dh.getString();
                                  }
 public static void ParametersIsValid(Database db, String Parameters) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(Parameters);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"ParametersIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"ParametersIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static boolean PrimaryKeyDisplayToLogical(Database db, String s) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(s);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"PrimaryKeyDisplayToLogical",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"PrimaryKeyDisplayToLogical",params,Database.RET_PRIM);
                                   return dh.getBooleanValue();
                                  }
 public static void PrimaryKeyIsValid(Database db) throws CacheException{
         Dataholder[] params = new Dataholder[0];
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"PrimaryKeyIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"PrimaryKeyIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static void PrimaryKeyIsValid(Database db, String PrimaryKey) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(PrimaryKey);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"PrimaryKeyIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"PrimaryKeyIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static String PrimaryKeyLogicalToDisplay(Database db, boolean value) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(value);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"PrimaryKeyLogicalToDisplay",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"PrimaryKeyLogicalToDisplay",params,Database.RET_PRIM);
                                   return dh.getString();
                                  }
 public static void PropertiesIsValid(Database db, String Properties) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(Properties);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"PropertiesIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"PropertiesIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 /**
@@ -786,72 +786,72 @@ db.parseStatus(dh);
 public static int RunnableDisplayToLogical(Database db, String s) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(s);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"RunnableDisplayToLogical",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"RunnableDisplayToLogical",params,Database.RET_PRIM);
                                   return dh.getIntValue();
                                  }
 public static void RunnableIsValid(Database db, String obj) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(obj);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"RunnableIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"RunnableIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static String RunnableLogicalToDisplay(Database db, int value) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(value);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"RunnableLogicalToDisplay",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"RunnableLogicalToDisplay",params,Database.RET_PRIM);
                                   return dh.getString();
                                  }
 public static int SequenceNumberDisplayToLogical(Database db, String s) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(s);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"SequenceNumberDisplayToLogical",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"SequenceNumberDisplayToLogical",params,Database.RET_PRIM);
                                   return dh.getIntValue();
                                  }
 public static void SequenceNumberIsValid(Database db, String SequenceNumber) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(SequenceNumber);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"SequenceNumberIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"SequenceNumberIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static String SequenceNumberLogicalToDisplay(Database db, int value) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(value);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"SequenceNumberLogicalToDisplay",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"SequenceNumberLogicalToDisplay",params,Database.RET_PRIM);
                                   return dh.getString();
                                  }
 public static void SqlNameIsValid(Database db, String SqlName) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(SqlName);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"SqlNameIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"SqlNameIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static void TypeIsValid(Database db, String Type) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(Type);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"TypeIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"TypeIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static boolean UniqueDisplayToLogical(Database db, String s) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(s);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"UniqueDisplayToLogical",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"UniqueDisplayToLogical",params,Database.RET_PRIM);
                                   return dh.getBooleanValue();
                                  }
 public static void UniqueIsValid(Database db) throws CacheException{
         Dataholder[] params = new Dataholder[0];
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"UniqueIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"UniqueIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static void UniqueIsValid(Database db, String Unique) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(Unique);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"UniqueIsValid",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"UniqueIsValid",params,Database.RET_PRIM);
 db.parseStatus(dh);
                                 }
 public static String UniqueLogicalToDisplay(Database db, boolean value) throws CacheException{
         Dataholder[] params = new Dataholder[1];
                 params[0] = new Dataholder(value);
-                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"UniqueLogicalToDisplay",params,0);
+                         Dataholder dh = db.runClassMethod(CACHE_CLASS_NAME,"UniqueLogicalToDisplay",params,Database.RET_PRIM);
                                   return dh.getString();
                                  }
 }

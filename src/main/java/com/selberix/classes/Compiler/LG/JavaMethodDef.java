@@ -274,7 +274,7 @@ public class JavaMethodDef extends com.selberix.classes.Compiler.LG.MetaMethodDe
 		Dataholder mvd_args[] = new Dataholder[1];
 		mvd_args[0] = new Dataholder(fullname);
 		// The result is read as a plain string; no status is checked here.
-		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%ClassName", mvd_args, 0);
+		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%ClassName", mvd_args, Database.RET_PRIM);
 		return res.getString();
 	}
 
@@ -282,7 +282,7 @@ public class JavaMethodDef extends com.selberix.classes.Compiler.LG.MetaMethodDe
 
 		Dataholder mvd_args[] = new Dataholder[0];
 		// The returned status goes through parseStatus, unlike the calls that hand back a value.
-		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%Delete", mvd_args, 0);
+		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%Delete", mvd_args, Database.RET_PRIM);
 		conn.parseStatus(res);
 		return;
 	}
@@ -291,7 +291,7 @@ public class JavaMethodDef extends com.selberix.classes.Compiler.LG.MetaMethodDe
 
 		Dataholder mvd_args[] = new Dataholder[1];
 		mvd_args[0] = new Dataholder(baseOID);
-		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%Delete", mvd_args, 0);
+		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%Delete", mvd_args, Database.RET_PRIM);
 		conn.parseStatus(res);
 		return;
 	}
@@ -301,7 +301,7 @@ public class JavaMethodDef extends com.selberix.classes.Compiler.LG.MetaMethodDe
 		Dataholder mvd_args[] = new Dataholder[2];
 		mvd_args[0] = new Dataholder(baseOID);
 		mvd_args[1] = new Dataholder(concurrency);
-		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%Delete", mvd_args, 0);
+		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%Delete", mvd_args, Database.RET_PRIM);
 		conn.parseStatus(res);
 		return;
 	}
@@ -310,7 +310,7 @@ public class JavaMethodDef extends com.selberix.classes.Compiler.LG.MetaMethodDe
 
 		Dataholder mvd_args[] = new Dataholder[1];
 		mvd_args[0] = new Dataholder(id);
-		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", mvd_args, 0);
+		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", mvd_args, Database.RET_PRIM);
 		conn.parseStatus(res);
 		return;
 	}
@@ -320,7 +320,7 @@ public class JavaMethodDef extends com.selberix.classes.Compiler.LG.MetaMethodDe
 		Dataholder mvd_args[] = new Dataholder[2];
 		mvd_args[0] = new Dataholder(id);
 		mvd_args[1] = new Dataholder(concurrency);
-		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", mvd_args, 0);
+		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", mvd_args, Database.RET_PRIM);
 		conn.parseStatus(res);
 		return;
 	}
@@ -329,7 +329,7 @@ public class JavaMethodDef extends com.selberix.classes.Compiler.LG.MetaMethodDe
 
 		// The empty array sends no argument at all, which differs from sending a null val.
 		Dataholder mvd_args[] = new Dataholder[0];
-		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", mvd_args, 0);
+		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", mvd_args, Database.RET_PRIM);
 		return res.getString();
 	}
 
@@ -337,14 +337,14 @@ public class JavaMethodDef extends com.selberix.classes.Compiler.LG.MetaMethodDe
 
 		Dataholder mvd_args[] = new Dataholder[1];
 		mvd_args[0] = new Dataholder(val);
-		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", mvd_args, 0);
+		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", mvd_args, Database.RET_PRIM);
 		return res.getString();
 	}
 
 	public static String OdbcToLogical(Database conn) throws CacheException {
 
 		Dataholder mvd_args[] = new Dataholder[0];
-		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", mvd_args, 0);
+		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", mvd_args, Database.RET_PRIM);
 		return res.getString();
 	}
 
@@ -352,7 +352,7 @@ public class JavaMethodDef extends com.selberix.classes.Compiler.LG.MetaMethodDe
 
 		Dataholder mvd_args[] = new Dataholder[1];
 		mvd_args[0] = new Dataholder(val);
-		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", mvd_args, 0);
+		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", mvd_args, Database.RET_PRIM);
 		return res.getString();
 	}
 
@@ -363,7 +363,7 @@ public class JavaMethodDef extends com.selberix.classes.Compiler.LG.MetaMethodDe
 
 		Dataholder mvd_args[] = new Dataholder[0];
 		// Without an index no argument is sent; the index overload sends one.
-		Dataholder res = mInternal.runInstanceMethod("jresGetObject", mvd_args, 0);
+		Dataholder res = mInternal.runInstanceMethod("jresGetObject", mvd_args, Database.RET_PRIM);
 		return res.getOid();
 	}
 
@@ -371,7 +371,7 @@ public class JavaMethodDef extends com.selberix.classes.Compiler.LG.MetaMethodDe
 
 		Dataholder mvd_args[] = new Dataholder[1];
 		mvd_args[0] = new Dataholder(index);
-		Dataholder res = mInternal.runInstanceMethod("jresGetObject", mvd_args, 0);
+		Dataholder res = mInternal.runInstanceMethod("jresGetObject", mvd_args, Database.RET_PRIM);
 		return res.getOid();
 	}
 
@@ -381,7 +381,7 @@ public class JavaMethodDef extends com.selberix.classes.Compiler.LG.MetaMethodDe
     public String jresGetObjectId() throws CacheException {
 
 		Dataholder mvd_args[] = new Dataholder[0];
-		Dataholder res = mInternal.runInstanceMethod("jresGetObjectId", mvd_args, 0);
+		Dataholder res = mInternal.runInstanceMethod("jresGetObjectId", mvd_args, Database.RET_PRIM);
 		return res.getString();
 	}
 
@@ -389,7 +389,7 @@ public class JavaMethodDef extends com.selberix.classes.Compiler.LG.MetaMethodDe
 
 		Dataholder mvd_args[] = new Dataholder[1];
 		mvd_args[0] = new Dataholder(index);
-		Dataholder res = mInternal.runInstanceMethod("jresGetObjectId", mvd_args, 0);
+		Dataholder res = mInternal.runInstanceMethod("jresGetObjectId", mvd_args, Database.RET_PRIM);
 		return res.getString();
 	}
 
@@ -400,7 +400,7 @@ public class JavaMethodDef extends com.selberix.classes.Compiler.LG.MetaMethodDe
 
 		Dataholder mvd_args[] = new Dataholder[1];
 		mvd_args[0] = new Dataholder(oid);
-		Dataholder res = mInternal.runInstanceMethod("jresSetObject", mvd_args, 0);
+		Dataholder res = mInternal.runInstanceMethod("jresSetObject", mvd_args, Database.RET_PRIM);
 		// Status goes through the connection from getDatabase, not a conn argument.
 		getDatabase().parseStatus(res);
 		return;
@@ -414,7 +414,7 @@ public class JavaMethodDef extends com.selberix.classes.Compiler.LG.MetaMethodDe
 
 		Dataholder mvd_args[] = new Dataholder[1];
 		mvd_args[0] = new Dataholder(id);
-		Dataholder res = mInternal.runInstanceMethod("jresSetObjectId", mvd_args, 0);
+		Dataholder res = mInternal.runInstanceMethod("jresSetObjectId", mvd_args, Database.RET_PRIM);
 		getDatabase().parseStatus(res);
 		return;
 	}

@@ -141,7 +141,7 @@ public class JavaMtdArgDef extends com.selberix.classes.Compiler.LG.MetaMtdArgDe
 		Dataholder mvd_args[] = new Dataholder[1];
 		mvd_args[0] = new Dataholder(fullname);
 		// Read as a string with no status check.
-		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%ClassName", mvd_args, 0);
+		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%ClassName", mvd_args, Database.RET_PRIM);
 		return res.getString();
 	}
 
@@ -149,7 +149,7 @@ public class JavaMtdArgDef extends com.selberix.classes.Compiler.LG.MetaMtdArgDe
 
 		Dataholder mvd_args[] = new Dataholder[0];
 		// The status goes through parseStatus; the value-returning calls skip it.
-		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%Delete", mvd_args, 0);
+		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%Delete", mvd_args, Database.RET_PRIM);
 		conn.parseStatus(res);
 		return;
 	}
@@ -158,7 +158,7 @@ public class JavaMtdArgDef extends com.selberix.classes.Compiler.LG.MetaMtdArgDe
 
 		Dataholder mvd_args[] = new Dataholder[1];
 		mvd_args[0] = new Dataholder(baseOID);
-		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%Delete", mvd_args, 0);
+		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%Delete", mvd_args, Database.RET_PRIM);
 		conn.parseStatus(res);
 		return;
 	}
@@ -168,7 +168,7 @@ public class JavaMtdArgDef extends com.selberix.classes.Compiler.LG.MetaMtdArgDe
 		Dataholder mvd_args[] = new Dataholder[2];
 		mvd_args[0] = new Dataholder(baseOID);
 		mvd_args[1] = new Dataholder(concurrency);
-		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%Delete", mvd_args, 0);
+		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%Delete", mvd_args, Database.RET_PRIM);
 		conn.parseStatus(res);
 		return;
 	}
@@ -177,7 +177,7 @@ public class JavaMtdArgDef extends com.selberix.classes.Compiler.LG.MetaMtdArgDe
 
 		Dataholder mvd_args[] = new Dataholder[1];
 		mvd_args[0] = new Dataholder(id);
-		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", mvd_args, 0);
+		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", mvd_args, Database.RET_PRIM);
 		conn.parseStatus(res);
 		return;
 	}
@@ -187,7 +187,7 @@ public class JavaMtdArgDef extends com.selberix.classes.Compiler.LG.MetaMtdArgDe
 		Dataholder mvd_args[] = new Dataholder[2];
 		mvd_args[0] = new Dataholder(id);
 		mvd_args[1] = new Dataholder(concurrency);
-		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", mvd_args, 0);
+		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", mvd_args, Database.RET_PRIM);
 		conn.parseStatus(res);
 		return;
 	}
@@ -196,7 +196,7 @@ public class JavaMtdArgDef extends com.selberix.classes.Compiler.LG.MetaMtdArgDe
 
 		// No argument is sent here, which differs from sending a null val.
 		Dataholder mvd_args[] = new Dataholder[0];
-		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", mvd_args, 0);
+		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", mvd_args, Database.RET_PRIM);
 		return res.getString();
 	}
 
@@ -204,14 +204,14 @@ public class JavaMtdArgDef extends com.selberix.classes.Compiler.LG.MetaMtdArgDe
 
 		Dataholder mvd_args[] = new Dataholder[1];
 		mvd_args[0] = new Dataholder(val);
-		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", mvd_args, 0);
+		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", mvd_args, Database.RET_PRIM);
 		return res.getString();
 	}
 
 	public static String OdbcToLogical(Database conn) throws CacheException {
 
 		Dataholder mvd_args[] = new Dataholder[0];
-		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", mvd_args, 0);
+		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", mvd_args, Database.RET_PRIM);
 		return res.getString();
 	}
 
@@ -219,7 +219,7 @@ public class JavaMtdArgDef extends com.selberix.classes.Compiler.LG.MetaMtdArgDe
 
 		Dataholder mvd_args[] = new Dataholder[1];
 		mvd_args[0] = new Dataholder(val);
-		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", mvd_args, 0);
+		Dataholder res = ((SysDatabase)conn).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", mvd_args, Database.RET_PRIM);
 		return res.getString();
 	}
 
@@ -230,7 +230,7 @@ public class JavaMtdArgDef extends com.selberix.classes.Compiler.LG.MetaMtdArgDe
 
 		Dataholder mvd_args[] = new Dataholder[0];
 		// Without an index no argument is sent; the index overload sends one.
-		Dataholder res = mInternal.runInstanceMethod("jargGetObject", mvd_args, 0);
+		Dataholder res = mInternal.runInstanceMethod("jargGetObject", mvd_args, Database.RET_PRIM);
 		return res.getOid();
 	}
 
@@ -238,7 +238,7 @@ public class JavaMtdArgDef extends com.selberix.classes.Compiler.LG.MetaMtdArgDe
 
 		Dataholder mvd_args[] = new Dataholder[1];
 		mvd_args[0] = new Dataholder(index);
-		Dataholder res = mInternal.runInstanceMethod("jargGetObject", mvd_args, 0);
+		Dataholder res = mInternal.runInstanceMethod("jargGetObject", mvd_args, Database.RET_PRIM);
 		return res.getOid();
 	}
 
@@ -248,7 +248,7 @@ public class JavaMtdArgDef extends com.selberix.classes.Compiler.LG.MetaMtdArgDe
     public String jargGetObjectId() throws CacheException {
 
 		Dataholder mvd_args[] = new Dataholder[0];
-		Dataholder res = mInternal.runInstanceMethod("jargGetObjectId", mvd_args, 0);
+		Dataholder res = mInternal.runInstanceMethod("jargGetObjectId", mvd_args, Database.RET_PRIM);
 		return res.getString();
 	}
 
@@ -256,7 +256,7 @@ public class JavaMtdArgDef extends com.selberix.classes.Compiler.LG.MetaMtdArgDe
 
 		Dataholder mvd_args[] = new Dataholder[1];
 		mvd_args[0] = new Dataholder(index);
-		Dataholder res = mInternal.runInstanceMethod("jargGetObjectId", mvd_args, 0);
+		Dataholder res = mInternal.runInstanceMethod("jargGetObjectId", mvd_args, Database.RET_PRIM);
 		return res.getString();
 	}
 
@@ -267,7 +267,7 @@ public class JavaMtdArgDef extends com.selberix.classes.Compiler.LG.MetaMtdArgDe
 
 		Dataholder mvd_args[] = new Dataholder[1];
 		mvd_args[0] = new Dataholder(oid);
-		Dataholder res = mInternal.runInstanceMethod("jargSetObject", mvd_args, 0);
+		Dataholder res = mInternal.runInstanceMethod("jargSetObject", mvd_args, Database.RET_PRIM);
 		// Status is checked through getDatabase, since no conn is passed to instance methods.
 		getDatabase().parseStatus(res);
 		return;
@@ -281,7 +281,7 @@ public class JavaMtdArgDef extends com.selberix.classes.Compiler.LG.MetaMtdArgDe
 
 		Dataholder mvd_args[] = new Dataholder[1];
 		mvd_args[0] = new Dataholder(id);
-		Dataholder res = mInternal.runInstanceMethod("jargSetObjectId", mvd_args, 0);
+		Dataholder res = mInternal.runInstanceMethod("jargSetObjectId", mvd_args, Database.RET_PRIM);
 		getDatabase().parseStatus(res);
 		return;
 	}

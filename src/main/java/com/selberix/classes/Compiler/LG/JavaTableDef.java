@@ -238,7 +238,7 @@ public class JavaTableDef
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(fam);
     // The flag is the only argument. The reply is read as a string.
-    return ((SysDatabase)dbc).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
+    return ((SysDatabase)dbc).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM).getString();
   }
   
   
@@ -252,7 +252,7 @@ public class JavaTableDef
     Dataholder[] args = new Dataholder[0];
     // %Delete returns a status rather than a value, so the status is given to parseStatus and
     // nothing is returned.
-    dbc.parseStatus(((SysDatabase)dbc).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));
+    dbc.parseStatus(((SysDatabase)dbc).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
   }
   
   
@@ -265,7 +265,7 @@ public class JavaTableDef
   {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(oid);
-    dbc.parseStatus(((SysDatabase)dbc).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));
+    dbc.parseStatus(((SysDatabase)dbc).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
   }
   
   
@@ -279,7 +279,7 @@ public class JavaTableDef
     Dataholder[] args = new Dataholder[2];
     args[0] = new Dataholder(oid);
     args[1] = new Dataholder(concurrency);
-    dbc.parseStatus(((SysDatabase)dbc).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));
+    dbc.parseStatus(((SysDatabase)dbc).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
   }
   
   
@@ -292,7 +292,7 @@ public class JavaTableDef
   {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(id);
-    dbc.parseStatus(((SysDatabase)dbc).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0));
+    dbc.parseStatus(((SysDatabase)dbc).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM));
   }
   
   
@@ -306,7 +306,7 @@ public class JavaTableDef
     Dataholder[] args = new Dataholder[2];
     args[0] = new Dataholder(id);
     args[1] = new Dataholder(concurrency);
-    dbc.parseStatus(((SysDatabase)dbc).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0));
+    dbc.parseStatus(((SysDatabase)dbc).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM));
   }
   
   
@@ -319,7 +319,7 @@ public class JavaTableDef
 {
   Dataholder[] args = new Dataholder[0];
   // This overload sends no literal at all, which is not the same call as passing an empty string.
-  return ((SysDatabase)dbc).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0).getString();
+  return ((SysDatabase)dbc).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, Database.RET_PRIM).getString();
 }
 
 
@@ -332,7 +332,7 @@ public class JavaTableDef
 {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(literal);
-  return ((SysDatabase)dbc).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0).getString();
+  return ((SysDatabase)dbc).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, Database.RET_PRIM).getString();
 }
 
 
@@ -344,7 +344,7 @@ public class JavaTableDef
   public static String OdbcToLogical(Database dbc) throws CacheException
 {
   Dataholder[] args = new Dataholder[0];
-  return ((SysDatabase)dbc).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0).getString();
+  return ((SysDatabase)dbc).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, Database.RET_PRIM).getString();
 }
 
 
@@ -357,7 +357,7 @@ public class JavaTableDef
 {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(literal);
-  return ((SysDatabase)dbc).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0).getString();
+  return ((SysDatabase)dbc).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, Database.RET_PRIM).getString();
 }
 
 
@@ -369,7 +369,7 @@ public class JavaTableDef
 public com.selberix.objects.Oid PrimaryKeyGetObject() throws CacheException
 {
 Dataholder[] args = new Dataholder[0];
-Dataholder dataholder = mInternal.runInstanceMethod("PrimaryKeyGetObject", args, 0);
+Dataholder dataholder = mInternal.runInstanceMethod("PrimaryKeyGetObject", args, Database.RET_PRIM);
 return dataholder.getOid();
 }
 
@@ -384,7 +384,7 @@ public com.selberix.objects.Oid PrimaryKeyGetObject(int x) throws CacheException
 Dataholder[] args = new Dataholder[1];
 // x is forwarded unchanged as the single argument. No range is checked on this side.
 args[0] = new Dataholder(x);
-Dataholder dataholder = mInternal.runInstanceMethod("PrimaryKeyGetObject", args, 0);
+Dataholder dataholder = mInternal.runInstanceMethod("PrimaryKeyGetObject", args, Database.RET_PRIM);
 return dataholder.getOid();
 }
 
@@ -397,7 +397,7 @@ return dataholder.getOid();
 public java.lang.String PrimaryKeyGetObjectId() throws CacheException
 {
 Dataholder[] args = new Dataholder[0];
-Dataholder dataholder = mInternal.runInstanceMethod("PrimaryKeyGetObjectId", args, 0);
+Dataholder dataholder = mInternal.runInstanceMethod("PrimaryKeyGetObjectId", args, Database.RET_PRIM);
 return dataholder.getString();
 }
 
@@ -411,7 +411,7 @@ public java.lang.String PrimaryKeyGetObjectId(int x) throws CacheException
 {
 Dataholder[] args = new Dataholder[1];
 args[0] = new Dataholder(x);
-Dataholder dataholder = mInternal.runInstanceMethod("PrimaryKeyGetObjectId", args, 0);
+Dataholder dataholder = mInternal.runInstanceMethod("PrimaryKeyGetObjectId", args, Database.RET_PRIM);
 return dataholder.getString();
 }
 
@@ -425,7 +425,7 @@ public void PrimaryKeySetObject(com.selberix.objects.Oid obj) throws CacheExcept
 {
 Dataholder[] args = new Dataholder[1];
 args[0] = new Dataholder(obj);
-Dataholder dataholder = mInternal.runInstanceMethod("PrimaryKeySetObject", args, 0);
+Dataholder dataholder = mInternal.runInstanceMethod("PrimaryKeySetObject", args, Database.RET_PRIM);
 // The set methods return only a status, so it is handed to the database of this object for parsing
 // instead of being returned.
 this.getDatabase().parseStatus(dataholder);
@@ -441,7 +441,7 @@ public void PrimaryKeySetObjectId(java.lang.String str) throws CacheException
 {
 Dataholder[] args = new Dataholder[1];
 args[0] = new Dataholder(str);
-Dataholder dataholder = mInternal.runInstanceMethod("PrimaryKeySetObjectId", args, 0);
+Dataholder dataholder = mInternal.runInstanceMethod("PrimaryKeySetObjectId", args, Database.RET_PRIM);
 this.getDatabase().parseStatus(dataholder);
 }
 

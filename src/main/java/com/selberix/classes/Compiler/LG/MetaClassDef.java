@@ -567,7 +567,7 @@ public class MetaClassDef extends SerialObject implements Serializable {
         args[0] = new Dataholder(full);
         // Calls the server %ClassName method; full is passed straight through as its only
         // argument.
-        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
+        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM).getString();
     }
 
     
@@ -575,7 +575,7 @@ public class MetaClassDef extends SerialObject implements Serializable {
         Dataholder [] args = new Dataholder[0];
         // The server returns a status rather than a value; parseStatus turns a failure status into
         // an exception, so a normal return means success.
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
     }
 
     
@@ -584,7 +584,7 @@ public class MetaClassDef extends SerialObject implements Serializable {
         args[0] = new Dataholder(oid);
         // The Oid is sent as the only argument; the status is checked the same way as in the
         // no-argument form.
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
     }
 
     
@@ -593,7 +593,7 @@ public class MetaClassDef extends SerialObject implements Serializable {
         args[0] = new Dataholder(oid);
         args[1] = new Dataholder(concurrency);
         // Argument order is oid, then concurrency, as the server method expects.
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
     }
 
     
@@ -602,7 +602,7 @@ public class MetaClassDef extends SerialObject implements Serializable {
         args[0] = new Dataholder(id);
         // Deletes by a string id through the server method, unlike delete, which takes an Id and
         // uses deleteObject.
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM));
     }
 
     
@@ -610,7 +610,7 @@ public class MetaClassDef extends SerialObject implements Serializable {
         Dataholder [] args = new Dataholder[2];
         args[0] = new Dataholder(id);
         args[1] = new Dataholder(concurrency);
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM));
     }
 
     
@@ -621,7 +621,7 @@ public class MetaClassDef extends SerialObject implements Serializable {
         args[2] = new Dataholder(flags);
         // Instance call on this object; arguments go in the order className, atomic, flags, and
         // the returned status is checked with parseStatus on this object's database.
-        Dataholder _result = mInternal.runInstanceMethod("GetProperties", args, 0);
+        Dataholder _result = mInternal.runInstanceMethod("GetProperties", args, Database.RET_PRIM);
         getDatabase().parseStatus(_result);
     }
 
@@ -629,7 +629,7 @@ public class MetaClassDef extends SerialObject implements Serializable {
     public static String LogicalToOdbc(Database db) throws CacheException {
         Dataholder [] args = new Dataholder[0];
         // Called with no arguments, so the server method applies its own default for the value.
-        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0).getString();
+        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, Database.RET_PRIM).getString();
     }
 
     
@@ -637,14 +637,14 @@ public class MetaClassDef extends SerialObject implements Serializable {
         Dataholder [] args = new Dataholder[1];
         args[0] = new Dataholder(value);
         // Passes the value through and returns the server's result as a string.
-        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0).getString();
+        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, Database.RET_PRIM).getString();
     }
 
     
     public static String OdbcToLogical(Database db) throws CacheException {
         Dataholder [] args = new Dataholder[0];
         // No-argument form; the server default applies, as in LogicalToOdbc.
-        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0).getString();
+        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, Database.RET_PRIM).getString();
     }
 
     
@@ -652,6 +652,6 @@ public class MetaClassDef extends SerialObject implements Serializable {
         Dataholder [] args = new Dataholder[1];
         args[0] = new Dataholder(value);
         // Converts in the opposite direction from LogicalToOdbc using the same call pattern.
-        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0).getString();
+        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, Database.RET_PRIM).getString();
     }
 }

@@ -482,7 +482,7 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		dh[0] = new Dataholder(fullname);
 		// The single boolean is passed as the only argument to %ClassName. The last argument to
 		// runClassMethod is 0 for every class method call in this file.
-		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", dh, 0).getString();
+		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", dh, Database.RET_PRIM).getString();
 	}
 	
 	public static void sys_Delete(Database db)
@@ -490,14 +490,14 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		Dataholder[] dh = new Dataholder[0];
 		// Every %Delete and %DeleteId result goes through parseStatus, so any status returned by
 		// the server is interpreted there.
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", dh, 0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", dh, Database.RET_PRIM));
 	}
 	
 	public static void sys_Delete(Database db, com.selberix.objects.Oid oid)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
 		dh[0] = new Dataholder(oid);
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", dh, 0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", dh, Database.RET_PRIM));
 	}
 	
 	public static void sys_Delete(Database db, com.selberix.objects.Oid oid, int concurrency)
@@ -506,14 +506,14 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		Dataholder[] dh = new Dataholder[2];
 		dh[0] = new Dataholder(oid);
 		dh[1] = new Dataholder(concurrency);
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", dh, 0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", dh, Database.RET_PRIM));
 	}
 	
 	public static void sys_DeleteId(Database db, String id)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
 		dh[0] = new Dataholder(id);
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dh, 0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dh, Database.RET_PRIM));
 	}
 	
 	public static void sys_DeleteId(Database db, String id, int concurrency)
@@ -521,7 +521,7 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		Dataholder[] dh = new Dataholder[2];
 		dh[0] = new Dataholder(id);
 		dh[1] = new Dataholder(concurrency);
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dh, 0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dh, Database.RET_PRIM));
 	}
 	
 	/**
@@ -531,14 +531,14 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 	public static String LogicalToOdbc(Database db)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[0];
-		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", dh, 0).getString();
+		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", dh, Database.RET_PRIM).getString();
 	}
 	
 	public static String LogicalToOdbc(Database db, String in2)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
 		dh[0] = new Dataholder(in2);
-		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", dh, 0).getString();
+		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", dh, Database.RET_PRIM).getString();
 	}
 	
 	public void MakeElemFromClass(String in2)
@@ -547,7 +547,7 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		dh[0] = new Dataholder(in2);
 		// Instance methods pass 3 as the last argument to runInstanceMethod, where class methods
 		// pass 0.
-		mInternal.runInstanceMethod("MakeElemFromClass", dh, 3);
+		mInternal.runInstanceMethod("MakeElemFromClass", dh, Database.RET_NONE);
 	}
 	
 	public void MakeFromClass(MetaClassDef in2, String in3)
@@ -557,7 +557,7 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 		// argument.
 		dh[0] = new Dataholder(in2);
 		dh[1] = new Dataholder(in3);
-		mInternal.runInstanceMethod("MakeFromClass", dh, 3);
+		mInternal.runInstanceMethod("MakeFromClass", dh, Database.RET_NONE);
 	}
 	
 	/**
@@ -566,14 +566,14 @@ public class MetaElemDef extends com.selberix.classes.SerialObject implements Se
 	public static String OdbcToLogical(Database db)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[0];
-		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", dh, 0).getString();
+		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", dh, Database.RET_PRIM).getString();
 	}
 	
 	public static String OdbcToLogical(Database db, String in2)
 		throws CacheException {
 		Dataholder[] dh = new Dataholder[1];
 		dh[0] = new Dataholder(in2);
-		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", dh, 0).getString();
+		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", dh, Database.RET_PRIM).getString();
 	}
 	
 

@@ -311,40 +311,40 @@ public class MetaMethodDef extends SerialObject implements Serializable {
      public static String sys_ClassName(Database database, boolean fullname) throws CacheException {
         Dataholder[] parray_ = new Dataholder[1];
 	    parray_[0] = new Dataholder(fullname);
-        return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ClassName", parray_, 0).getString();
+        return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ClassName", parray_, Database.RET_PRIM).getString();
     }
 
      public static void sys_Delete(Database database) throws CacheException {
         Dataholder[] parray_ = new Dataholder[0];
         // The status from %Delete is handed to parseStatus instead of being returned, so callers
         // receive no status value.
-        database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", parray_, 0));
+        database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", parray_, Database.RET_PRIM));
     }
 
      public static void sys_Delete(Database database, Oid oid) throws CacheException {
         Dataholder[] parray_ = new Dataholder[1];
 	    parray_[0] = new Dataholder(oid);
-        database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", parray_, 0));
+        database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", parray_, Database.RET_PRIM));
     }
 
      public static void sys_Delete(Database database, Oid oid, int concurrency) throws CacheException {
         Dataholder[] parray_ = new Dataholder[2];
 	    parray_[0] = new Dataholder(oid);
 	    parray_[1] = new Dataholder(concurrency);
-        database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", parray_, 0));
+        database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", parray_, Database.RET_PRIM));
     }
 
      public static void sys_DeleteId(Database database, String id) throws CacheException {
         Dataholder[] parray_ = new Dataholder[1];
 	    parray_[0] = new Dataholder(id);
-        database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", parray_, 0));
+        database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", parray_, Database.RET_PRIM));
     }
 
      public static void sys_DeleteId(Database database, String id, int concurrency) throws CacheException {
         Dataholder[] parray_ = new Dataholder[2];
 	    parray_[0] = new Dataholder(id);
 	    parray_[1] = new Dataholder(concurrency);
-        database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", parray_, 0));
+        database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", parray_, Database.RET_PRIM));
     }
 
     /**
@@ -356,7 +356,7 @@ public class MetaMethodDef extends SerialObject implements Serializable {
 		parray_[1] = new Dataholder(props);
 		parray_[2] = new Dataholder(genOutput);
         // The status result is checked through the instance's own database, not one passed in.
-        Dataholder result_ = mInternal.runInstanceMethod("FilterAndTransform", parray_, 0);
+        Dataholder result_ = mInternal.runInstanceMethod("FilterAndTransform", parray_, Database.RET_PRIM);
         getDatabase().parseStatus(result_);
     }
 
@@ -365,24 +365,24 @@ public class MetaMethodDef extends SerialObject implements Serializable {
       */
      public static String LogicalToOdbc(Database database) throws CacheException {
         Dataholder[] parray_ = new Dataholder[0];
-        return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", parray_, 0).getString();
+        return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", parray_, Database.RET_PRIM).getString();
     }
 
      public static String LogicalToOdbc(Database database, String val) throws CacheException {
         Dataholder[] parray_ = new Dataholder[1];
 	    parray_[0] = new Dataholder(val);
-        return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", parray_, 0).getString();
+        return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", parray_, Database.RET_PRIM).getString();
     }
 
      public static String OdbcToLogical(Database database) throws CacheException {
         Dataholder[] parray_ = new Dataholder[0];
-        return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", parray_, 0).getString();
+        return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", parray_, Database.RET_PRIM).getString();
     }
 
      public static String OdbcToLogical(Database database, String val) throws CacheException {
         Dataholder[] parray_ = new Dataholder[1];
 	    parray_[0] = new Dataholder(val);
-        return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", parray_, 0).getString();
+        return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", parray_, Database.RET_PRIM).getString();
     }
 
     /**
@@ -390,7 +390,7 @@ public class MetaMethodDef extends SerialObject implements Serializable {
      */
     public Oid resGetObject() throws CacheException {
         Dataholder[] parray_ = new Dataholder[0];
-        Dataholder result_ = mInternal.runInstanceMethod("resGetObject", parray_, 0);
+        Dataholder result_ = mInternal.runInstanceMethod("resGetObject", parray_, Database.RET_PRIM);
         return result_.getOid();
     }
 
@@ -400,20 +400,20 @@ public class MetaMethodDef extends SerialObject implements Serializable {
     public Oid resGetObject(int idx) throws CacheException {
         Dataholder[] parray_ = new Dataholder[1];
 	    parray_[0] = new Dataholder(idx);
-        Dataholder result_ = mInternal.runInstanceMethod("resGetObject", parray_, 0);
+        Dataholder result_ = mInternal.runInstanceMethod("resGetObject", parray_, Database.RET_PRIM);
         return result_.getOid();
     }
 
     public String resGetObjectId() throws CacheException {
         Dataholder[] parray_ = new Dataholder[0];
-        Dataholder result_ = mInternal.runInstanceMethod("resGetObjectId", parray_, 0);
+        Dataholder result_ = mInternal.runInstanceMethod("resGetObjectId", parray_, Database.RET_PRIM);
         return result_.getString();
     }
 
     public String resGetObjectId(int idx) throws CacheException {
         Dataholder[] parray_ = new Dataholder[1];
 	    parray_[0] = new Dataholder(idx);
-        Dataholder result_ = mInternal.runInstanceMethod("resGetObjectId", parray_, 0);
+        Dataholder result_ = mInternal.runInstanceMethod("resGetObjectId", parray_, Database.RET_PRIM);
         return result_.getString();
     }
 
@@ -424,7 +424,7 @@ public class MetaMethodDef extends SerialObject implements Serializable {
     public void resSetObject(Oid val) throws CacheException {
         Dataholder[] parray_ = new Dataholder[1];
 	    parray_[0] = new Dataholder(val);
-        Dataholder result_ = mInternal.runInstanceMethod("resSetObject", parray_, 0);
+        Dataholder result_ = mInternal.runInstanceMethod("resSetObject", parray_, Database.RET_PRIM);
         getDatabase().parseStatus(result_);
     }
 
@@ -434,7 +434,7 @@ public class MetaMethodDef extends SerialObject implements Serializable {
     public void resSetObjectId(String val) throws CacheException {
         Dataholder[] parray_ = new Dataholder[1];
 	    parray_[0] = new Dataholder(val);
-        Dataholder result_ = mInternal.runInstanceMethod("resSetObjectId", parray_, 0);
+        Dataholder result_ = mInternal.runInstanceMethod("resSetObjectId", parray_, Database.RET_PRIM);
         getDatabase().parseStatus(result_);
     }
 

@@ -297,13 +297,13 @@ public class MetaMtdArgDef extends SerialObject implements java.io.Serializable 
        Dataholder[] args = new Dataholder[1];
        args[0] = new Dataholder(fullname);
        // The result is returned as a string without a status check, unlike the delete calls.
-       Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0);
+       Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM);
        return ret.getString();
     }
 
     public static void sys_Delete(Database db) throws CacheException {
        Dataholder[] args = new Dataholder[0];
-       Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+       Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
        // A failing %Delete status is reported through parseStatus rather than returned to the
        // caller.
        db.parseStatus(ret);
@@ -312,7 +312,7 @@ public class MetaMtdArgDef extends SerialObject implements java.io.Serializable 
     public static void sys_Delete(Database db, com.selberix.objects.Oid oid) throws CacheException {
        Dataholder[] args = new Dataholder[1];
        args[0] = new Dataholder(oid);
-       Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+       Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
        db.parseStatus(ret);
     }
 
@@ -321,7 +321,7 @@ public class MetaMtdArgDef extends SerialObject implements java.io.Serializable 
        args[0] = new Dataholder(oid);
        // The concurrency value is sent as the second argument after the oid.
        args[1] = new Dataholder(concurrency);
-       Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+       Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
        db.parseStatus(ret);
     }
 
@@ -330,7 +330,7 @@ public class MetaMtdArgDef extends SerialObject implements java.io.Serializable 
        args[0] = new Dataholder(id);
        // The id is passed to %DeleteId as a plain string, and the result goes through parseStatus
        // like %Delete.
-       Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+       Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
        db.parseStatus(ret);
    }
 
@@ -338,7 +338,7 @@ public class MetaMtdArgDef extends SerialObject implements java.io.Serializable 
        Dataholder[] args = new Dataholder[2];
        args[0] = new Dataholder(id);
        args[1] = new Dataholder(concurrency);
-       Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+       Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
        db.parseStatus(ret);
    }
 
@@ -349,27 +349,27 @@ public class MetaMtdArgDef extends SerialObject implements java.io.Serializable 
     public static String LogicalToOdbc(Database db) throws CacheException {
        Dataholder[] args = new Dataholder[0];
        // With no datatype argument, the server method uses its own default.
-       Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0);
+       Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, Database.RET_PRIM);
        return ret.getString();
     }
 
     public static String LogicalToOdbc(Database db, String datatype) throws CacheException {
        Dataholder[] args = new Dataholder[1];
        args[0] = new Dataholder(datatype);
-       Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, 0);
+       Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", args, Database.RET_PRIM);
        return ret.getString();
     }
 
     public static String OdbcToLogical(Database db) throws CacheException {
        Dataholder[] args = new Dataholder[0];
-       Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0);
+       Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, Database.RET_PRIM);
        return ret.getString();
     }
 
     public static String OdbcToLogical(Database db, String datatype) throws CacheException {
        Dataholder[] args = new Dataholder[1];
        args[0] = new Dataholder(datatype);
-       Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, 0);
+       Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", args, Database.RET_PRIM);
        return ret.getString();
     }
 
@@ -380,7 +380,7 @@ public class MetaMtdArgDef extends SerialObject implements java.io.Serializable 
 
     public com.selberix.objects.Oid argGetObject() throws CacheException {
        Dataholder[] args = new Dataholder[0];
-       Dataholder ret =  mInternal.runInstanceMethod("argGetObject", args, 0);
+       Dataholder ret =  mInternal.runInstanceMethod("argGetObject", args, Database.RET_PRIM);
        return (com.selberix.objects.Oid) ret.getOid();
     }
 
@@ -388,27 +388,27 @@ public class MetaMtdArgDef extends SerialObject implements java.io.Serializable 
        Dataholder[] args = new Dataholder[1];
        // The concurrency value is the only argument sent to argGetObject.
        args[0] = new Dataholder(concurrency);
-       Dataholder ret =  mInternal.runInstanceMethod("argGetObject", args, 0);
+       Dataholder ret =  mInternal.runInstanceMethod("argGetObject", args, Database.RET_PRIM);
        return (com.selberix.objects.Oid) ret.getOid();
     }
 
     public String argGetObjectId() throws CacheException {
        Dataholder[] args = new Dataholder[0];
-       Dataholder ret =  mInternal.runInstanceMethod("argGetObjectId", args, 0);
+       Dataholder ret =  mInternal.runInstanceMethod("argGetObjectId", args, Database.RET_PRIM);
        return ret.getString();
     }
 
     public String argGetObjectId(int concurrency) throws CacheException {
        Dataholder[] args = new Dataholder[1];
        args[0] = new Dataholder(concurrency);
-       Dataholder ret =  mInternal.runInstanceMethod("argGetObjectId", args, 0);
+       Dataholder ret =  mInternal.runInstanceMethod("argGetObjectId", args, Database.RET_PRIM);
        return ret.getString();
     }
 
     public void argSetObject(com.selberix.objects.Oid oid) throws CacheException {
        Dataholder[] args = new Dataholder[1];
        args[0] = new Dataholder(oid);
-       Dataholder ret =  mInternal.runInstanceMethod("argSetObject", args, 0);
+       Dataholder ret =  mInternal.runInstanceMethod("argSetObject", args, Database.RET_PRIM);
        // Status is checked on the instance's own database, so a failed set surfaces here.
        getDatabase().parseStatus(ret);
     }
@@ -416,7 +416,7 @@ public class MetaMtdArgDef extends SerialObject implements java.io.Serializable 
     public void argSetObjectId(String s) throws CacheException {
        Dataholder[] args = new Dataholder[1];
        args[0] = new Dataholder(s);
-       Dataholder ret =  mInternal.runInstanceMethod("argSetObjectId", args, 0);
+       Dataholder ret =  mInternal.runInstanceMethod("argSetObjectId", args, Database.RET_PRIM);
        // Like argSetObject, but takes a string id instead of an Oid.
        getDatabase().parseStatus(ret);
     }

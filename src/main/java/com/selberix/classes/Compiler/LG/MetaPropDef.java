@@ -573,7 +573,7 @@ public class MetaPropDef extends com.selberix.classes.SerialObject implements Se
 		
 		dh_args = new Dataholder[1];
 		dh_args[0] = new Dataholder(foo_full);
-		dh_retval = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%ClassName", dh_args, 0);
+		dh_retval = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%ClassName", dh_args, Database.RET_PRIM);
 
 		retval = dh_retval.getString();
 		
@@ -590,7 +590,7 @@ public class MetaPropDef extends com.selberix.classes.SerialObject implements Se
 		Dataholder[] dh_args;
 		
 		dh_args = new Dataholder[0];
-		dh_retval = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%Delete", dh_args, 0);
+		dh_retval = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%Delete", dh_args, Database.RET_PRIM);
 
 		d.parseStatus(dh_retval);
 
@@ -603,7 +603,7 @@ public class MetaPropDef extends com.selberix.classes.SerialObject implements Se
 		
 		dh_args = new Dataholder[1];
 		dh_args[0] = new Dataholder(foo_oid);
-		dh_retval = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%Delete", dh_args, 0);
+		dh_retval = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%Delete", dh_args, Database.RET_PRIM);
 
 		d.parseStatus(dh_retval);
 
@@ -621,7 +621,7 @@ public class MetaPropDef extends com.selberix.classes.SerialObject implements Se
 		dh_args = new Dataholder[2];
 		dh_args[0] = new Dataholder(foo_oid);
 		dh_args[1] = new Dataholder(foo_concurrency);
-		dh_retval = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%Delete", dh_args, 0);
+		dh_retval = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%Delete", dh_args, Database.RET_PRIM);
 
 		d.parseStatus(dh_retval);
 
@@ -637,7 +637,7 @@ public class MetaPropDef extends com.selberix.classes.SerialObject implements Se
 		
 		dh_args = new Dataholder[1];
 		dh_args[0] = new Dataholder(foo_id);
-		dh_retval = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dh_args, 0);
+		dh_retval = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dh_args, Database.RET_PRIM);
 
 		d.parseStatus(dh_retval);
 
@@ -651,7 +651,7 @@ public class MetaPropDef extends com.selberix.classes.SerialObject implements Se
 		dh_args = new Dataholder[2];
 		dh_args[0] = new Dataholder(foo_id);
 		dh_args[1] = new Dataholder(foo_concurrency);
-		dh_retval = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dh_args, 0);
+		dh_retval = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dh_args, Database.RET_PRIM);
 
 		d.parseStatus(dh_retval);
 
@@ -668,7 +668,7 @@ public class MetaPropDef extends com.selberix.classes.SerialObject implements Se
 		String retval;
 		
 		dh_args = new Dataholder[0];
-		dh_retval = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", dh_args, 0);
+		dh_retval = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", dh_args, Database.RET_PRIM);
 
 		retval = dh_retval.getString();
 		
@@ -683,7 +683,7 @@ public class MetaPropDef extends com.selberix.classes.SerialObject implements Se
 		
 		dh_args = new Dataholder[1];
 		dh_args[0] = new Dataholder(foo_val);
-		dh_retval = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", dh_args, 0);
+		dh_retval = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", dh_args, Database.RET_PRIM);
 
 		retval = dh_retval.getString();
 		
@@ -697,7 +697,7 @@ public class MetaPropDef extends com.selberix.classes.SerialObject implements Se
 		String retval;
 		
 		dh_args = new Dataholder[0];
-		dh_retval = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", dh_args, 0);
+		dh_retval = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", dh_args, Database.RET_PRIM);
 
 		retval = dh_retval.getString();
 		
@@ -712,7 +712,7 @@ public class MetaPropDef extends com.selberix.classes.SerialObject implements Se
 		
 		dh_args = new Dataholder[1];
 		dh_args[0] = new Dataholder(foo_val);
-		dh_retval = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", dh_args, 0);
+		dh_retval = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", dh_args, Database.RET_PRIM);
 
 		retval = dh_retval.getString();
 		
@@ -730,7 +730,7 @@ public class MetaPropDef extends com.selberix.classes.SerialObject implements Se
 		Oid retval;
 		
 		dh_args = new Dataholder[0];
-		dh_retval = mInternal.runInstanceMethod("propGetObject", dh_args, 0);
+		dh_retval = mInternal.runInstanceMethod("propGetObject", dh_args, Database.RET_PRIM);
 
 		retval = dh_retval.getOid();
 		
@@ -745,7 +745,7 @@ public class MetaPropDef extends com.selberix.classes.SerialObject implements Se
 		
 		dh_args = new Dataholder[1];
 		dh_args[0] = new Dataholder(foo_flags);
-		dh_retval = mInternal.runInstanceMethod("propGetObject", dh_args, 0);
+		dh_retval = mInternal.runInstanceMethod("propGetObject", dh_args, Database.RET_PRIM);
 
 		retval = dh_retval.getOid();
 		
@@ -759,7 +759,7 @@ public class MetaPropDef extends com.selberix.classes.SerialObject implements Se
 		String retval;
 		
 		dh_args = new Dataholder[0];
-		dh_retval = mInternal.runInstanceMethod("propGetObjectId", dh_args, 0);
+		dh_retval = mInternal.runInstanceMethod("propGetObjectId", dh_args, Database.RET_PRIM);
 
 		retval = dh_retval.getString();
 		
@@ -774,7 +774,7 @@ public class MetaPropDef extends com.selberix.classes.SerialObject implements Se
 		
 		dh_args = new Dataholder[1];
 		dh_args[0] = new Dataholder(foo_flags);
-		dh_retval = mInternal.runInstanceMethod("propGetObjectId", dh_args, 0);
+		dh_retval = mInternal.runInstanceMethod("propGetObjectId", dh_args, Database.RET_PRIM);
 
 		retval = dh_retval.getString();
 		
@@ -792,7 +792,7 @@ public class MetaPropDef extends com.selberix.classes.SerialObject implements Se
 		
 		dh_args = new Dataholder[1];
 		dh_args[0] = new Dataholder(foo_oid);
-		dh_retval = mInternal.runInstanceMethod("propSetObject", dh_args, 0);
+		dh_retval = mInternal.runInstanceMethod("propSetObject", dh_args, Database.RET_PRIM);
 
 		// The status is parsed against this object's own database, since no Database argument is
 		// passed to this method.
@@ -807,7 +807,7 @@ public class MetaPropDef extends com.selberix.classes.SerialObject implements Se
 		
 		dh_args = new Dataholder[1];
 		dh_args[0] = new Dataholder(foo_objid);
-		dh_retval = mInternal.runInstanceMethod("propSetObjectId", dh_args, 0);
+		dh_retval = mInternal.runInstanceMethod("propSetObjectId", dh_args, Database.RET_PRIM);
 
 		getDatabase().parseStatus(dh_retval);
 

@@ -243,7 +243,7 @@ public class MetaQueryDef extends com.selberix.classes.SerialObject implements j
        // method's parameter order.
        Dataholder tmpa[] = new Dataholder[1];
        tmpa[0] = new Dataholder(fullname);
-       return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", tmpa, 0).getString();
+       return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", tmpa, Database.RET_PRIM).getString();
     }
 
     public static void sys_Delete( Database db) throws CacheException
@@ -251,14 +251,14 @@ public class MetaQueryDef extends com.selberix.classes.SerialObject implements j
        Dataholder tmpa[] = new Dataholder[0];
        // parseStatus turns a failing server status into a CacheException; without it a failed
        // delete would return silently.
-       db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", tmpa, 0));
+       db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", tmpa, Database.RET_PRIM));
     }
 
     public static void sys_Delete( Database db, Oid oid) throws CacheException
     {
        Dataholder tmpa[] = new Dataholder[1];
        tmpa[0] = new Dataholder(oid);
-       db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", tmpa, 0));
+       db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", tmpa, Database.RET_PRIM));
     }
 
     public static void sys_Delete( Database db, Oid oid, int concurrency) throws CacheException
@@ -268,14 +268,14 @@ public class MetaQueryDef extends com.selberix.classes.SerialObject implements j
        Dataholder tmpa[] = new Dataholder[2];
        tmpa[0] = new Dataholder(oid);
        tmpa[1] = new Dataholder(concurrency);
-       db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", tmpa, 0));
+       db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", tmpa, Database.RET_PRIM));
     }
 
     public static void sys_DeleteId( Database db, String id) throws CacheException
     {
        Dataholder tmpa[] = new Dataholder[1];
        tmpa[0] = new Dataholder(id);
-       db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", tmpa, 0));
+       db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", tmpa, Database.RET_PRIM));
     }
 
     public static void sys_DeleteId( Database db, String id, int concurrency) throws CacheException
@@ -283,7 +283,7 @@ public class MetaQueryDef extends com.selberix.classes.SerialObject implements j
        Dataholder tmpa[] = new Dataholder[2];
        tmpa[0] = new Dataholder(id);
        tmpa[1] = new Dataholder(concurrency);
-       db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", tmpa, 0));
+       db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", tmpa, Database.RET_PRIM));
     }
 
     /**
@@ -293,27 +293,27 @@ public class MetaQueryDef extends com.selberix.classes.SerialObject implements j
     public static String LogicalToOdbc( Database db) throws CacheException
     {
        Dataholder tmpa[] = new Dataholder[0];
-       return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", tmpa, 0).getString();
+       return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", tmpa, Database.RET_PRIM).getString();
     }
 
     public static String LogicalToOdbc( Database db, String value) throws CacheException
     {
        Dataholder tmpa[] = new Dataholder[1];
        tmpa[0] = new Dataholder(value);
-       return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", tmpa, 0).getString();
+       return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LogicalToOdbc", tmpa, Database.RET_PRIM).getString();
     }
 
     public static String OdbcToLogical( Database db) throws CacheException
     {
        Dataholder tmpa[] = new Dataholder[0];
-       return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", tmpa, 0).getString();
+       return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", tmpa, Database.RET_PRIM).getString();
     }
 
     public static String OdbcToLogical( Database db, String value) throws CacheException
     {
        Dataholder tmpa[] = new Dataholder[1];
        tmpa[0] = new Dataholder(value);
-       return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", tmpa, 0).getString();
+       return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcToLogical", tmpa, Database.RET_PRIM).getString();
     }
 
 }

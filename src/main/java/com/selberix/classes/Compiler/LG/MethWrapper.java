@@ -570,7 +570,7 @@ public class MethWrapper extends RegisteredObject implements Serializable
                  
        // ret[0] is the status return and ret[1] the updated Methods reference.
        Dataholder[] ret = ((SysDatabase)db).runClassMethod( 
-         CACHE_CLASS_NAME, "CreateCompiledMethodArray", retType, param, 0);
+         CACHE_CLASS_NAME, "CreateCompiledMethodArray", retType, param, Database.RET_PRIM);
 
     CacheObject val = ret[1].getCacheObject();
     if (val != null)	
@@ -612,7 +612,7 @@ public class MethWrapper extends RegisteredObject implements Serializable
                            param[8] = Dataholder.create(ConflictingSignature.value);
                  
        Dataholder[] ret = ((SysDatabase)db).runClassMethod( 
-         CACHE_CLASS_NAME, "CreateMethod", retType, param, 0);
+         CACHE_CLASS_NAME, "CreateMethod", retType, param, Database.RET_PRIM);
 
     // ret[1] is the returned Method reference and ret[2] is ConflictingSignature, in the order
     // given in retType.
@@ -646,7 +646,7 @@ public class MethWrapper extends RegisteredObject implements Serializable
                   param[5] = new Dataholder(Flag);
                  
        Dataholder[] ret = ((SysDatabase)db).runClassMethod( 
-         CACHE_CLASS_NAME, "CreateMethodArray", retType, param, 0);
+         CACHE_CLASS_NAME, "CreateMethodArray", retType, param, Database.RET_PRIM);
 
     CacheObject val = ret[1].getCacheObject();
     if (val != null)	

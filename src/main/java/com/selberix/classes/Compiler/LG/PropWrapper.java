@@ -271,15 +271,13 @@ public class PropWrapper extends RegisteredObject implements Serializable {
 	
 	Dataholder[] arglist = new Dataholder[1];
 	arglist[0] = new Dataholder(fullname);
-	// The trailing 0 asks for no instance context; the method is run on the class named by
-	// CACHE_CLASS_NAME.
-	Dataholder dh = ((SysDatabase)mDb).runClassMethod (CACHE_CLASS_NAME, "%ClassName",arglist, 0);
+	Dataholder dh = ((SysDatabase)mDb).runClassMethod (CACHE_CLASS_NAME, "%ClassName",arglist, Database.RET_PRIM);
 	return  dh.getString();
     }
     
     public  int Count(  ) throws CacheException {
         Dataholder[] arglist = new Dataholder[0];
-        return  mInternal.runInstanceMethod("Count",arglist, 0).getIntValue();
+        return  mInternal.runInstanceMethod("Count",arglist, Database.RET_PRIM).getIntValue();
     
     }  
     
@@ -304,7 +302,7 @@ public class PropWrapper extends RegisteredObject implements Serializable {
         arglist[2] = new Dataholder(p2);
         arglist[3] = new Dataholder(p3);
         arglist[4] = new Dataholder(p4);
-        Dataholder[] dh =((SysDatabase)mDb).runClassMethod (CACHE_CLASS_NAME, "CreateCompiledPropertyArray",outlist, arglist, 0);
+        Dataholder[] dh =((SysDatabase)mDb).runClassMethod (CACHE_CLASS_NAME, "CreateCompiledPropertyArray",outlist, arglist, Database.RET_PRIM);
         // Slot 0 of the result holds the returned status and slot 1 holds the by-reference array,
         // matching outlist[0] = 2 being the second argument position counted from one.
         CacheObject ref = dh[1].getCacheObject();
@@ -328,7 +326,7 @@ public class PropWrapper extends RegisteredObject implements Serializable {
         arglist[2] = new Dataholder(p2);
         arglist[3] = new Dataholder(p3);
         arglist[4] = new Dataholder(p4);
-        Dataholder dh =((SysDatabase)mDb).runClassMethod (CACHE_CLASS_NAME, "CreateProperty",arglist, 0);
+        Dataholder dh =((SysDatabase)mDb).runClassMethod (CACHE_CLASS_NAME, "CreateProperty",arglist, Database.RET_PRIM);
         // Any error status from the server is turned into a CacheException here; the method
         // returns nothing else.
         mDb.parseStatus( dh );  
@@ -352,7 +350,7 @@ public class PropWrapper extends RegisteredObject implements Serializable {
         outlist[0] = 2;
         arglist[2] = new Dataholder(p2);
         arglist[3] = new Dataholder(p3);
-        Dataholder[] dh =((SysDatabase)mDb).runClassMethod (CACHE_CLASS_NAME, "CreatePropertyArray",outlist, arglist, 0);
+        Dataholder[] dh =((SysDatabase)mDb).runClassMethod (CACHE_CLASS_NAME, "CreatePropertyArray",outlist, arglist, Database.RET_PRIM);
         CacheObject ref = dh[1].getCacheObject();
         if( ref != null ) {
             long oref = ref.getOref();
@@ -366,27 +364,27 @@ public class PropWrapper extends RegisteredObject implements Serializable {
     
     public  Oid GenFlagsGetObject(  ) throws CacheException {
         Dataholder[] arglist = new Dataholder[0];
-        return  mInternal.runInstanceMethod("GenFlagsGetObject",arglist, 0).getOid();
+        return  mInternal.runInstanceMethod("GenFlagsGetObject",arglist, Database.RET_PRIM).getOid();
     
     }  
     
     public  Oid GenFlagsGetObject( int p0 ) throws CacheException {
         Dataholder[] arglist = new Dataholder[1];
         arglist[0] = new Dataholder(p0);
-        return  mInternal.runInstanceMethod("GenFlagsGetObject",arglist, 0).getOid();
+        return  mInternal.runInstanceMethod("GenFlagsGetObject",arglist, Database.RET_PRIM).getOid();
     
     }  
     
     public  String GenFlagsGetObjectId(  ) throws CacheException {
         Dataholder[] arglist = new Dataholder[0];
-        return  mInternal.runInstanceMethod("GenFlagsGetObjectId",arglist, 0).getString();
+        return  mInternal.runInstanceMethod("GenFlagsGetObjectId",arglist, Database.RET_PRIM).getString();
     
     }  
     
     public  String GenFlagsGetObjectId( int p0 ) throws CacheException {
         Dataholder[] arglist = new Dataholder[1];
         arglist[0] = new Dataholder(p0);
-        return  mInternal.runInstanceMethod("GenFlagsGetObjectId",arglist, 0).getString();
+        return  mInternal.runInstanceMethod("GenFlagsGetObjectId",arglist, Database.RET_PRIM).getString();
     
     }  
     
@@ -394,7 +392,7 @@ public class PropWrapper extends RegisteredObject implements Serializable {
         Dataholder[] arglist = new Dataholder[1];
         arglist[0] = new Dataholder( (Oid)p0 );
         Dataholder _syncVar = mInternal.runInstanceMethod(
-        "GenFlagsSetObject",arglist, 0);
+        "GenFlagsSetObject",arglist, Database.RET_PRIM);
         // The status returned by the server method is checked, so a failure raises a
         // CacheException instead of being ignored.
         getDatabase().parseStatus (_syncVar);
@@ -405,7 +403,7 @@ public class PropWrapper extends RegisteredObject implements Serializable {
         Dataholder[] arglist = new Dataholder[1];
         arglist[0] = new Dataholder(p0);
         Dataholder _syncVar = mInternal.runInstanceMethod(
-        "GenFlagsSetObjectId",arglist, 0);
+        "GenFlagsSetObjectId",arglist, Database.RET_PRIM);
         // Same as GenFlagsSetObject: a failing status is raised as a CacheException.
         getDatabase().parseStatus (_syncVar);
     
@@ -413,67 +411,67 @@ public class PropWrapper extends RegisteredObject implements Serializable {
     
     public  boolean GetArray(  ) throws CacheException {
         Dataholder[] arglist = new Dataholder[0];
-        return  mInternal.runInstanceMethod("GetArray",arglist, 0).getBooleanValue();
+        return  mInternal.runInstanceMethod("GetArray",arglist, Database.RET_PRIM).getBooleanValue();
     
     }  
     
     public  String GetBaseClass(  ) throws CacheException {
         Dataholder[] arglist = new Dataholder[0];
-        return  mInternal.runInstanceMethod("GetBaseClass",arglist, 0).getString();
+        return  mInternal.runInstanceMethod("GetBaseClass",arglist, Database.RET_PRIM).getString();
     
     }  
     
     public  String GetCMPFieldName(  ) throws CacheException {
         Dataholder[] arglist = new Dataholder[0];
-        return  mInternal.runInstanceMethod("GetCMPFieldName",arglist, 0).getString();
+        return  mInternal.runInstanceMethod("GetCMPFieldName",arglist, Database.RET_PRIM).getString();
     
     }  
     
     public  boolean GetCalculated(  ) throws CacheException {
         Dataholder[] arglist = new Dataholder[0];
-        return  mInternal.runInstanceMethod("GetCalculated",arglist, 0).getBooleanValue();
+        return  mInternal.runInstanceMethod("GetCalculated",arglist, Database.RET_PRIM).getBooleanValue();
     
     }  
     
     public  boolean GetCollection(  ) throws CacheException {
         Dataholder[] arglist = new Dataholder[0];
-        return  mInternal.runInstanceMethod("GetCollection",arglist, 0).getBooleanValue();
+        return  mInternal.runInstanceMethod("GetCollection",arglist, Database.RET_PRIM).getBooleanValue();
     
     }  
     
     public  String GetElementType(  ) throws CacheException {
         Dataholder[] arglist = new Dataholder[0];
-        return  mInternal.runInstanceMethod("GetElementType",arglist, 0).getString();
+        return  mInternal.runInstanceMethod("GetElementType",arglist, Database.RET_PRIM).getString();
     
     }  
     
     public  String GetElementTypeCode(  ) throws CacheException {
         Dataholder[] arglist = new Dataholder[0];
-        return  mInternal.runInstanceMethod("GetElementTypeCode",arglist, 0).getString();
+        return  mInternal.runInstanceMethod("GetElementTypeCode",arglist, Database.RET_PRIM).getString();
     
     }  
     
     public  boolean GetEmbedded(  ) throws CacheException {
         Dataholder[] arglist = new Dataholder[0];
-        return  mInternal.runInstanceMethod("GetEmbedded",arglist, 0).getBooleanValue();
+        return  mInternal.runInstanceMethod("GetEmbedded",arglist, Database.RET_PRIM).getBooleanValue();
     
     }  
     
     public  String GetFullType(  ) throws CacheException {
         Dataholder[] arglist = new Dataholder[0];
-        return  mInternal.runInstanceMethod("GetFullType",arglist, 0).getString();
+        return  mInternal.runInstanceMethod("GetFullType",arglist, Database.RET_PRIM).getString();
     
     }  
     
     public  boolean GetIsOverriden(  ) throws CacheException {
         Dataholder[] arglist = new Dataholder[0];
-        return  mInternal.runInstanceMethod("GetIsOverriden",arglist, 0).getBooleanValue();
+        return  mInternal.runInstanceMethod("GetIsOverriden",arglist, Database.RET_PRIM).getBooleanValue();
     
     }  
     
     public  boolean GetList(  ) throws CacheException {
         Dataholder[] arglist = new Dataholder[0];
-        return  mInternal.runInstanceMethod("GetList",arglist, 0).getBooleanValue();
+        return  mInternal.runInstanceMethod("GetList",arglist, Database.RET_PRIM).getBooleanValue();
     
     }  
     
@@ -486,7 +484,7 @@ public class PropWrapper extends RegisteredObject implements Serializable {
         outlist[0] = 1;
         // The last argument 1 asks for a return value, which arrives in slot 0, while the
         // by-reference key comes back in slot 1.
-        Dataholder[] results = mInternal.runInstanceMethod("GetNext",outlist, arglist, 1); 
+        Dataholder[] results = mInternal.runInstanceMethod("GetNext",outlist, arglist, Database.RET_OBJECT); 
         // The key holder is overwritten before the returned object is examined, so p0 moves
         // forward even when no next object is returned.
         p0.set(results[1].getString());
@@ -499,44 +497,44 @@ public class PropWrapper extends RegisteredObject implements Serializable {
     
     public  boolean GetPersistent(  ) throws CacheException {
         Dataholder[] arglist = new Dataholder[0];
-        return  mInternal.runInstanceMethod("GetPersistent",arglist, 0).getBooleanValue();
+        return  mInternal.runInstanceMethod("GetPersistent",arglist, Database.RET_PRIM).getBooleanValue();
     
     }  
     
     public  boolean GetPrimitive(  ) throws CacheException {
         Dataholder[] arglist = new Dataholder[0];
-        return  mInternal.runInstanceMethod("GetPrimitive",arglist, 0).getBooleanValue();
+        return  mInternal.runInstanceMethod("GetPrimitive",arglist, Database.RET_PRIM).getBooleanValue();
     
     }  
     
     public  boolean GetPrimitive( boolean p0 ) throws CacheException {
         Dataholder[] arglist = new Dataholder[1];
         arglist[0] = new Dataholder(p0);
-        return  mInternal.runInstanceMethod("GetPrimitive",arglist, 0).getBooleanValue();
+        return  mInternal.runInstanceMethod("GetPrimitive",arglist, Database.RET_PRIM).getBooleanValue();
     
     }  
     
     public  int GetType(  ) throws CacheException {
         Dataholder[] arglist = new Dataholder[0];
-        return  mInternal.runInstanceMethod("GetType",arglist, 0).getIntValue();
+        return  mInternal.runInstanceMethod("GetType",arglist, Database.RET_PRIM).getIntValue();
     
     }  
     
     public  boolean IsGetPrivate(  ) throws CacheException {
         Dataholder[] arglist = new Dataholder[0];
-        return  mInternal.runInstanceMethod("IsGetPrivate",arglist, 0).getBooleanValue();
+        return  mInternal.runInstanceMethod("IsGetPrivate",arglist, Database.RET_PRIM).getBooleanValue();
     
     }  
     
     public  boolean IsSetPrivate(  ) throws CacheException {
         Dataholder[] arglist = new Dataholder[0];
-        return  mInternal.runInstanceMethod("IsSetPrivate",arglist, 0).getBooleanValue();
+        return  mInternal.runInstanceMethod("IsSetPrivate",arglist, Database.RET_PRIM).getBooleanValue();
     
     }  
     
     public  boolean ReadOnly(  ) throws CacheException {
         Dataholder[] arglist = new Dataholder[0];
-        return  mInternal.runInstanceMethod("ReadOnly",arglist, 0).getBooleanValue();
+        return  mInternal.runInstanceMethod("ReadOnly",arglist, Database.RET_PRIM).getBooleanValue();
     
     }  
     
@@ -547,13 +545,13 @@ public class PropWrapper extends RegisteredObject implements Serializable {
         // The status of this call is not passed to parseStatus, unlike the other setter-style
         // methods in this class.
         mInternal.runInstanceMethod(
-        "SetIIJJKK",arglist, 3);
+        "SetIIJJKK",arglist, Database.RET_NONE);
     
     }  
     
     public  boolean SetIsOverriden(  ) throws CacheException {
         Dataholder[] arglist = new Dataholder[0];
-        return  mInternal.runInstanceMethod("SetIsOverriden",arglist, 0).getBooleanValue();
+        return  mInternal.runInstanceMethod("SetIsOverriden",arglist, Database.RET_PRIM).getBooleanValue();
     
     }  
     

@@ -963,7 +963,7 @@ public class WrapperClassDef extends RegisteredObject implements Serializable {
    data[0] = new Dataholder(pValidate);
    // The final 0 is passed the same way as in the other class-method calls, and the result is read
    // as a String.
-   return ( ( (SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", data, 0).getString() );
+   return ( ( (SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", data, Database.RET_PRIM).getString() );
    }
    
   
@@ -980,7 +980,7 @@ public class WrapperClassDef extends RegisteredObject implements Serializable {
    Dataholder data[] = new Dataholder[1];
    data[0] = new Dataholder(oref2);
    // The server answer is returned as an int instead of a boolean, so callers compare it with 0.
-   return ( ( (SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", data, 0).getIntValue() );
+   return ( ( (SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", data, Database.RET_PRIM).getIntValue() );
    }
    
   
@@ -996,7 +996,7 @@ public class WrapperClassDef extends RegisteredObject implements Serializable {
    public static  String sys_GetParameter(Database db, String parmname) throws CacheException {
    Dataholder data[] = new Dataholder[1];
    data[0] = new Dataholder(parmname);
-   return ( ( (SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", data, 0).getString() );
+   return ( ( (SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", data, Database.RET_PRIM).getString() );
    }
    
   
@@ -1012,7 +1012,7 @@ public class WrapperClassDef extends RegisteredObject implements Serializable {
    // This overload sends no arguments at all, leaving the server to apply its own handling of the
    // missing parameter name.
    Dataholder data[] = new Dataholder[0];
-   return ( ( (SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", data, 0).getString() );
+   return ( ( (SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", data, Database.RET_PRIM).getString() );
    }
    
   
@@ -1028,7 +1028,7 @@ public class WrapperClassDef extends RegisteredObject implements Serializable {
    public static  int sys_IsA(Database db, String classname) throws CacheException {
    Dataholder data[] = new Dataholder[1];
    data[0] = new Dataholder(classname);
-   return ( ( (SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", data, 0).getIntValue() );
+   return ( ( (SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", data, Database.RET_PRIM).getIntValue() );
    }
    
   
@@ -1042,7 +1042,7 @@ public class WrapperClassDef extends RegisteredObject implements Serializable {
 
    public static  String sys_PackageName(Database db) throws CacheException {
    Dataholder data[] = new Dataholder[0];
-   return ( ( (SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", data, 0).getString() );
+   return ( ( (SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", data, Database.RET_PRIM).getString() );
    }
    
   
@@ -1054,7 +1054,7 @@ public class WrapperClassDef extends RegisteredObject implements Serializable {
     data[1] = new Dataholder(transformname);
     // The returned holder carries a server status, and parseStatus turns a failure status into a
     // CacheException.
-    Dataholder resultObject =mInternal.runInstanceMethod("FilterAndTransform",data ,0);
+    Dataholder resultObject =mInternal.runInstanceMethod("FilterAndTransform",data ,Database.RET_PRIM);
     getDatabase().parseStatus(resultObject);
    }
   
@@ -1062,7 +1062,7 @@ public class WrapperClassDef extends RegisteredObject implements Serializable {
   public String GenFlagsGetObjectId(int n) throws CacheException {
     Dataholder data[] = new Dataholder[1];
     data[0] = new Dataholder(n);
-    Dataholder resultObject =mInternal.runInstanceMethod("GenFlagsGetObjectId",data ,0);
+    Dataholder resultObject =mInternal.runInstanceMethod("GenFlagsGetObjectId",data ,Database.RET_PRIM);
     // The id is returned as a string without any status check; if nothing is stored at index n,
     // the result depends on what the server sends back.
     return( resultObject.getString());
@@ -1072,7 +1072,7 @@ public class WrapperClassDef extends RegisteredObject implements Serializable {
   public void GenFlagsSetObject(Oid oref) throws CacheException {
     Dataholder data[] = new Dataholder[1];
     data[0] = new Dataholder(oref);
-    Dataholder resultObject =mInternal.runInstanceMethod("GenFlagsSetObject",data ,0);
+    Dataholder resultObject =mInternal.runInstanceMethod("GenFlagsSetObject",data ,Database.RET_PRIM);
     getDatabase().parseStatus(resultObject);
    }
   
@@ -1080,7 +1080,7 @@ public class WrapperClassDef extends RegisteredObject implements Serializable {
   public void GenFlagsSetObjectId(String orefid) throws CacheException {
     Dataholder data[] = new Dataholder[1];
     data[0] = new Dataholder(orefid);
-    Dataholder resultObject =mInternal.runInstanceMethod("GenFlagsSetObjectId",data ,0);
+    Dataholder resultObject =mInternal.runInstanceMethod("GenFlagsSetObjectId",data ,Database.RET_PRIM);
     getDatabase().parseStatus(resultObject);
    }
   
@@ -1095,7 +1095,7 @@ public class WrapperClassDef extends RegisteredObject implements Serializable {
     data[1] = new Dataholder(classMethod);
     data[2] = new Dataholder(internal);
     data[3] = new Dataholder(flags);
-    Dataholder resultObject =mInternal.runInstanceMethod("GetMethods",data ,0);
+    Dataholder resultObject =mInternal.runInstanceMethod("GetMethods",data ,Database.RET_PRIM);
     getDatabase().parseStatus(resultObject);
    }
   
@@ -1105,7 +1105,7 @@ public class WrapperClassDef extends RegisteredObject implements Serializable {
     data[0] = new Dataholder(propertyName);
     data[1] = new Dataholder(collected);
     data[2] = new Dataholder(flags);
-    Dataholder resultObject =mInternal.runInstanceMethod("GetProperties",data ,0);
+    Dataholder resultObject =mInternal.runInstanceMethod("GetProperties",data ,Database.RET_PRIM);
     getDatabase().parseStatus(resultObject);
    }
   
@@ -1114,7 +1114,7 @@ public class WrapperClassDef extends RegisteredObject implements Serializable {
     Dataholder data[] = new Dataholder[2];
     data[0] = new Dataholder(queryName);
     data[1] = new Dataholder(internal);
-    Dataholder resultObject =mInternal.runInstanceMethod("GetQueries",data ,0);
+    Dataholder resultObject =mInternal.runInstanceMethod("GetQueries",data ,Database.RET_PRIM);
     getDatabase().parseStatus(resultObject);
    }
   
@@ -1122,7 +1122,7 @@ public class WrapperClassDef extends RegisteredObject implements Serializable {
   public String propertiesGetObjectId(int n) throws CacheException {
     Dataholder data[] = new Dataholder[1];
     data[0] = new Dataholder(n);
-    Dataholder resultObject =mInternal.runInstanceMethod("propertiesGetObjectId",data ,0);
+    Dataholder resultObject =mInternal.runInstanceMethod("propertiesGetObjectId",data ,Database.RET_PRIM);
     return( resultObject.getString());
    }
   
@@ -1130,7 +1130,7 @@ public class WrapperClassDef extends RegisteredObject implements Serializable {
   public void propertiesSetObject(Oid oref) throws CacheException {
     Dataholder data[] = new Dataholder[1];
     data[0] = new Dataholder(oref);
-    Dataholder resultObject =mInternal.runInstanceMethod("propertiesSetObject",data ,0);
+    Dataholder resultObject =mInternal.runInstanceMethod("propertiesSetObject",data ,Database.RET_PRIM);
     getDatabase().parseStatus(resultObject);
    }
   
@@ -1138,7 +1138,7 @@ public class WrapperClassDef extends RegisteredObject implements Serializable {
   public void propertiesSetObjectId(String orefid) throws CacheException {
     Dataholder data[] = new Dataholder[1];
     data[0] = new Dataholder(orefid);
-    Dataholder resultObject =mInternal.runInstanceMethod("propertiesSetObjectId",data ,0);
+    Dataholder resultObject =mInternal.runInstanceMethod("propertiesSetObjectId",data ,Database.RET_PRIM);
     getDatabase().parseStatus(resultObject);
    }
   
@@ -1147,7 +1147,7 @@ public class WrapperClassDef extends RegisteredObject implements Serializable {
     Dataholder data[] = new Dataholder[0];
     // The flag 3, unlike the 0 used by the status-returning calls, goes with a call whose result
     // is ignored, so no status is parsed and only an exception from the call itself is reported.
-    mInternal.runInstanceMethod("send",data ,3);
+    mInternal.runInstanceMethod("send",data ,Database.RET_NONE);
    }
   
  
@@ -1156,7 +1156,7 @@ public class WrapperClassDef extends RegisteredObject implements Serializable {
     data[0] = new Dataholder(bin);
     // As with send, the result is discarded, so a server failure that is only reported as a status
     // would go unnoticed here.
-    mInternal.runInstanceMethod("serialize",data ,3);
+    mInternal.runInstanceMethod("serialize",data ,Database.RET_NONE);
    }
   
  
@@ -1166,7 +1166,7 @@ public class WrapperClassDef extends RegisteredObject implements Serializable {
   public void timestampSet(String value) throws CacheException {
     Dataholder data[] = new Dataholder[1];
     data[0] = new Dataholder(value);
-    Dataholder resultObject =mInternal.runInstanceMethod("timestampSet",data ,0);
+    Dataholder resultObject =mInternal.runInstanceMethod("timestampSet",data ,Database.RET_PRIM);
     getDatabase().parseStatus(resultObject);
    }
   

@@ -435,7 +435,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 	public static String sys_ClassName(Database db, boolean includedots) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(includedots);
-		String result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
+		String result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM).getString();
 		return result;
 	}
 	public static int sys_Extends(Database db, String classname) throws CacheException {
@@ -443,32 +443,32 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 		args[0] = new Dataholder(classname);
 		// The server answers %Extends with a number, so this returns an int rather than a boolean;
 		// callers must compare it against zero themselves.
-		int result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0).getIntValue();
+		int result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, Database.RET_PRIM).getIntValue();
 		return result;
 	}
 	public static String sys_GetParameter(Database db) throws CacheException {
 		Dataholder[] args = new Dataholder[0];
 		// The no-argument call sends an empty argument array, leaving the parameter name to the
 		// server's default.
-		String result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+		String result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
 		return result;
 	}
 	public static String sys_GetParameter(Database db, String parm) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(parm);
-		String result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+		String result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
 		return result;
 	}
 	public static int sys_IsA(Database db, String classname) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(classname);
 		// Same int result convention as sys_Extends.
-		int result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0).getIntValue();
+		int result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, Database.RET_PRIM).getIntValue();
 		return result;
 	}
 	public static String sys_PackageName(Database db) throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		String result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0).getString();
+		String result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, Database.RET_PRIM).getString();
 		return result;
 	}
 	public void MakeElemFromClass(String mOrM) throws CacheException {
@@ -477,12 +477,12 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 	    // The 3 in this call goes with discarding the result: methods called this way return
 	    // nothing, and no status is checked, so server-side errors surface only if
 	    // runInstanceMethod itself reports them.
-	    mInternal.runInstanceMethod("MakeElemFromClass", args, 3);
+	    mInternal.runInstanceMethod("MakeElemFromClass", args, Database.RET_NONE);
 	}
 	public void MakeFromClass(String mOrM) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(mOrM);
-	    mInternal.runInstanceMethod("MakeFromClass", args, 3);
+	    mInternal.runInstanceMethod("MakeFromClass", args, Database.RET_NONE);
 	}
 	public void MakeFromMethodArg(MethWrapper mws, int mi, int pi) throws CacheException {
 		Dataholder[] args = new Dataholder[3];
@@ -494,14 +494,14 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 		args[2] = new Dataholder(pi);
 	    // Methods called with 0 return a status holder, which is handed to parseStatus so that a
 	    // failure status on the server reaches the caller as a CacheException.
-	    Dataholder dh = mInternal.runInstanceMethod("MakeFromMethodArg", args, 0);
+	    Dataholder dh = mInternal.runInstanceMethod("MakeFromMethodArg", args, Database.RET_PRIM);
 	    getDatabase().parseStatus(dh);
 	}
 	public void MakeFromMethodReturn(MethWrapper mws, int pi) throws CacheException {
 		Dataholder[] args = new Dataholder[2];
 		args[0] = new Dataholder(mws);
 		args[1] = new Dataholder(pi);
-	    Dataholder dh = mInternal.runInstanceMethod("MakeFromMethodReturn", args, 0);
+	    Dataholder dh = mInternal.runInstanceMethod("MakeFromMethodReturn", args, Database.RET_PRIM);
 	    getDatabase().parseStatus(dh);
 	}
 	public void MakeFromProp(PropWrapper pws, int pi) throws CacheException {
@@ -510,7 +510,7 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 		// the same connection.
 		args[0] = new Dataholder(pws);
 		args[1] = new Dataholder(pi);
-	    Dataholder dh = mInternal.runInstanceMethod("MakeFromProp", args, 0);
+	    Dataholder dh = mInternal.runInstanceMethod("MakeFromProp", args, Database.RET_PRIM);
 	    getDatabase().parseStatus(dh);
 	}
 	public void MakeTypesFromCT(String typeName) throws CacheException {
@@ -518,12 +518,12 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 		args[0] = new Dataholder(typeName);
 	    // Uses the no-status calling form, like MakeElemFromClass; nothing in the result is
 	    // checked.
-	    mInternal.runInstanceMethod("MakeTypesFromCT", args, 3);
+	    mInternal.runInstanceMethod("MakeTypesFromCT", args, Database.RET_NONE);
 	}
 	public void MakecolnElemTypesFromCT(String typeName) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(typeName);
-	    mInternal.runInstanceMethod("MakecolnElemTypesFromCT", args, 3);
+	    mInternal.runInstanceMethod("MakecolnElemTypesFromCT", args, Database.RET_NONE);
 	}
 	public void Transform(String paramType, PropWrapper prows) throws CacheException {
 		Dataholder[] args = new Dataholder[2];
@@ -531,20 +531,20 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 		args[1] = new Dataholder(prows);
 	    // Transform returns a status, so a failed transform raises an exception here rather than
 	    // passing silently.
-	    Dataholder dh = mInternal.runInstanceMethod("Transform", args, 0);
+	    Dataholder dh = mInternal.runInstanceMethod("Transform", args, Database.RET_PRIM);
 	    getDatabase().parseStatus(dh);
 	}
 	public int clientObjTypeClassifierGet() throws CacheException {
 		Dataholder[] args = new Dataholder[0];
 		// Getters return the value directly, so there is no status to check; a server error here
 		// surfaces only through runInstanceMethod.
-		int result = mInternal.runInstanceMethod("clientObjTypeClassifierGet", args, 0).getIntValue();
+		int result = mInternal.runInstanceMethod("clientObjTypeClassifierGet", args, Database.RET_PRIM).getIntValue();
 		return result;
 	}
 	public void clientObjTypeClassifierSet(int val) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(val);
-	    Dataholder dh = mInternal.runInstanceMethod("clientObjTypeClassifierSet", args, 0);
+	    Dataholder dh = mInternal.runInstanceMethod("clientObjTypeClassifierSet", args, Database.RET_PRIM);
 	    // Every server-side setter in this class follows this pattern: one argument, then the
 	    // returned status goes to parseStatus.
 	    getDatabase().parseStatus(dh);
@@ -552,110 +552,110 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 	public void clientObjTypeIdSet(int val) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(val);
-	    Dataholder dh = mInternal.runInstanceMethod("clientObjTypeIdSet", args, 0);
+	    Dataholder dh = mInternal.runInstanceMethod("clientObjTypeIdSet", args, Database.RET_PRIM);
 	    getDatabase().parseStatus(dh);
 	}
 	public boolean clientPersistentGet() throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		boolean result = mInternal.runInstanceMethod("clientPersistentGet", args, 0).getBooleanValue();
+		boolean result = mInternal.runInstanceMethod("clientPersistentGet", args, Database.RET_PRIM).getBooleanValue();
 		return result;
 	}
 	public void clientPersistentSet(boolean val) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(val);
-	    Dataholder dh = mInternal.runInstanceMethod("clientPersistentSet", args, 0);
+	    Dataholder dh = mInternal.runInstanceMethod("clientPersistentSet", args, Database.RET_PRIM);
 	    getDatabase().parseStatus(dh);
 	}
 	public void clientTypeIdSet(int val) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(val);
-	    Dataholder dh = mInternal.runInstanceMethod("clientTypeIdSet", args, 0);
+	    Dataholder dh = mInternal.runInstanceMethod("clientTypeIdSet", args, Database.RET_PRIM);
 	    getDatabase().parseStatus(dh);
 	}
 	public void colnElemCardinalitySet(int val) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(val);
-	    Dataholder dh = mInternal.runInstanceMethod("colnElemCardinalitySet", args, 0);
+	    Dataholder dh = mInternal.runInstanceMethod("colnElemCardinalitySet", args, Database.RET_PRIM);
 	    getDatabase().parseStatus(dh);
 	}
 	public String colnElemInverseGet() throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		String result = mInternal.runInstanceMethod("colnElemInverseGet", args, 0).getString();
+		String result = mInternal.runInstanceMethod("colnElemInverseGet", args, Database.RET_PRIM).getString();
 		return result;
 	}
 	public void colnElemInverseSet(String val) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(val);
-	    Dataholder dh = mInternal.runInstanceMethod("colnElemInverseSet", args, 0);
+	    Dataholder dh = mInternal.runInstanceMethod("colnElemInverseSet", args, Database.RET_PRIM);
 	    getDatabase().parseStatus(dh);
 	}
 	public int colnElemObjTypeClassifierGet() throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		int result = mInternal.runInstanceMethod("colnElemObjTypeClassifierGet", args, 0).getIntValue();
+		int result = mInternal.runInstanceMethod("colnElemObjTypeClassifierGet", args, Database.RET_PRIM).getIntValue();
 		return result;
 	}
 	public void colnElemObjTypeClassifierSet(int val) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(val);
-	    Dataholder dh = mInternal.runInstanceMethod("colnElemObjTypeClassifierSet", args, 0);
+	    Dataholder dh = mInternal.runInstanceMethod("colnElemObjTypeClassifierSet", args, Database.RET_PRIM);
 	    getDatabase().parseStatus(dh);
 	}
 	public void colnElemObjTypeIdSet(int val) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(val);
-	    Dataholder dh = mInternal.runInstanceMethod("colnElemObjTypeIdSet", args, 0);
+	    Dataholder dh = mInternal.runInstanceMethod("colnElemObjTypeIdSet", args, Database.RET_PRIM);
 	    getDatabase().parseStatus(dh);
 	}
 	public boolean colnElemPersistentGet() throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		boolean result = mInternal.runInstanceMethod("colnElemPersistentGet", args, 0).getBooleanValue();
+		boolean result = mInternal.runInstanceMethod("colnElemPersistentGet", args, Database.RET_PRIM).getBooleanValue();
 		return result;
 	}
 	public void colnElemPersistentSet(boolean val) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(val);
-	    Dataholder dh = mInternal.runInstanceMethod("colnElemPersistentSet", args, 0);
+	    Dataholder dh = mInternal.runInstanceMethod("colnElemPersistentSet", args, Database.RET_PRIM);
 	    getDatabase().parseStatus(dh);
 	}
 	public void colnElemTypeIdSet(int val) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(val);
-	    Dataholder dh = mInternal.runInstanceMethod("colnElemTypeIdSet", args, 0);
+	    Dataholder dh = mInternal.runInstanceMethod("colnElemTypeIdSet", args, Database.RET_PRIM);
 	    getDatabase().parseStatus(dh);
 	}
 	public void colnElemTypeSet(String val) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(val);
-	    Dataholder dh = mInternal.runInstanceMethod("colnElemTypeSet", args, 0);
+	    Dataholder dh = mInternal.runInstanceMethod("colnElemTypeSet", args, Database.RET_PRIM);
 	    getDatabase().parseStatus(dh);
 	}
 	public SList displayListGet() throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		SList result = (SList)mInternal.runInstanceMethod("displayListGet", args, 0).getSList();
+		SList result = (SList)mInternal.runInstanceMethod("displayListGet", args, Database.RET_PRIM).getSList();
 		return result;
 	}
 	public void displayListSet(SList val) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(val);
-	    Dataholder dh = mInternal.runInstanceMethod("displayListSet", args, 0);
+	    Dataholder dh = mInternal.runInstanceMethod("displayListSet", args, Database.RET_PRIM);
 	    getDatabase().parseStatus(dh);
 	}
 	public String nameGet() throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		String result = mInternal.runInstanceMethod("nameGet", args, 0).getString();
+		String result = mInternal.runInstanceMethod("nameGet", args, Database.RET_PRIM).getString();
 		return result;
 	}
 	public void nameSet(String val) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(val);
-	    Dataholder dh = mInternal.runInstanceMethod("nameSet", args, 0);
+	    Dataholder dh = mInternal.runInstanceMethod("nameSet", args, Database.RET_PRIM);
 	    getDatabase().parseStatus(dh);
 	}
 	public SList send() throws CacheException {
 		Dataholder[] args = new Dataholder[0];
 		// send returns its result as an SList; no status is involved, so an empty list is a valid
 		// answer, not an error.
-		SList result = (SList)mInternal.runInstanceMethod("send", args, 0).getSList();
+		SList result = (SList)mInternal.runInstanceMethod("send", args, Database.RET_PRIM).getSList();
 		return result;
 	}
 	public void serialize(GlobalBinaryStream te) throws CacheException {
@@ -663,18 +663,18 @@ public class WrapperElem extends RegisteredObject implements Serializable {
 		args[0] = new Dataholder(te);
 	    // Writes into the given stream on the server; with no returned status, the caller has to
 	    // inspect the stream to tell whether anything was written.
-	    mInternal.runInstanceMethod("serialize", args, 3);
+	    mInternal.runInstanceMethod("serialize", args, Database.RET_NONE);
 	}
 	public void typeSet(String val) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(val);
-	    Dataholder dh = mInternal.runInstanceMethod("typeSet", args, 0);
+	    Dataholder dh = mInternal.runInstanceMethod("typeSet", args, Database.RET_PRIM);
 	    getDatabase().parseStatus(dh);
 	}
 	public void valueListSet(SList val) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(val);
-	    Dataholder dh = mInternal.runInstanceMethod("valueListSet", args, 0);
+	    Dataholder dh = mInternal.runInstanceMethod("valueListSet", args, Database.RET_PRIM);
 	    getDatabase().parseStatus(dh);
 	}
 

@@ -453,7 +453,7 @@ public class WrapperMethodDef extends RegisteredObject implements Serializable {
 
 		// The last argument to runClassMethod is 0 for all the class-method wrappers here. The
 		// result comes back as a single Dataholder and is read as a string.
-		Dataholder result = ((SysDatabase) aDatabase).runClassMethod(CACHE_CLASS_NAME, "%ClassName", arguments, 0);
+		Dataholder result = ((SysDatabase) aDatabase).runClassMethod(CACHE_CLASS_NAME, "%ClassName", arguments, Database.RET_PRIM);
 		return result.getString();
 	}
 
@@ -469,7 +469,7 @@ public class WrapperMethodDef extends RegisteredObject implements Serializable {
 		Dataholder[] arguments = new Dataholder[1];
 		arguments[0] = new Dataholder(class1);
 		tempDatabase = (SysDatabase) aDatabase;
-		Dataholder result = tempDatabase.runClassMethod(CACHE_CLASS_NAME, "%Extends", arguments, 0);
+		Dataholder result = tempDatabase.runClassMethod(CACHE_CLASS_NAME, "%Extends", arguments, Database.RET_PRIM);
 		// %Extends and %IsA return their answer as an int, not a boolean, so callers must test the
 		// number.
 		return result.getIntValue();
@@ -487,7 +487,7 @@ public class WrapperMethodDef extends RegisteredObject implements Serializable {
 		// The overload below passes one.
 		Dataholder[] arguments = new Dataholder[0];
 		tempDatabase = (SysDatabase) aDatabase;
-		Dataholder result = tempDatabase.runClassMethod(CACHE_CLASS_NAME, "%GetParameter", arguments, 0);
+		Dataholder result = tempDatabase.runClassMethod(CACHE_CLASS_NAME, "%GetParameter", arguments, Database.RET_PRIM);
 		return result.getString();
 	}
 
@@ -503,7 +503,7 @@ public class WrapperMethodDef extends RegisteredObject implements Serializable {
 		Dataholder[] arguments = new Dataholder[1];
 		arguments[0] = new Dataholder(parameterName);
 
-		Dataholder result = ((SysDatabase) aDatabase).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", arguments, 0);
+		Dataholder result = ((SysDatabase) aDatabase).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", arguments, Database.RET_PRIM);
 		return result.getString();
 	}
 
@@ -519,7 +519,7 @@ public class WrapperMethodDef extends RegisteredObject implements Serializable {
 		Dataholder[] arguments = new Dataholder[1];
 		arguments[0] = new Dataholder(class1);
 		tempDatabase = (SysDatabase) aDatabase;
-		Dataholder result = tempDatabase.runClassMethod(CACHE_CLASS_NAME, "%IsA", arguments, 0);
+		Dataholder result = tempDatabase.runClassMethod(CACHE_CLASS_NAME, "%IsA", arguments, Database.RET_PRIM);
 		return result.getIntValue();
 	}
 
@@ -533,7 +533,7 @@ public class WrapperMethodDef extends RegisteredObject implements Serializable {
 		SysDatabase tempDatabase;
 		Dataholder[] arguments = new Dataholder[0];
 		tempDatabase = (SysDatabase) aDatabase;
-		Dataholder result = tempDatabase.runClassMethod(CACHE_CLASS_NAME, "%PackageName", arguments, 0);
+		Dataholder result = tempDatabase.runClassMethod(CACHE_CLASS_NAME, "%PackageName", arguments, Database.RET_PRIM);
 		return result.getString();
 	}
 
@@ -545,7 +545,7 @@ public class WrapperMethodDef extends RegisteredObject implements Serializable {
 		// The flag 3 is used for calls whose results are not read (Count, send, serialize).
 		// Nothing is returned and no status is checked, so a server-side failure shows up only if
 		// the call itself throws.
-		mInternal.runInstanceMethod("Count", arguments, 3);
+		mInternal.runInstanceMethod("Count", arguments, Database.RET_NONE);
 		
 		
 	}
@@ -559,7 +559,7 @@ public class WrapperMethodDef extends RegisteredObject implements Serializable {
 		arguments[1] = new Dataholder(filterProps);
 		arguments[2] = new Dataholder(osFlags);
 
-		aDataholder = mInternal.runInstanceMethod("FilterAndTransform", arguments, 0);
+		aDataholder = mInternal.runInstanceMethod("FilterAndTransform", arguments, Database.RET_PRIM);
 		// FilterAndTransform returns a status value. parseStatus turns an error status into a
 		// CacheException, so a failed call is not silently ignored.
 		getDatabase().parseStatus(aDataholder);
@@ -578,7 +578,7 @@ public class WrapperMethodDef extends RegisteredObject implements Serializable {
 		arguments[0] = new Dataholder(index);
 		// The flag 1 asks for an object result. A missing entry at the index gives null, which is
 		// returned as null.
-		Dataholder retVal = mInternal.runInstanceMethod("GetAt", arguments, 1);
+		Dataholder retVal = mInternal.runInstanceMethod("GetAt", arguments, Database.RET_OBJECT);
 		CacheObject anObj = retVal.getCacheObject();
 		if (anObj == null)
 			return null;
@@ -606,7 +606,7 @@ public class WrapperMethodDef extends RegisteredObject implements Serializable {
 		// With by-reference arguments, element 0 of the result array is the method's return value
 		// and element i+1 is the new value of argument i. That is why the key is read from
 		// retVal[1].
-		Dataholder[] retVal = mInternal.runInstanceMethod("GetNext", refs, arguments, 1);
+		Dataholder[] retVal = mInternal.runInstanceMethod("GetNext", refs, arguments, Database.RET_OBJECT);
 		// The key is updated before the null check, so the caller sees the advanced key even when
 		// no further element is returned. A caller loop can start from the key it holds and stop
 		// when null comes back.
@@ -626,7 +626,7 @@ public class WrapperMethodDef extends RegisteredObject implements Serializable {
 
 		// MakeFrom fills this object from src at the given index on the server. An error status
 		// becomes a CacheException.
-		aDataholder = mInternal.runInstanceMethod("MakeFrom", arguments, 0);
+		aDataholder = mInternal.runInstanceMethod("MakeFrom", arguments, Database.RET_PRIM);
 		getDatabase().parseStatus(aDataholder);
 		
 	}
@@ -643,7 +643,7 @@ public class WrapperMethodDef extends RegisteredObject implements Serializable {
 		arguments[0] = new Dataholder(value);
 		// All the ...Set methods call the server method of the same name and check its status, so
 		// the public setters built on them can throw on a rejected value.
-		aDataholder = mInternal.runInstanceMethod("conflictingSignatureSet", arguments, 0);
+		aDataholder = mInternal.runInstanceMethod("conflictingSignatureSet", arguments, Database.RET_PRIM);
 		getDatabase().parseStatus(aDataholder);
 	}
 
@@ -657,7 +657,7 @@ public class WrapperMethodDef extends RegisteredObject implements Serializable {
 		Dataholder aDataholder;
 		Dataholder[] arguments = new Dataholder[1];
 		arguments[0] = new Dataholder(count);
-		aDataholder = mInternal.runInstanceMethod("countSet", arguments, 0);
+		aDataholder = mInternal.runInstanceMethod("countSet", arguments, Database.RET_PRIM);
 		getDatabase().parseStatus(aDataholder);
 	}
 
@@ -671,7 +671,7 @@ public class WrapperMethodDef extends RegisteredObject implements Serializable {
 		Dataholder aDataholder;
 		Dataholder[] arguments = new Dataholder[1];
 		arguments[0] = new Dataholder(index);
-		aDataholder = mInternal.runInstanceMethod("firstDefaultArgSet", arguments, 0);
+		aDataholder = mInternal.runInstanceMethod("firstDefaultArgSet", arguments, Database.RET_PRIM);
 		getDatabase().parseStatus(aDataholder);
 	}
 
@@ -684,7 +684,7 @@ public class WrapperMethodDef extends RegisteredObject implements Serializable {
 		Dataholder aDataholder;
 		Dataholder[] arguments = new Dataholder[0];
 		// init takes no arguments, and its error status is raised through parseStatus.
-		aDataholder = mInternal.runInstanceMethod("init", arguments, 0);
+		aDataholder = mInternal.runInstanceMethod("init", arguments, Database.RET_PRIM);
 		getDatabase().parseStatus(aDataholder);
 	}
 
@@ -698,7 +698,7 @@ public class WrapperMethodDef extends RegisteredObject implements Serializable {
 		Dataholder aDataholder;
 		Dataholder[] arguments = new Dataholder[1];
 		arguments[0] = new Dataholder(isClass);
-		aDataholder = mInternal.runInstanceMethod("isClassMtdSet", arguments, 0);
+		aDataholder = mInternal.runInstanceMethod("isClassMtdSet", arguments, Database.RET_PRIM);
 		getDatabase().parseStatus(aDataholder);
 	}
 
@@ -712,7 +712,7 @@ public class WrapperMethodDef extends RegisteredObject implements Serializable {
 		Dataholder aDataholder;
 		Dataholder[] arguments = new Dataholder[1];
 		arguments[0] = new Dataholder(methodName);
-		aDataholder = mInternal.runInstanceMethod("methodNameSet", arguments, 0);
+		aDataholder = mInternal.runInstanceMethod("methodNameSet", arguments, Database.RET_PRIM);
 		getDatabase().parseStatus(aDataholder);
 	}
 
@@ -720,7 +720,7 @@ public class WrapperMethodDef extends RegisteredObject implements Serializable {
 
 		Dataholder[] arguments = new Dataholder[0];
 
-		mInternal.runInstanceMethod("send", arguments, 3);
+		mInternal.runInstanceMethod("send", arguments, Database.RET_NONE);
 	}
 
 	public void serialize(GlobalBinaryStream bs) throws CacheException {
@@ -729,7 +729,7 @@ public class WrapperMethodDef extends RegisteredObject implements Serializable {
 
 		// The stream is passed to the server as an object reference. Flag 3 means no result or
 		// status is read back.
-		mInternal.runInstanceMethod("serialize", arguments, 3);
+		mInternal.runInstanceMethod("serialize", arguments, Database.RET_NONE);
 	}
 
 }

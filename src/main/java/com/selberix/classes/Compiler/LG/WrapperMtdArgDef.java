@@ -419,7 +419,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable{
         // Runs the class method on the server by its class name, so no instance is needed. The
         // last argument 0 asks for a plain value as the result.
         return   ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,
-        	    "%ClassName", argsTmp ,0).getString();
+        	    "%ClassName", argsTmp ,Database.RET_PRIM).getString();
 
 	}
 
@@ -436,7 +436,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable{
 
         // The result comes back as an int status-like value rather than a boolean.
         return   ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,
-        	    "%Extends", argsTmp ,0).getIntValue();
+        	    "%Extends", argsTmp ,Database.RET_PRIM).getIntValue();
 
 	}
 
@@ -452,7 +452,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable{
         };
 
         return   ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,
-        	    "%GetParameter", argsTmp ,0).getString();
+        	    "%GetParameter", argsTmp ,Database.RET_PRIM).getString();
 
 	}
 
@@ -468,7 +468,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable{
         };
 
         return   ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,
-        	    "%GetParameter", argsTmp ,0).getString();
+        	    "%GetParameter", argsTmp ,Database.RET_PRIM).getString();
 
 	}
 
@@ -484,7 +484,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable{
         };
 
         return   ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,
-        	    "%IsA", argsTmp ,0).getIntValue();
+        	    "%IsA", argsTmp ,Database.RET_PRIM).getIntValue();
 
 	}
 
@@ -499,7 +499,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable{
         };
 
         return   ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,
-        	    "%PackageName", argsTmp ,0).getString();
+        	    "%PackageName", argsTmp ,Database.RET_PRIM).getString();
 
 	}
 
@@ -515,7 +515,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable{
 
         // Runs on the server object held by mInternal, so this instance must already be bound to a
         // live object.
-        return   mInternal.runInstanceMethod("Count",argsTmp,0).getIntValue();
+        return   mInternal.runInstanceMethod("Count",argsTmp,Database.RET_PRIM).getIntValue();
 
 	}
 
@@ -532,7 +532,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable{
 
         // The last argument 1 asks for an object result. A null result means no element exists at
         // that index.
-        CacheObject oref = mInternal.runInstanceMethod("GetAt",argsTmp,1).getCacheObject();
+        CacheObject oref = mInternal.runInstanceMethod("GetAt",argsTmp,Database.RET_OBJECT).getCacheObject();
            if (oref == null){
                return null;
            }
@@ -557,7 +557,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable{
         };
 
         // The status array holds the return value at index 0 and the by-reference key at index 1.
-        Dataholder[] status = mInternal.runInstanceMethod("GetNext",paramModes,argsTmp,1);
+        Dataholder[] status = mInternal.runInstanceMethod("GetNext",paramModes,argsTmp,Database.RET_OBJECT);
         // The key is written back before the result is checked, so the caller's key advances even
         // when no element is returned.
         key.set(status[1].getIntValue());
@@ -582,7 +582,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable{
             new Dataholder(wrap),new Dataholder(mm),new Dataholder(count)
         };
 
-        Dataholder status = mInternal.runInstanceMethod("MakeFrom",argsTmp,0);
+        Dataholder status = mInternal.runInstanceMethod("MakeFrom",argsTmp,Database.RET_PRIM);
         // Turns the status returned by the server into a CacheException, so a failed MakeFrom does
         // not pass silently.
         getDatabase().parseStatus(status);
@@ -600,7 +600,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable{
             new Dataholder(value)
         };
 
-        Dataholder status = mInternal.runInstanceMethod("countSet",argsTmp,0);
+        Dataholder status = mInternal.runInstanceMethod("countSet",argsTmp,Database.RET_PRIM);
         getDatabase().parseStatus(status);
 
 	}
@@ -615,7 +615,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable{
         Dataholder[] argsTmp = new Dataholder[]{
         };
 
-        return   mInternal.runInstanceMethod("defaultValGet",argsTmp,0).getString();
+        return   mInternal.runInstanceMethod("defaultValGet",argsTmp,Database.RET_PRIM).getString();
 
 	}
 
@@ -630,7 +630,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable{
             new Dataholder(value)
         };
 
-        Dataholder status = mInternal.runInstanceMethod("defaultValSet",argsTmp,0);
+        Dataholder status = mInternal.runInstanceMethod("defaultValSet",argsTmp,Database.RET_PRIM);
         getDatabase().parseStatus(status);
 
 	}
@@ -646,7 +646,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable{
             new Dataholder(arg)
         };
 
-        Dataholder status = mInternal.runInstanceMethod("init",argsTmp,0);
+        Dataholder status = mInternal.runInstanceMethod("init",argsTmp,Database.RET_PRIM);
         getDatabase().parseStatus(status);
 
 	}
@@ -662,7 +662,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable{
             new Dataholder(value)
         };
 
-        Dataholder status = mInternal.runInstanceMethod("isByRefSet",argsTmp,0);
+        Dataholder status = mInternal.runInstanceMethod("isByRefSet",argsTmp,Database.RET_PRIM);
         getDatabase().parseStatus(status);
 
 	}
@@ -677,7 +677,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable{
         Dataholder[] argsTmp = new Dataholder[]{
         };
 
-        return   mInternal.runInstanceMethod("isDefaultGet",argsTmp,0).getBooleanValue();
+        return   mInternal.runInstanceMethod("isDefaultGet",argsTmp,Database.RET_PRIM).getBooleanValue();
 
 	}
 
@@ -692,7 +692,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable{
             new Dataholder(value)
         };
 
-        Dataholder status = mInternal.runInstanceMethod("isDefaultSet",argsTmp,0);
+        Dataholder status = mInternal.runInstanceMethod("isDefaultSet",argsTmp,Database.RET_PRIM);
         getDatabase().parseStatus(status);
 
 	}
@@ -709,7 +709,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable{
 
         // The mode 3 is passed with no return value read, so nothing from the call is used. No
         // status is parsed, so a server-side failure is not turned into an exception here.
-        mInternal.runInstanceMethod("send",argsTmp,3);
+        mInternal.runInstanceMethod("send",argsTmp,Database.RET_NONE);
 
 	}
 
@@ -726,7 +726,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable{
 
         // As with send, the result is ignored and no status is checked after writing to the
         // stream.
-        mInternal.runInstanceMethod("serialize",argsTmp,3);
+        mInternal.runInstanceMethod("serialize",argsTmp,Database.RET_NONE);
 
 	}
 

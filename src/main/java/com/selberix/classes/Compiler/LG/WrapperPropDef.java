@@ -527,7 +527,7 @@ public class WrapperPropDef extends Persistent {
    // to db.parseStatus; a returned value is read directly.
    Dataholder[] args=new Dataholder[0];
    Dataholder ret;
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%1Check", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%1Check", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -535,7 +535,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
     args[0] = new Dataholder(sys_p_0);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%1Check", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%1Check", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -544,7 +544,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
     args[0] = new Dataholder(sys_p_0);
     args[1] = new Dataholder(sys_p_1);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%1Check", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%1Check", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -564,7 +564,7 @@ public class WrapperPropDef extends Persistent {
       // come back as ret[0] for the return value, followed by each listed argument in order, so
       // ret[1] is the updated args[0].
       sysRetTyp[0] = 1;
-      ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", sysRetTyp, args, 0);
+      ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", sysRetTyp, args, Database.RET_PRIM);
       // The holder is updated before the return value is read. A failure while reading ret[0]
       // still leaves the new string in the holder.
       sys_p_0.set(ret[1].getString());
@@ -575,7 +575,7 @@ public class WrapperPropDef extends Persistent {
   public static void sys_BuildIndices(Database db) throws CacheException {
    Dataholder[] args=new Dataholder[0];
    Dataholder ret;
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%BuildIndices", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%BuildIndices", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -583,7 +583,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
     args[0] = new Dataholder(sys_p_0);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%BuildIndices", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%BuildIndices", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -592,7 +592,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
     args[0] = new Dataholder(sys_p_0);
     args[1] = new Dataholder(sys_p_1);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%BuildIndices", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%BuildIndices", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -602,14 +602,14 @@ public class WrapperPropDef extends Persistent {
     args[0] = new Dataholder(sys_p_0);
     args[1] = new Dataholder(sys_p_1);
     args[2] = new Dataholder(sys_p_2);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%BuildIndices", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%BuildIndices", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
   public static void sys_CheckUnique(Database db) throws CacheException {
    Dataholder[] args=new Dataholder[0];
    Dataholder ret;
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%CheckUnique", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%CheckUnique", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -617,7 +617,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
     args[0] = new Dataholder(sys_p_0);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%CheckUnique", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%CheckUnique", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -626,7 +626,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
    String sys_ret;
     args[0] = new Dataholder(fullname);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%ClassName", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%ClassName", args, Database.RET_PRIM);
     sys_ret = ret.getString();
     return sys_ret;
   }
@@ -634,7 +634,7 @@ public class WrapperPropDef extends Persistent {
   public static void sys_Delete(Database db) throws CacheException {
    Dataholder[] args=new Dataholder[0];
    Dataholder ret;
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%Delete", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%Delete", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -642,7 +642,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
     args[0] = new Dataholder(oid);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%Delete", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%Delete", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -651,7 +651,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
     args[0] = new Dataholder(oid);
     args[1] = new Dataholder(concurrency);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%Delete", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%Delete", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -672,7 +672,7 @@ public class WrapperPropDef extends Persistent {
       sysRetTyp[0] = 2;
       args[2] = Dataholder.create(sys_p_2.value);
       sysRetTyp[1] = 3;
-      ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", sysRetTyp, args, 0);
+      ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", sysRetTyp, args, Database.RET_PRIM);
       // Both holders are filled before parseStatus runs. Even when the status then raises, the
       // caller's holders already contain the returned strings.
       sys_p_1.set(ret[1].getString());
@@ -684,7 +684,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
     args[0] = new Dataholder(id);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%DeleteId", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%DeleteId", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -693,7 +693,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
     args[0] = new Dataholder(id);
     args[1] = new Dataholder(concurrency);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%DeleteId", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%DeleteId", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -704,7 +704,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[0];
    Dataholder ret;
    boolean sys_ret;
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%Exists", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%Exists", args, Database.RET_PRIM);
     sys_ret = ret.getBooleanValue();
     return sys_ret;
   }
@@ -714,7 +714,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
    boolean sys_ret;
     args[0] = new Dataholder(oid);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%Exists", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%Exists", args, Database.RET_PRIM);
     sys_ret = ret.getBooleanValue();
     return sys_ret;
   }
@@ -724,7 +724,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
    boolean sys_ret;
     args[0] = new Dataholder(id);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%ExistsId", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%ExistsId", args, Database.RET_PRIM);
     sys_ret = ret.getBooleanValue();
     return sys_ret;
   }
@@ -737,7 +737,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
    int sys_ret;
     args[0] = new Dataholder(classname);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%Extends", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%Extends", args, Database.RET_PRIM);
     sys_ret = ret.getIntValue();
     return sys_ret;
   }
@@ -747,7 +747,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
    String sys_ret;
     args[0] = new Dataholder(oid);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GUID", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GUID", args, Database.RET_PRIM);
     sys_ret = ret.getString();
     return sys_ret;
   }
@@ -757,7 +757,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
    String sys_ret;
     args[0] = new Dataholder(oid);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GUIDSet", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GUIDSet", args, Database.RET_PRIM);
     sys_ret = ret.getString();
     return sys_ret;
   }
@@ -768,7 +768,7 @@ public class WrapperPropDef extends Persistent {
    String sys_ret;
     args[0] = new Dataholder(oid);
     args[1] = new Dataholder(guid);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GUIDSet", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GUIDSet", args, Database.RET_PRIM);
     sys_ret = ret.getString();
     return sys_ret;
   }
@@ -778,7 +778,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
    int sys_ret;
     args[0] = new Dataholder(sys_p_0);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GetLock", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GetLock", args, Database.RET_PRIM);
     sys_ret = ret.getIntValue();
     return sys_ret;
   }
@@ -789,7 +789,7 @@ public class WrapperPropDef extends Persistent {
    int sys_ret;
     args[0] = new Dataholder(sys_p_0);
     args[1] = new Dataholder(sys_p_1);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GetLock", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GetLock", args, Database.RET_PRIM);
     sys_ret = ret.getIntValue();
     return sys_ret;
   }
@@ -798,7 +798,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[0];
    Dataholder ret;
    String sys_ret;
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter", args, Database.RET_PRIM);
     sys_ret = ret.getString();
     return sys_ret;
   }
@@ -808,7 +808,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
    String sys_ret;
     args[0] = new Dataholder(parameterName);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter", args, Database.RET_PRIM);
     sys_ret = ret.getString();
     return sys_ret;
   }
@@ -818,7 +818,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
    int sys_ret;
     args[0] = new Dataholder(classname);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%IsA", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%IsA", args, Database.RET_PRIM);
     sys_ret = ret.getIntValue();
     return sys_ret;
   }
@@ -826,7 +826,7 @@ public class WrapperPropDef extends Persistent {
   public static void sys_KillExtent(Database db) throws CacheException {
    Dataholder[] args=new Dataholder[0];
    Dataholder ret;
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%KillExtent", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%KillExtent", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -845,7 +845,7 @@ public class WrapperPropDef extends Persistent {
       sysRetTyp[0] = 2;
       args[2] = Dataholder.create(sys_p_2.value);
       sysRetTyp[1] = 3;
-      ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%LoadFromMemory", sysRetTyp, args, 0);
+      ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%LoadFromMemory", sysRetTyp, args, Database.RET_PRIM);
       sys_p_1.set(ret[1].getString());
       sys_p_2.set(ret[2].getString());
     db.parseStatus(ret[0]);
@@ -854,7 +854,7 @@ public class WrapperPropDef extends Persistent {
   public static void sys_LockExtent(Database db) throws CacheException {
    Dataholder[] args=new Dataholder[0];
    Dataholder ret;
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%LockExtent", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%LockExtent", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -862,7 +862,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
     args[0] = new Dataholder(sys_p_0);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%LockExtent", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%LockExtent", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -870,7 +870,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
     args[0] = new Dataholder(sys_p_0);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%LockId", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%LockId", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -879,7 +879,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
     args[0] = new Dataholder(sys_p_0);
     args[1] = new Dataholder(sys_p_1);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%LockId", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%LockId", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -894,7 +894,7 @@ public class WrapperPropDef extends Persistent {
     args[1] = new Dataholder(sys_p_1);
     args[2] = new Dataholder(sys_p_2);
     args[3] = new Dataholder(sys_p_3);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%OnBeforeAddToSync", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%OnBeforeAddToSync", args, Database.RET_PRIM);
     sys_ret = ret.getBooleanValue();
     return sys_ret;
   }
@@ -903,7 +903,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[0];
    Dataholder ret;
    String sys_ret;
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%PackageName", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%PackageName", args, Database.RET_PRIM);
     sys_ret = ret.getString();
     return sys_ret;
   }
@@ -911,7 +911,7 @@ public class WrapperPropDef extends Persistent {
   public static void sys_PurgeIndices(Database db) throws CacheException {
    Dataholder[] args=new Dataholder[0];
    Dataholder ret;
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%PurgeIndices", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%PurgeIndices", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -919,7 +919,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
     args[0] = new Dataholder(sys_p_0);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%PurgeIndices", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%PurgeIndices", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -928,14 +928,14 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
     args[0] = new Dataholder(sys_p_0);
     args[1] = new Dataholder(sys_p_1);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%PurgeIndices", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%PurgeIndices", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
   public static void sys_SortBegin(Database db) throws CacheException {
    Dataholder[] args=new Dataholder[0];
    Dataholder ret;
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -943,7 +943,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
     args[0] = new Dataholder(sys_p_0);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -952,14 +952,14 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
     args[0] = new Dataholder(sys_p_0);
     args[1] = new Dataholder(sys_p_1);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
   public static void sys_SortEnd(Database db) throws CacheException {
    Dataholder[] args=new Dataholder[0];
    Dataholder ret;
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -967,7 +967,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
     args[0] = new Dataholder(sys_p_0);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -976,14 +976,14 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
     args[0] = new Dataholder(sys_p_0);
     args[1] = new Dataholder(sys_p_1);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
   public static void sys_UnlockExtent(Database db) throws CacheException {
    Dataholder[] args=new Dataholder[0];
    Dataholder ret;
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%UnlockExtent", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%UnlockExtent", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -991,7 +991,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
     args[0] = new Dataholder(sys_p_0);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%UnlockExtent", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%UnlockExtent", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -1000,7 +1000,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
     args[0] = new Dataholder(sys_p_0);
     args[1] = new Dataholder(sys_p_1);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%UnlockExtent", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%UnlockExtent", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -1008,7 +1008,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
     args[0] = new Dataholder(sys_p_0);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%UnlockId", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%UnlockId", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -1017,7 +1017,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
     args[0] = new Dataholder(sys_p_0);
     args[1] = new Dataholder(sys_p_1);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%UnlockId", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%UnlockId", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -1027,7 +1027,7 @@ public class WrapperPropDef extends Persistent {
     args[0] = new Dataholder(sys_p_0);
     args[1] = new Dataholder(sys_p_1);
     args[2] = new Dataholder(sys_p_2);
-   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%UnlockId", args, 0);
+   ret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME,"%UnlockId", args, Database.RET_PRIM);
     db.parseStatus(ret);
   }
 
@@ -1040,7 +1040,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[0];
    Dataholder ret;
    int sys_ret;
-   ret = mInternal.runInstanceMethod("Count", args, 0);
+   ret = mInternal.runInstanceMethod("Count", args, Database.RET_PRIM);
     sys_ret = ret.getIntValue();
     return sys_ret;
   }
@@ -1053,8 +1053,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
     args[0] = new Dataholder(index);
-   // Flag 1 because the result is an object reference, not a plain value.
-   ret = mInternal.runInstanceMethod("GetAt", args, 1);
+   ret = mInternal.runInstanceMethod("GetAt", args, Database.RET_OBJECT);
     CacheObject tmp = ret.getCacheObject();
     if (tmp == null)
       sys_ret = null;
@@ -1076,7 +1075,7 @@ public class WrapperPropDef extends Persistent {
 
       args[0] = Dataholder.create(sys_p_0.value);
       sysRetTyp[0] = 1;
-      ret = mInternal.runInstanceMethod("GetNext", sysRetTyp, args, 1);
+      ret = mInternal.runInstanceMethod("GetNext", sysRetTyp, args, Database.RET_OBJECT);
       // The holder is updated before the object is checked, so it changes even when the method
       // returns null.
       sys_p_0.set(ret[1].getIntValue());
@@ -1094,7 +1093,7 @@ public class WrapperPropDef extends Persistent {
    boolean sys_ret;
     args[0] = new Dataholder(sys_p_0);
     args[1] = new Dataholder(sys_p_1);
-   ret = mInternal.runInstanceMethod("IDKEYCheck", args, 0);
+   ret = mInternal.runInstanceMethod("IDKEYCheck", args, Database.RET_PRIM);
     sys_ret = ret.getBooleanValue();
     return sys_ret;
   }
@@ -1112,7 +1111,7 @@ public class WrapperPropDef extends Persistent {
     args[0] = new Dataholder(sys_p_0);
       args[1] = Dataholder.create(sys_p_1.value);
       sysRetTyp[0] = 2;
-      ret = mInternal.runInstanceMethod("IDKEYExists", sysRetTyp, args, 0);
+      ret = mInternal.runInstanceMethod("IDKEYExists", sysRetTyp, args, Database.RET_PRIM);
       sys_p_1.set(ret[1].getString());
       sys_ret = ret[0].getBooleanValue();
     return sys_ret;
@@ -1135,7 +1134,7 @@ public class WrapperPropDef extends Persistent {
       // Position 3 refers to args[2], the StatusCodeHolder. Its value lands in ret[1] and the
       // object in ret[0].
       sysRetTyp[0] = 3;
-      ret = mInternal.runInstanceMethod("IDKEYOpen", sysRetTyp, args, 1);
+      ret = mInternal.runInstanceMethod("IDKEYOpen", sysRetTyp, args, Database.RET_OBJECT);
       sys_p_2.set(ret[1].getStatusCode());
     CacheObject tmp = ret[0].getCacheObject();
     if (tmp == null)
@@ -1153,7 +1152,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder ret;
     args[0] = new Dataholder(sys_p_0);
     args[1] = new Dataholder(sys_p_1);
-   ret = mInternal.runInstanceMethod("MakeFrom", args, 0);
+   ret = mInternal.runInstanceMethod("MakeFrom", args, Database.RET_PRIM);
     getDatabase().parseStatus(ret);
   }
 
@@ -1164,7 +1163,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
     args[0] = new Dataholder(val);
-   ret = mInternal.runInstanceMethod("countSet", args, 0);
+   ret = mInternal.runInstanceMethod("countSet", args, Database.RET_PRIM);
     getDatabase().parseStatus(ret);
   }
 
@@ -1175,7 +1174,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[0];
    Dataholder ret;
    String sys_ret;
-   ret = mInternal.runInstanceMethod("hasGetAsMtdGet", args, 0);
+   ret = mInternal.runInstanceMethod("hasGetAsMtdGet", args, Database.RET_PRIM);
     sys_ret = ret.getString();
     return sys_ret;
   }
@@ -1184,7 +1183,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
     args[0] = new Dataholder(val);
-   ret = mInternal.runInstanceMethod("hasGetAsMtdSet", args, 0);
+   ret = mInternal.runInstanceMethod("hasGetAsMtdSet", args, Database.RET_PRIM);
     getDatabase().parseStatus(ret);
   }
 
@@ -1192,7 +1191,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
     args[0] = new Dataholder(val);
-   ret = mInternal.runInstanceMethod("hasGetSet", args, 0);
+   ret = mInternal.runInstanceMethod("hasGetSet", args, Database.RET_PRIM);
     getDatabase().parseStatus(ret);
   }
 
@@ -1200,7 +1199,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[0];
    Dataholder ret;
    String sys_ret;
-   ret = mInternal.runInstanceMethod("hasSetAsMtdGet", args, 0);
+   ret = mInternal.runInstanceMethod("hasSetAsMtdGet", args, Database.RET_PRIM);
     sys_ret = ret.getString();
     return sys_ret;
   }
@@ -1209,7 +1208,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
     args[0] = new Dataholder(val);
-   ret = mInternal.runInstanceMethod("hasSetAsMtdSet", args, 0);
+   ret = mInternal.runInstanceMethod("hasSetAsMtdSet", args, Database.RET_PRIM);
     getDatabase().parseStatus(ret);
   }
 
@@ -1217,7 +1216,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
     args[0] = new Dataholder(val);
-   ret = mInternal.runInstanceMethod("hasSetSet", args, 0);
+   ret = mInternal.runInstanceMethod("hasSetSet", args, Database.RET_PRIM);
     getDatabase().parseStatus(ret);
   }
 
@@ -1225,14 +1224,14 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
     args[0] = new Dataholder(val);
-   ret = mInternal.runInstanceMethod("iiSet", args, 0);
+   ret = mInternal.runInstanceMethod("iiSet", args, Database.RET_PRIM);
     getDatabase().parseStatus(ret);
   }
 
   public void init() throws CacheException {
    Dataholder[] args=new Dataholder[0];
    Dataholder ret;
-   ret = mInternal.runInstanceMethod("init", args, 0);
+   ret = mInternal.runInstanceMethod("init", args, Database.RET_PRIM);
     getDatabase().parseStatus(ret);
   }
 
@@ -1240,7 +1239,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
     args[0] = new Dataholder(val);
-   ret = mInternal.runInstanceMethod("jjSet", args, 0);
+   ret = mInternal.runInstanceMethod("jjSet", args, Database.RET_PRIM);
     getDatabase().parseStatus(ret);
   }
 
@@ -1248,7 +1247,7 @@ public class WrapperPropDef extends Persistent {
    Dataholder[] args=new Dataholder[1];
    Dataholder ret;
     args[0] = new Dataholder(val);
-   ret = mInternal.runInstanceMethod("modFlagSet", args, 0);
+   ret = mInternal.runInstanceMethod("modFlagSet", args, Database.RET_PRIM);
     getDatabase().parseStatus(ret);
   }
 
@@ -1258,7 +1257,7 @@ public class WrapperPropDef extends Persistent {
    */
   public void send() throws CacheException {
    Dataholder[] args=new Dataholder[0];
-   mInternal.runInstanceMethod("send", args, 3);
+   mInternal.runInstanceMethod("send", args, Database.RET_NONE);
   }
 
   /**
@@ -1267,7 +1266,7 @@ public class WrapperPropDef extends Persistent {
   public void serialize(GlobalBinaryStream sys_p_0) throws CacheException {
    Dataholder[] args=new Dataholder[1];
     args[0] = new Dataholder(sys_p_0);
-   mInternal.runInstanceMethod("serialize", args, 3);
+   mInternal.runInstanceMethod("serialize", args, Database.RET_NONE);
   }
 
   /**

@@ -232,7 +232,7 @@ extends com.selberix.classes.RegisteredObject implements Serializable{
 	{
 		Dataholder[] dataholders_=new Dataholder[1];
 		dataholders_[0]=new Dataholder(includeSuper_);
-		Dataholder dataholder_=((com.selberix.cache.SysDatabase)database_).runClassMethod(CACHE_CLASS_NAME,"%ClassName",dataholders_,0);
+		Dataholder dataholder_=((com.selberix.cache.SysDatabase)database_).runClassMethod(CACHE_CLASS_NAME,"%ClassName",dataholders_,Database.RET_PRIM);
 		return dataholder_.getString();
 	}
 
@@ -245,7 +245,7 @@ extends com.selberix.classes.RegisteredObject implements Serializable{
 	{
 		Dataholder[] dataholders_=new Dataholder[1];
 		dataholders_[0]=new Dataholder(classname_);
-		Dataholder dataholder_=((com.selberix.cache.SysDatabase)database_).runClassMethod(CACHE_CLASS_NAME,"%Extends",dataholders_,0);
+		Dataholder dataholder_=((com.selberix.cache.SysDatabase)database_).runClassMethod(CACHE_CLASS_NAME,"%Extends",dataholders_,Database.RET_PRIM);
 		return dataholder_.getIntValue();
 	}
 
@@ -256,7 +256,7 @@ extends com.selberix.classes.RegisteredObject implements Serializable{
 	database_)throws CacheException
 	{
 		Dataholder[] dataholders_=new Dataholder[0];
-		Dataholder dataholder_=((com.selberix.cache.SysDatabase)database_).runClassMethod(CACHE_CLASS_NAME,"%GetParameter",dataholders_,0);
+		Dataholder dataholder_=((com.selberix.cache.SysDatabase)database_).runClassMethod(CACHE_CLASS_NAME,"%GetParameter",dataholders_,Database.RET_PRIM);
 		return dataholder_.getString();
 	}
 
@@ -266,7 +266,7 @@ extends com.selberix.classes.RegisteredObject implements Serializable{
 	{
 		Dataholder[] dataholders_=new Dataholder[1];
 		dataholders_[0]=new Dataholder(parameter_);
-		Dataholder dataholder_=((com.selberix.cache.SysDatabase)database_).runClassMethod(CACHE_CLASS_NAME,"%GetParameter",dataholders_,0);
+		Dataholder dataholder_=((com.selberix.cache.SysDatabase)database_).runClassMethod(CACHE_CLASS_NAME,"%GetParameter",dataholders_,Database.RET_PRIM);
 		return dataholder_.getString();
 	}
 
@@ -276,7 +276,7 @@ extends com.selberix.classes.RegisteredObject implements Serializable{
 	{
 		Dataholder[] dataholders_=new Dataholder[1];
 		dataholders_[0]=new Dataholder(classname_);
-		Dataholder dataholder_=((com.selberix.cache.SysDatabase)database_).runClassMethod(CACHE_CLASS_NAME,"%IsA",dataholders_,0);
+		Dataholder dataholder_=((com.selberix.cache.SysDatabase)database_).runClassMethod(CACHE_CLASS_NAME,"%IsA",dataholders_,Database.RET_PRIM);
 		return dataholder_.getIntValue();
 	}
 
@@ -284,7 +284,7 @@ extends com.selberix.classes.RegisteredObject implements Serializable{
 	database_)throws CacheException
 	{
 		Dataholder[] dataholders_=new Dataholder[0];
-		Dataholder dataholder_=((com.selberix.cache.SysDatabase)database_).runClassMethod(CACHE_CLASS_NAME,"%PackageName",dataholders_,0);
+		Dataholder dataholder_=((com.selberix.cache.SysDatabase)database_).runClassMethod(CACHE_CLASS_NAME,"%PackageName",dataholders_,Database.RET_PRIM);
 		return dataholder_.getString();
 	}
 
@@ -294,7 +294,7 @@ extends com.selberix.classes.RegisteredObject implements Serializable{
 	public void Count()throws CacheException
 	{
 		Dataholder[] dataholders_=new Dataholder[0];
-		mInternal.runInstanceMethod("Count",dataholders_,3);
+		mInternal.runInstanceMethod("Count",dataholders_,Database.RET_NONE);
 	}
 
 	/**
@@ -307,7 +307,7 @@ extends com.selberix.classes.RegisteredObject implements Serializable{
 	{
 		Dataholder[] dataholders_=new Dataholder[1];
 		dataholders_[0]=new Dataholder(index_);
-		Dataholder dataholder_=mInternal.runInstanceMethod("GetAt",dataholders_,1);
+		Dataholder dataholder_=mInternal.runInstanceMethod("GetAt",dataholders_,Database.RET_OBJECT);
 		CacheObject o=dataholder_.getCacheObject();
 		if (o==null)
 			return null;
@@ -329,7 +329,7 @@ extends com.selberix.classes.RegisteredObject implements Serializable{
 		ltmp_[0]=1;
 		// The one entry in ltmp_ asks for that argument to be passed back. The result array then
 		// holds the method's return value at 0 and the updated index at 1.
-		Dataholder[] dataholders_2=mInternal.runInstanceMethod("GetNext",ltmp_,dataholders_,1);
+		Dataholder[] dataholders_2=mInternal.runInstanceMethod("GetNext",ltmp_,dataholders_,Database.RET_OBJECT);
 		index_.set(dataholders_2[1].getIntValue());
 		CacheObject o=dataholders_2[0].getCacheObject();
 		if (o==null)
@@ -357,7 +357,7 @@ extends com.selberix.classes.RegisteredObject implements Serializable{
 		dataholders_[3]=new Dataholder(schemaName_);
 		dataholders_[4]=new Dataholder(catalogName_);
 		dataholders_[5]=new Dataholder(datamodel_);
-		Dataholder dataholder_=mInternal.runInstanceMethod("MakeFrom",dataholders_,0);
+		Dataholder dataholder_=mInternal.runInstanceMethod("MakeFrom",dataholders_,Database.RET_PRIM);
 		getDatabase().parseStatus(dataholder_);
 	}
 
@@ -370,7 +370,7 @@ extends com.selberix.classes.RegisteredObject implements Serializable{
 	{
 		Dataholder[] dataholders_=new Dataholder[1];
 		dataholders_[0]=new Dataholder(value_);
-		Dataholder dataholder_=mInternal.runInstanceMethod("countSet",dataholders_,0);
+		Dataholder dataholder_=mInternal.runInstanceMethod("countSet",dataholders_,Database.RET_PRIM);
 		getDatabase().parseStatus(dataholder_);
 	}
 
@@ -379,14 +379,14 @@ extends com.selberix.classes.RegisteredObject implements Serializable{
 	{
 		Dataholder[] dataholders_=new Dataholder[1];
 		dataholders_[0]=new Dataholder(value_);
-		Dataholder dataholder_=mInternal.runInstanceMethod("defaultArgsSet",dataholders_,0);
+		Dataholder dataholder_=mInternal.runInstanceMethod("defaultArgsSet",dataholders_,Database.RET_PRIM);
 		getDatabase().parseStatus(dataholder_);
 	}
 
 	public void init()throws CacheException
 	{
 		Dataholder[] dataholders_=new Dataholder[0];
-		Dataholder dataholder_=mInternal.runInstanceMethod("init",dataholders_,0);
+		Dataholder dataholder_=mInternal.runInstanceMethod("init",dataholders_,Database.RET_PRIM);
 		getDatabase().parseStatus(dataholder_);
 	}
 
@@ -395,7 +395,7 @@ extends com.selberix.classes.RegisteredObject implements Serializable{
 	{
 		Dataholder[] dataholders_=new Dataholder[1];
 		dataholders_[0]=new Dataholder(value_);
-		Dataholder dataholder_=mInternal.runInstanceMethod("numParamsSet",dataholders_,0);
+		Dataholder dataholder_=mInternal.runInstanceMethod("numParamsSet",dataholders_,Database.RET_PRIM);
 		getDatabase().parseStatus(dataholder_);
 	}
 
@@ -404,7 +404,7 @@ extends com.selberix.classes.RegisteredObject implements Serializable{
 	{
 		Dataholder[] dataholders_=new Dataholder[1];
 		dataholders_[0]=new Dataholder(value_);
-		Dataholder dataholder_=mInternal.runInstanceMethod("queryNameSet",dataholders_,0);
+		Dataholder dataholder_=mInternal.runInstanceMethod("queryNameSet",dataholders_,Database.RET_PRIM);
 		getDatabase().parseStatus(dataholder_);
 	}
 
@@ -415,7 +415,7 @@ extends com.selberix.classes.RegisteredObject implements Serializable{
 	com.selberix.objects.SList send()throws CacheException
 	{
 		Dataholder[] dataholders_=new Dataholder[0];
-		Dataholder dataholder_=mInternal.runInstanceMethod("send",dataholders_,0);
+		Dataholder dataholder_=mInternal.runInstanceMethod("send",dataholders_,Database.RET_PRIM);
 		return dataholder_.getSList();
 	}
 
@@ -427,7 +427,7 @@ extends com.selberix.classes.RegisteredObject implements Serializable{
 	{
 		Dataholder[] dataholders_=new Dataholder[1];
 		dataholders_[0]=new Dataholder(eval_);
-		mInternal.runInstanceMethod("serialize",dataholders_,3);
+		mInternal.runInstanceMethod("serialize",dataholders_,Database.RET_NONE);
 	}
 
 	public void storedProcNameSet(java.lang.String 
@@ -435,7 +435,7 @@ extends com.selberix.classes.RegisteredObject implements Serializable{
 	{
 		Dataholder[] dataholders_=new Dataholder[1];
 		dataholders_[0]=new Dataholder(value_);
-		Dataholder dataholder_=mInternal.runInstanceMethod("storedProcNameSet",dataholders_,0);
+		Dataholder dataholder_=mInternal.runInstanceMethod("storedProcNameSet",dataholders_,Database.RET_PRIM);
 		getDatabase().parseStatus(dataholder_);
 	}
 

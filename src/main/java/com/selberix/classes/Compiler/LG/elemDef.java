@@ -1178,7 +1178,7 @@ public class elemDef extends com.selberix.classes.SerialObject
       CACHE_CLASS_NAME,
       "%ClassName",
       args,
-      0).getString();
+      Database.RET_PRIM).getString();
   }
 
   /**
@@ -1197,7 +1197,7 @@ public class elemDef extends com.selberix.classes.SerialObject
       CACHE_CLASS_NAME,
       "%Delete",
       args,
-      0));
+      Database.RET_PRIM));
   }
 
   /**
@@ -1216,7 +1216,7 @@ public class elemDef extends com.selberix.classes.SerialObject
       CACHE_CLASS_NAME,
       "%Delete",
       args,
-      0));
+      Database.RET_PRIM));
   }
 
   /**
@@ -1239,7 +1239,7 @@ public class elemDef extends com.selberix.classes.SerialObject
       CACHE_CLASS_NAME,
       "%Delete",
       args,
-      0));
+      Database.RET_PRIM));
   }
 
   /**
@@ -1258,7 +1258,7 @@ public class elemDef extends com.selberix.classes.SerialObject
       CACHE_CLASS_NAME,
       "%DeleteId",
       args,
-      0));
+      Database.RET_PRIM));
   }
 
   /**
@@ -1281,7 +1281,7 @@ public class elemDef extends com.selberix.classes.SerialObject
       CACHE_CLASS_NAME,
       "%DeleteId",
       args,
-      0));
+      Database.RET_PRIM));
   }
 
   /**
@@ -1301,7 +1301,7 @@ public class elemDef extends com.selberix.classes.SerialObject
       CACHE_CLASS_NAME,
       "%Extends",
       args,
-      0).getIntValue();
+      Database.RET_PRIM).getIntValue();
   }
 
   /**
@@ -1318,7 +1318,7 @@ public class elemDef extends com.selberix.classes.SerialObject
       CACHE_CLASS_NAME,
       "%GetParameter",
       args,
-      0).getString();
+      Database.RET_PRIM).getString();
   }
 
   /**
@@ -1337,7 +1337,7 @@ public class elemDef extends com.selberix.classes.SerialObject
       CACHE_CLASS_NAME,
       "%GetParameter",
       args,
-      0).getString();
+      Database.RET_PRIM).getString();
   }
 
   /**
@@ -1357,7 +1357,7 @@ public class elemDef extends com.selberix.classes.SerialObject
       CACHE_CLASS_NAME,
       "%IsA",
       args,
-      0).getIntValue();
+      Database.RET_PRIM).getIntValue();
   }
 
   /**
@@ -1388,7 +1388,7 @@ public class elemDef extends com.selberix.classes.SerialObject
       CACHE_CLASS_NAME,
       "%OnBeforeAddToSync",
       args,
-      0).getBooleanValue();
+      Database.RET_PRIM).getBooleanValue();
   }
 
   /**
@@ -1404,7 +1404,7 @@ public class elemDef extends com.selberix.classes.SerialObject
       CACHE_CLASS_NAME,
       "%PackageName",
       args,
-      0).getString();
+      Database.RET_PRIM).getString();
   }
 
   /**
@@ -1421,7 +1421,7 @@ public class elemDef extends com.selberix.classes.SerialObject
       CACHE_CLASS_NAME,
       "LogicalToOdbc",
       args,
-      0).getString();
+      Database.RET_PRIM).getString();
   }
 
   /**
@@ -1441,7 +1441,7 @@ public class elemDef extends com.selberix.classes.SerialObject
       CACHE_CLASS_NAME,
       "LogicalToOdbc",
       args,
-      0).getString();
+      Database.RET_PRIM).getString();
   }
 
   /**
@@ -1457,7 +1457,7 @@ public class elemDef extends com.selberix.classes.SerialObject
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(className);
     // Any value the server returns is discarded here.
-    mInternal.runInstanceMethod("MakeElemFromClass", args, 3);
+    mInternal.runInstanceMethod("MakeElemFromClass", args, Database.RET_NONE);
   }
 
   /**
@@ -1471,7 +1471,7 @@ public class elemDef extends com.selberix.classes.SerialObject
     // This has the same calling pattern as MakeElemFromClass but names a different server method.
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder(className);
-    mInternal.runInstanceMethod("MakeFromClass", args, 3);
+    mInternal.runInstanceMethod("MakeFromClass", args, Database.RET_NONE);
   }
 
   /**
@@ -1488,7 +1488,7 @@ public class elemDef extends com.selberix.classes.SerialObject
       CACHE_CLASS_NAME,
       "OdbcToLogical",
       args,
-      0).getString();
+      Database.RET_PRIM).getString();
   }
 
   /**
@@ -1509,6 +1509,6 @@ public class elemDef extends com.selberix.classes.SerialObject
       CACHE_CLASS_NAME,
       "OdbcToLogical",
       args,
-      0).getString();
+      Database.RET_PRIM).getString();
   }
 }
