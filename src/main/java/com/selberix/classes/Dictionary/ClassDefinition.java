@@ -1643,7 +1643,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		// object handle in sys_SyncObjectIn.
 		val[3] = Dataholder.create(saved.value);
 		indices[0] = 4;
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", indices, val, Database.RET_PRIM);
 		saved.set(retVal[1].getString());
 		return retVal[0].getInteger();
 	}
@@ -1662,7 +1662,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		val[3] = Dataholder.create(saved.value);
 		indices[0] = 4;
 		val[4] = new Dataholder(props);
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", indices, val, Database.RET_PRIM);
 		saved.set(retVal[1].getString());
 		return retVal[0].getInteger();
 	}
@@ -1678,7 +1678,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		indices[0] = 4;
 		val[4] = new Dataholder(props);
 		val[5] = new Dataholder(className);
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", indices, val, Database.RET_PRIM);
 		saved.set(retVal[1].getString());
 		return retVal[0].getInteger();
 	}
@@ -1695,7 +1695,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		val[4] = new Dataholder(props);
 		val[5] = new Dataholder(className);
 		val[6] = new Dataholder(locRef);
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", indices, val, Database.RET_PRIM);
 		saved.set(retVal[1].getString());
 		return retVal[0].getInteger();
 	}
@@ -1713,7 +1713,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		val[5] = new Dataholder(className);
 		val[6] = new Dataholder(locRef);
 		val[7] = new Dataholder(compCls);
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", indices, val, Database.RET_PRIM);
 		saved.set(retVal[1].getString());
 		return retVal[0].getInteger();
 	}
@@ -1726,7 +1726,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(syncSet);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", val, Database.RET_PRIM);
 		return retVal.getInteger();
 	}
 
@@ -1735,7 +1735,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		Dataholder val[] = new Dataholder[2];
 		val[0] = new Dataholder(syncSet);
 		val[1] = new Dataholder(subject);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", val, Database.RET_PRIM);
 		return retVal.getInteger();
 	}
 
@@ -1745,7 +1745,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		val[0] = new Dataholder(syncSet);
 		val[1] = new Dataholder(subject);
 		val[2] = new Dataholder(timestamp);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", val, Database.RET_PRIM);
 		return retVal.getInteger();
 	}
 
@@ -1756,7 +1756,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		val[1] = new Dataholder(subject);
 		val[2] = new Dataholder(timestamp);
 		val[3] = new Dataholder(oid);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", val, Database.RET_PRIM);
 		return retVal.getInteger();
 	}
 
@@ -1768,7 +1768,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		val[2] = new Dataholder(timestamp);
 		val[3] = new Dataholder(oid);
 		val[4] = new Dataholder(props);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", val, Database.RET_PRIM);
 		return retVal.getInteger();
 	}
 
@@ -1781,7 +1781,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		val[3] = new Dataholder(oid);
 		val[4] = new Dataholder(props);
 		val[5] = new Dataholder(className);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", val, Database.RET_PRIM);
 		return retVal.getInteger();
 	}
 
@@ -1795,7 +1795,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		val[4] = new Dataholder(props);
 		val[5] = new Dataholder(className);
 		val[6] = new Dataholder(locRef);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", val, Database.RET_PRIM);
 		return retVal.getInteger();
 	}
 
@@ -1810,7 +1810,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		val[5] = new Dataholder(className);
 		val[6] = new Dataholder(locRef);
 		val[7] = new Dataholder(compCls);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", val, Database.RET_PRIM);
 		return retVal.getInteger();
 	}
 
@@ -1824,7 +1824,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		int indices[] = new int[1];
 		val[0] = Dataholder.create(map.value);
 		indices[0] = 1;
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", indices, val, Database.RET_PRIM);
 		map.set(retVal[1].getString());
 		return retVal[0].getBoolean();
 	}
@@ -1836,7 +1836,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	public static void sys_BuildIndices(Database db) throws CacheException
 	{
 		Dataholder val[] = new Dataholder[0];
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -1845,7 +1845,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(idxNames);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -1853,7 +1853,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	public static void sys_CheckUnique(Database db) throws CacheException
 	{
 		Dataholder val[] = new Dataholder[0];
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -1862,7 +1862,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(idxNames);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -1871,7 +1871,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(fullName);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", val, Database.RET_PRIM);
 		return retVal.getString();
 	}
 
@@ -1882,7 +1882,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	public static void sys_Delete(Database db) throws CacheException
 	{
 		Dataholder val[] = new Dataholder[0];
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -1891,7 +1891,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(oid);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -1901,7 +1901,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		Dataholder val[] = new Dataholder[2];
 		val[0] = new Dataholder(oid);
 		val[1] = new Dataholder(concurrency);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -1920,7 +1920,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		indices[0] = 2;
 		val[2] = Dataholder.create(lobs.value);
 		indices[1] = 3;
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", indices, val, Database.RET_PRIM);
 		oids.set(retVal[1].getString());
 		lobs.set(retVal[2].getString());
 		db.parseStatus(retVal[0]);
@@ -1931,7 +1931,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(id);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -1941,7 +1941,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		Dataholder val[] = new Dataholder[2];
 		val[0] = new Dataholder(id);
 		val[1] = new Dataholder(concurrency);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -1950,7 +1950,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(oid);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", val, Database.RET_PRIM);
 		return retVal.getBoolean();
 	}
 
@@ -1958,7 +1958,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(id);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", val, Database.RET_PRIM);
 		return retVal.getBoolean();
 	}
 
@@ -1970,7 +1970,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(className);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", val, Database.RET_PRIM);
 		return retVal.getInteger();
 	}
 
@@ -1978,7 +1978,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(oid);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUID", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUID", val, Database.RET_PRIM);
 		return retVal.getString();
 	}
 
@@ -1986,7 +1986,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(oid);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", val, Database.RET_PRIM);
 		return retVal.getString();
 	}
 
@@ -1995,14 +1995,14 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		Dataholder val[] = new Dataholder[2];
 		val[0] = new Dataholder(oid);
 		val[1] = new Dataholder(guid);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", val, Database.RET_PRIM);
 		return retVal.getString();
 	}
 
 	public static java.lang.String sys_GetParameter(Database db) throws CacheException
 	{
 		Dataholder val[] = new Dataholder[0];
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", val, Database.RET_PRIM);
 		return retVal.getString();
 	}
 
@@ -2010,7 +2010,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(parameter);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", val, Database.RET_PRIM);
 		return retVal.getString();
 	}
 
@@ -2018,14 +2018,14 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(className);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", val, Database.RET_PRIM);
 		return retVal.getInteger();
 	}
 
 	public static void sys_KillExtent(Database db) throws CacheException
 	{
 		Dataholder val[] = new Dataholder[0];
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2041,21 +2041,21 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		val[1] = new Dataholder(subject);
 		val[2] = new Dataholder(timestamp);
 		val[3] = new Dataholder(locRef);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", val, Database.RET_PRIM);
 		return retVal.getBoolean();
 	}
 
 	public static java.lang.String sys_PackageName(Database db) throws CacheException
 	{
 		Dataholder val[] = new Dataholder[0];
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", val, Database.RET_PRIM);
 		return retVal.getString();
 	}
 
 	public static void sys_PurgeIndices(Database db) throws CacheException
 	{
 		Dataholder val[] = new Dataholder[0];
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2064,7 +2064,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(idxNames);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2075,7 +2075,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		val[0] = new Dataholder(oid);
 		val[1] = new Dataholder(syncSet);
 		val[2] = new Dataholder(ancestor);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2094,7 +2094,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		val[2] = new Dataholder(ancestor);
 		val[3] = Dataholder.create(retVal.value);
 		indices[0] = 4;
-		Dataholder retValues[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", indices, val, 0);
+		Dataholder retValues[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", indices, val, Database.RET_PRIM);
 		retVal.set(retValues[1].getBoolean());
 		db.parseStatus(retValues[0]);
 		return;
@@ -2107,7 +2107,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	public static void sys_SortBegin(Database db) throws CacheException
 	{
 		Dataholder val[] = new Dataholder[0];
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2116,7 +2116,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(idxNames);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2126,7 +2126,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		Dataholder val[] = new Dataholder[2];
 		val[0] = new Dataholder(idxNames);
 		val[1] = new Dataholder(purge);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2134,7 +2134,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	public static void sys_SortEnd(Database db) throws CacheException
 	{
 		Dataholder val[] = new Dataholder[0];
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2143,7 +2143,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(idxNames);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2156,7 +2156,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		Dataholder val[] = new Dataholder[2];
 		val[0] = new Dataholder(idxNames);
 		val[1] = new Dataholder(unique);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2185,7 +2185,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 			val[2] = new Dataholder(Dataholder.OREF, null);
 		}
 		indices[0] = 3;
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", indices, val, Database.RET_PRIM);
 		// If the server hands back the same oref, the caller's existing ObjectHandle is kept, so
 		// its Java identity survives the call. Only a different oref gets a new wrapper, and a
 		// null result empties the holder. Example: the holder had oref 5. A returned oref 5 leaves
@@ -2226,7 +2226,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		}
 		indices[0] = 3;
 		val[3] = new Dataholder(locRef);
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", indices, val, Database.RET_PRIM);
 		CacheObject returned = retVal[1].getCacheObject();
 		if (returned != null) {
 			if (returned.getOref() != currentOref) {
@@ -2248,7 +2248,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val0[] = new Dataholder[1];
 		val0[0] = new Dataholder(val);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "ClassTypeIsValid", val0, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "ClassTypeIsValid", val0, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2257,7 +2257,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val0[] = new Dataholder[1];
 		val0[0] = new Dataholder(val);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "ClientDataTypeIsValid", val0, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "ClientDataTypeIsValid", val0, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2270,7 +2270,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(index);
-		Dataholder retVal = mInternal.runInstanceMethod("ForeignKeysGetObjectId", val, 0);
+		Dataholder retVal = mInternal.runInstanceMethod("ForeignKeysGetObjectId", val, Database.RET_PRIM);
 		return retVal.getString();
 	}
 
@@ -2282,7 +2282,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(handle);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "FormWizardClose", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "FormWizardClose", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2298,7 +2298,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		int indices[] = new int[1];
 		val[0] = Dataholder.create(handle.value);
 		indices[0] = 1;
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "FormWizardExecute", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "FormWizardExecute", indices, val, Database.RET_PRIM);
 		handle.set(retVal[1].getBytes());
 		db.parseStatus(retVal[0]);
 		return;
@@ -2315,7 +2315,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		val[0] = Dataholder.create(handle.value);
 		indices[0] = 1;
 		val[1] = new Dataholder(package_proxy);
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "FormWizardExecute", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "FormWizardExecute", indices, val, Database.RET_PRIM);
 		handle.set(retVal[1].getBytes());
 		db.parseStatus(retVal[0]);
 		return;
@@ -2333,7 +2333,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		indices[0] = 1;
 		val[1] = Dataholder.create(row.value);
 		indices[1] = 2;
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "FormWizardFetch", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "FormWizardFetch", indices, val, Database.RET_PRIM);
 		handle.set(retVal[1].getBytes());
 		row.set(retVal[2].getSList());
 		db.parseStatus(retVal[0]);
@@ -2353,7 +2353,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		indices[1] = 2;
 		val[2] = Dataholder.create(sqlCode.value);
 		indices[2] = 3;
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "FormWizardFetch", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "FormWizardFetch", indices, val, Database.RET_PRIM);
 		handle.set(retVal[1].getBytes());
 		row.set(retVal[2].getSList());
 		sqlCode.set(retVal[3].getInteger());
@@ -2381,7 +2381,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		indices[2] = 4;
 		val[4] = Dataholder.create(rowcount.value);
 		indices[3] = 5;
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "FormWizardFetchRows", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "FormWizardFetchRows", indices, val, Database.RET_PRIM);
 		cacheObject.set(retVal[1].getBytes());
 		rowset.set(retVal[2].getSList());
 		sqlCode.set(retVal[3].getInteger());
@@ -2400,7 +2400,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		int indices[] = new int[1];
 		val[0] = Dataholder.create(oid.value);
 		indices[0] = 1;
-		Dataholder retVal[] = mInternal.runInstanceMethod("IDKEYExists", indices, val, 0);
+		Dataholder retVal[] = mInternal.runInstanceMethod("IDKEYExists", indices, val, Database.RET_PRIM);
 		oid.set(retVal[1].getString());
 		return retVal[0].getBoolean();
 	}
@@ -2409,7 +2409,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(index);
-		Dataholder retVal = mInternal.runInstanceMethod("IndicesGetObjectId", val, 0);
+		Dataholder retVal = mInternal.runInstanceMethod("IndicesGetObjectId", val, Database.RET_PRIM);
 		return retVal.getString();
 	}
 
@@ -2417,7 +2417,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val0[] = new Dataholder[1];
 		val0[0] = new Dataholder(val);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LanguageIsValid", val0, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "LanguageIsValid", val0, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2426,7 +2426,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(handle);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "MemberSummaryClose", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "MemberSummaryClose", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2443,7 +2443,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		indices[0] = 1;
 		val[1] = new Dataholder(className);
 		val[2] = new Dataholder(where);
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "MemberSummaryExecute", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "MemberSummaryExecute", indices, val, Database.RET_PRIM);
 		handle.set(retVal[1].getBytes());
 		db.parseStatus(retVal[0]);
 		return;
@@ -2457,7 +2457,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		indices[0] = 1;
 		val[1] = Dataholder.create(row.value);
 		indices[1] = 2;
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "MemberSummaryFetch", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "MemberSummaryFetch", indices, val, Database.RET_PRIM);
 		handle.set(retVal[1].getBytes());
 		row.set(retVal[2].getSList());
 		db.parseStatus(retVal[0]);
@@ -2474,7 +2474,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		indices[1] = 2;
 		val[2] = Dataholder.create(sqlCode.value);
 		indices[2] = 3;
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "MemberSummaryFetch", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "MemberSummaryFetch", indices, val, Database.RET_PRIM);
 		handle.set(retVal[1].getBytes());
 		row.set(retVal[2].getSList());
 		sqlCode.set(retVal[3].getInteger());
@@ -2486,7 +2486,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(index);
-		Dataholder retVal = mInternal.runInstanceMethod("MethodsGetObjectId", val, 0);
+		Dataholder retVal = mInternal.runInstanceMethod("MethodsGetObjectId", val, Database.RET_PRIM);
 		return retVal.getString();
 	}
 
@@ -2494,7 +2494,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val0[] = new Dataholder[1];
 		val0[0] = new Dataholder(val);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "ModifiedIsValid", val0, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "ModifiedIsValid", val0, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2507,7 +2507,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(tosetval);
-		Dataholder retVal = mInternal.runInstanceMethod("NameSet", val, 0);
+		Dataholder retVal = mInternal.runInstanceMethod("NameSet", val, Database.RET_PRIM);
 		getDatabase().parseStatus(retVal);
 		return;
 	}
@@ -2519,7 +2519,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(name);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "NormalizeClassname", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "NormalizeClassname", val, Database.RET_PRIM);
 		return retVal.getString();
 	}
 
@@ -2527,7 +2527,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val0[] = new Dataholder[1];
 		val0[0] = new Dataholder(val);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcTypeIsValid", val0, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OdbcTypeIsValid", val0, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2536,7 +2536,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(index);
-		Dataholder retVal = mInternal.runInstanceMethod("ParametersGetObjectId", val, 0);
+		Dataholder retVal = mInternal.runInstanceMethod("ParametersGetObjectId", val, Database.RET_PRIM);
 		return retVal.getString();
 	}
 
@@ -2544,7 +2544,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(index);
-		Dataholder retVal = mInternal.runInstanceMethod("ProjectionsGetObjectId", val, 0);
+		Dataholder retVal = mInternal.runInstanceMethod("ProjectionsGetObjectId", val, Database.RET_PRIM);
 		return retVal.getString();
 	}
 
@@ -2552,7 +2552,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(index);
-		Dataholder retVal = mInternal.runInstanceMethod("PropertiesGetObjectId", val, 0);
+		Dataholder retVal = mInternal.runInstanceMethod("PropertiesGetObjectId", val, Database.RET_PRIM);
 		return retVal.getString();
 	}
 
@@ -2560,7 +2560,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(index);
-		Dataholder retVal = mInternal.runInstanceMethod("QueriesGetObjectId", val, 0);
+		Dataholder retVal = mInternal.runInstanceMethod("QueriesGetObjectId", val, Database.RET_PRIM);
 		return retVal.getString();
 	}
 
@@ -2568,7 +2568,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val0[] = new Dataholder[1];
 		val0[0] = new Dataholder(val);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "ServerOnlyIsValid", val0, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "ServerOnlyIsValid", val0, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2577,7 +2577,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val0[] = new Dataholder[1];
 		val0[0] = new Dataholder(val);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SoapBindingStyleIsValid", val0, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SoapBindingStyleIsValid", val0, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2586,7 +2586,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val0[] = new Dataholder[1];
 		val0[0] = new Dataholder(val);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SoapBodyUseIsValid", val0, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SoapBodyUseIsValid", val0, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2595,7 +2595,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val0[] = new Dataholder[1];
 		val0[0] = new Dataholder(val);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SqlCategoryIsValid", val0, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SqlCategoryIsValid", val0, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2604,7 +2604,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(index);
-		Dataholder retVal = mInternal.runInstanceMethod("StoragesGetObjectId", val, 0);
+		Dataholder retVal = mInternal.runInstanceMethod("StoragesGetObjectId", val, Database.RET_PRIM);
 		return retVal.getString();
 	}
 
@@ -2612,7 +2612,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(handle);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SubclassOfClose", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SubclassOfClose", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2628,7 +2628,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		val[0] = Dataholder.create(handle.value);
 		indices[0] = 1;
 		val[1] = new Dataholder(class_proxy);
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SubclassOfExecute", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SubclassOfExecute", indices, val, Database.RET_PRIM);
 		handle.set(retVal[1].getBytes());
 		db.parseStatus(retVal[0]);
 		return;
@@ -2642,7 +2642,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		indices[0] = 1;
 		val[1] = new Dataholder(class_proxy);
 		val[2] = new Dataholder(package_proxy);
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SubclassOfExecute", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SubclassOfExecute", indices, val, Database.RET_PRIM);
 		handle.set(retVal[1].getBytes());
 		db.parseStatus(retVal[0]);
 		return;
@@ -2656,7 +2656,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		indices[0] = 1;
 		val[1] = Dataholder.create(row.value);
 		indices[1] = 2;
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SubclassOfFetch", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SubclassOfFetch", indices, val, Database.RET_PRIM);
 		handle.set(retVal[1].getBytes());
 		row.set(retVal[2].getSList());
 		db.parseStatus(retVal[0]);
@@ -2673,7 +2673,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		indices[1] = 2;
 		val[2] = Dataholder.create(sqlCode.value);
 		indices[2] = 3;
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SubclassOfFetch", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SubclassOfFetch", indices, val, Database.RET_PRIM);
 		handle.set(retVal[1].getBytes());
 		row.set(retVal[2].getSList());
 		sqlCode.set(retVal[3].getInteger());
@@ -2698,7 +2698,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		indices[2] = 4;
 		val[4] = Dataholder.create(rowcount.value);
 		indices[3] = 5;
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SubclassOfFetchRows", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SubclassOfFetchRows", indices, val, Database.RET_PRIM);
 		cacheObject.set(retVal[1].getBytes());
 		rowset.set(retVal[2].getSList());
 		sqlCode.set(retVal[3].getInteger());
@@ -2711,7 +2711,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(handle);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", val, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", val, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2726,7 +2726,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		int indices[] = new int[1];
 		val[0] = Dataholder.create(handle.value);
 		indices[0] = 1;
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", indices, val, Database.RET_PRIM);
 		handle.set(retVal[1].getBytes());
 		db.parseStatus(retVal[0]);
 		return;
@@ -2740,7 +2740,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		indices[0] = 1;
 		val[1] = Dataholder.create(row.value);
 		indices[1] = 2;
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", indices, val, Database.RET_PRIM);
 		handle.set(retVal[1].getBytes());
 		row.set(retVal[2].getSList());
 		db.parseStatus(retVal[0]);
@@ -2757,7 +2757,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		indices[1] = 2;
 		val[2] = Dataholder.create(sqlCode.value);
 		indices[2] = 3;
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", indices, val, Database.RET_PRIM);
 		handle.set(retVal[1].getBytes());
 		row.set(retVal[2].getSList());
 		sqlCode.set(retVal[3].getInteger());
@@ -2781,7 +2781,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 		indices[2] = 4;
 		val[4] = Dataholder.create(rowcount.value);
 		indices[3] = 5;
-		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetchRows", indices, val, 0);
+		Dataholder retVal[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetchRows", indices, val, Database.RET_PRIM);
 		cacheObject.set(retVal[1].getBytes());
 		rowset.set(retVal[2].getSList());
 		sqlCode.set(retVal[3].getInteger());
@@ -2798,7 +2798,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val0[] = new Dataholder[1];
 		val0[0] = new Dataholder(val);
-		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SystemIsValid", val0, 0);
+		Dataholder retVal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SystemIsValid", val0, Database.RET_PRIM);
 		db.parseStatus(retVal);
 		return;
 	}
@@ -2807,7 +2807,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(index);
-		Dataholder retVal = mInternal.runInstanceMethod("TriggersGetObjectId", val, 0);
+		Dataholder retVal = mInternal.runInstanceMethod("TriggersGetObjectId", val, Database.RET_PRIM);
 		return retVal.getString();
 	}
 
@@ -2815,7 +2815,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(index);
-		Dataholder retVal = mInternal.runInstanceMethod("UDLTextsGetObjectId", val, 0);
+		Dataholder retVal = mInternal.runInstanceMethod("UDLTextsGetObjectId", val, Database.RET_PRIM);
 		return retVal.getString();
 	}
 
@@ -2823,7 +2823,7 @@ public class ClassDefinition extends com.selberix.classes.Persistent {
 	{
 		Dataholder val[] = new Dataholder[1];
 		val[0] = new Dataholder(index);
-		Dataholder retVal = mInternal.runInstanceMethod("XDatasGetObjectId", val, 0);
+		Dataholder retVal = mInternal.runInstanceMethod("XDatasGetObjectId", val, Database.RET_PRIM);
 		return retVal.getString();
 	}
 

@@ -2004,7 +2004,7 @@ public class CompiledClass extends Persistent
 		_outputval[0] = 1;
 		// With the output variant, _result[0] is the return value and _result[1..n] are the
 		// outputs, in _outputval order.
-		Dataholder[] _result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt",_outputval,_params,0);
+		Dataholder[] _result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt",_outputval,_params,Database.RET_PRIM);
 		// The holder is updated before the return value is read, so the output is kept even if the
 		// read that follows throws.
 		qstruct.set(_result[1].getString());
@@ -2019,7 +2019,7 @@ public class CompiledClass extends Persistent
 		Dataholder[] _params = new Dataholder[0];
 		// parseStatus turns an error status into a CacheException, so a normal return means
 		// success.
-		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",_params,0));
+		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",_params,Database.RET_PRIM));
 
 	}
 
@@ -2030,7 +2030,7 @@ public class CompiledClass extends Persistent
 		Dataholder[] _params = new Dataholder[1];
 		// The property list is sent as a single list argument.
 		_params[0] = new Dataholder(_iProps);
-		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",_params,0));
+		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",_params,Database.RET_PRIM));
 
 	}
 
@@ -2041,7 +2041,7 @@ public class CompiledClass extends Persistent
 	*/
 	public static void sys_CheckUnique (Database database)throws CacheException	{
 		Dataholder[] _params = new Dataholder[0];
-		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique",_params,0));
+		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique",_params,Database.RET_PRIM));
 
 	}
 
@@ -2053,7 +2053,7 @@ public class CompiledClass extends Persistent
 	public static void sys_CheckUnique (Database database, SList _iProps)throws CacheException	{
 		Dataholder[] _params = new Dataholder[1];
 		_params[0] = new Dataholder(_iProps);
-		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique",_params,0));
+		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique",_params,Database.RET_PRIM));
 
 	}
 
@@ -2064,7 +2064,7 @@ public class CompiledClass extends Persistent
 		Dataholder[] _params = new Dataholder[1];
 		_params[0] = new Dataholder(_iFullName);
 		// The result is a plain string with no status, so parseStatus is not used here.
-		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%ClassName",_params,0).getString();
+		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%ClassName",_params,Database.RET_PRIM).getString();
 	}
 
 	/*
@@ -2075,7 +2075,7 @@ public class CompiledClass extends Persistent
 	public static void sys_Delete (Database database)throws CacheException	{
 		Dataholder[] _params = new Dataholder[0];
 		// No Oid is passed, so the server uses its own defaults for this call.
-		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete",_params,0));
+		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete",_params,Database.RET_PRIM));
 
 	}
 
@@ -2087,7 +2087,7 @@ public class CompiledClass extends Persistent
 	public static void sys_Delete (Database database, Oid _iOid)throws CacheException	{
 		Dataholder[] _params = new Dataholder[1];
 		_params[0] = new Dataholder(_iOid);
-		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete",_params,0));
+		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete",_params,Database.RET_PRIM));
 
 	}
 
@@ -2102,7 +2102,7 @@ public class CompiledClass extends Persistent
 		// Argument order must follow the server signature: the Oid first, then the concurrency
 		// value.
 		_params[1] = new Dataholder(_iconcurrency);
-		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete",_params,0));
+		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete",_params,Database.RET_PRIM));
 
 	}
 
@@ -2123,7 +2123,7 @@ public class CompiledClass extends Persistent
 		_params[2] = Dataholder.create(_oMessage.value);
 		// The message argument is at position 3. Its input value is sent but is only read back.
 		_outputval[1] = 3;
-		Dataholder[] _result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent",_outputval,_params,0);
+		Dataholder[] _result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent",_outputval,_params,Database.RET_PRIM);
 		// _result[1] and _result[2] follow the order of _outputval, not the order of _params.
 		_ioOption.set(_result[1].getString());
 		_oMessage.set(_result[2].getString());
@@ -2139,7 +2139,7 @@ public class CompiledClass extends Persistent
 	public static void sys_DeleteId (Database database, String _iID)throws CacheException	{
 		Dataholder[] _params = new Dataholder[1];
 		_params[0] = new Dataholder(_iID);
-		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId",_params,0));
+		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId",_params,Database.RET_PRIM));
 
 	}
 
@@ -2153,7 +2153,7 @@ public class CompiledClass extends Persistent
 		_params[0] = new Dataholder(_iID);
 		// The concurrency value must come second to match the server signature.
 		_params[1] = new Dataholder(_iconcurrency);
-		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId",_params,0));
+		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId",_params,Database.RET_PRIM));
 
 	}
 
@@ -2167,7 +2167,7 @@ public class CompiledClass extends Persistent
 		_params[0] = new Dataholder(_iOid);
 		// The result is a plain boolean rather than a status, so no exception is thrown for a
 		// missing object.
-		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Exists",_params,0).getBoolean();
+		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Exists",_params,Database.RET_PRIM).getBoolean();
 	}
 
 	/*
@@ -2178,7 +2178,7 @@ public class CompiledClass extends Persistent
 	public static Boolean sys_ExistsId (Database database, String _iID)throws CacheException	{
 		Dataholder[] _params = new Dataholder[1];
 		_params[0] = new Dataholder(_iID);
-		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%ExistsId",_params,0).getBoolean();
+		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%ExistsId",_params,Database.RET_PRIM).getBoolean();
 	}
 
 	/*
@@ -2191,7 +2191,7 @@ public class CompiledClass extends Persistent
 		_params[0] = new Dataholder(_iClassName);
 		// An Integer is returned rather than a Boolean, as the server's value is read with
 		// getInteger.
-		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Extends",_params,0).getInteger();
+		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Extends",_params,Database.RET_PRIM).getInteger();
 	}
 
 	/*
@@ -2201,7 +2201,7 @@ public class CompiledClass extends Persistent
 	*/
 	public static String sys_GetParameter (Database database)throws CacheException	{
 		Dataholder[] _params = new Dataholder[0];
-		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter",_params,0).getString();
+		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter",_params,Database.RET_PRIM).getString();
 	}
 
 	/*
@@ -2212,7 +2212,7 @@ public class CompiledClass extends Persistent
 	public static String sys_GetParameter (Database database, String _iParameter)throws CacheException	{
 		Dataholder[] _params = new Dataholder[1];
 		_params[0] = new Dataholder(_iParameter);
-		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter",_params,0).getString();
+		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter",_params,Database.RET_PRIM).getString();
 	}
 
 	/*
@@ -2224,7 +2224,7 @@ public class CompiledClass extends Persistent
 		Dataholder[] _params = new Dataholder[1];
 		_params[0] = new Dataholder(_iClassName);
 		// Read as an Integer for the same reason as sys_Extends.
-		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%IsA",_params,0).getInteger();
+		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%IsA",_params,Database.RET_PRIM).getInteger();
 	}
 
 	/*
@@ -2234,7 +2234,7 @@ public class CompiledClass extends Persistent
 		Dataholder[] _params = new Dataholder[0];
 		// Runs with no arguments and has no confirmation step; only an error status causes an
 		// exception.
-		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%KillExtent",_params,0));
+		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%KillExtent",_params,Database.RET_PRIM));
 
 	}
 
@@ -2243,7 +2243,7 @@ public class CompiledClass extends Persistent
 	*/
 	public static String sys_PackageName (Database database)throws CacheException	{
 		Dataholder[] _params = new Dataholder[0];
-		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PackageName",_params,0).getString();
+		return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PackageName",_params,Database.RET_PRIM).getString();
 	}
 
 	/*
@@ -2253,7 +2253,7 @@ public class CompiledClass extends Persistent
 		Dataholder[] _params = new Dataholder[0];
 		// With no arguments the server uses its own defaults; the overload below passes a property
 		// list.
-		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices",_params,0));
+		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices",_params,Database.RET_PRIM));
 
 	}
 
@@ -2263,7 +2263,7 @@ public class CompiledClass extends Persistent
 	public static void sys_PurgeIndices (Database database, SList _iProps)throws CacheException	{
 		Dataholder[] _params = new Dataholder[1];
 		_params[0] = new Dataholder(_iProps);
-		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices",_params,0));
+		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices",_params,Database.RET_PRIM));
 
 	}
 
@@ -2274,7 +2274,7 @@ public class CompiledClass extends Persistent
 		Dataholder[] _params = new Dataholder[0];
 		// Calls to sys_SortBegin are expected to be paired with a matching sys_SortEnd using the
 		// same segments.
-		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",_params,0));
+		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",_params,Database.RET_PRIM));
 
 	}
 
@@ -2284,7 +2284,7 @@ public class CompiledClass extends Persistent
 	public static void sys_SortBegin (Database database, SList _iSegments)throws CacheException	{
 		Dataholder[] _params = new Dataholder[1];
 		_params[0] = new Dataholder(_iSegments);
-		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",_params,0));
+		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",_params,Database.RET_PRIM));
 
 	}
 
@@ -2296,7 +2296,7 @@ public class CompiledClass extends Persistent
 		_params[0] = new Dataholder(_iSegments);
 		_params[1] = new Dataholder(_iValueField);
 		// Segments come before the value field, as in the server signature.
-		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",_params,0));
+		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",_params,Database.RET_PRIM));
 
 	}
 
@@ -2305,7 +2305,7 @@ public class CompiledClass extends Persistent
 	*/
 	public static void sys_SortEnd (Database database)throws CacheException	{
 		Dataholder[] _params = new Dataholder[0];
-		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",_params,0));
+		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",_params,Database.RET_PRIM));
 
 	}
 
@@ -2315,7 +2315,7 @@ public class CompiledClass extends Persistent
 	public static void sys_SortEnd (Database database, SList _iSegments)throws CacheException	{
 		Dataholder[] _params = new Dataholder[1];
 		_params[0] = new Dataholder(_iSegments);
-		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",_params,0));
+		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",_params,Database.RET_PRIM));
 
 	}
 
@@ -2327,7 +2327,7 @@ public class CompiledClass extends Persistent
 		_params[0] = new Dataholder(_iSegments);
 		_params[1] = new Dataholder(_iValueField);
 		// These arguments must mirror the ones given to sys_SortBegin.
-		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",_params,0));
+		database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",_params,Database.RET_PRIM));
 
 	}
 

@@ -765,7 +765,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         // The result array holds the method's return value at index 0, followed by each
         // by-reference argument in argswrite order, so retval[1] is the new value of type.
         Dataholder retval[] = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%BMEBuilt", argswrite, args, 0);
+                "%BMEBuilt", argswrite, args, Database.RET_PRIM);
         // The holder is updated before the return value is read, so the caller sees the new type
         // even if getBoolean fails.
         type.set(retval[1].getString());
@@ -780,7 +780,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         // The server returns a status rather than a value; parseStatus turns it into the outcome
         // of this call.
         database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%BuildIndices", args, 0));
+                "%BuildIndices", args, Database.RET_PRIM));
     }
 
     /**
@@ -793,7 +793,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         // server.
         args[0] = new Dataholder(pProperties);
         database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%BuildIndices", args, 0));
+                "%BuildIndices", args, Database.RET_PRIM));
     }
 
     /**
@@ -803,7 +803,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         Dataholder args[] = new Dataholder[0];
         // Status-only call; nothing is returned to the caller.
         database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%CheckUnique", args, 0));
+                "%CheckUnique", args, Database.RET_PRIM));
     }
 
     /**
@@ -814,7 +814,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         Dataholder args[] = new Dataholder[1];
         args[0] = new Dataholder(pProperties);
         database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%CheckUnique", args, 0));
+                "%CheckUnique", args, Database.RET_PRIM));
     }
 
     /**
@@ -827,7 +827,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         // The method's single return value is read directly as a string; there is no status to
         // check.
         return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%ClassName", args, 0).getString();
+                "%ClassName", args, Database.RET_PRIM).getString();
     }
 
     /**
@@ -837,7 +837,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         Dataholder args[] = new Dataholder[0];
         // Called with no arguments, leaving the server method's own defaults in place.
         database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%Delete", args, 0));
+                "%Delete", args, Database.RET_PRIM));
     }
 
     /**
@@ -848,7 +848,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         // Deletes by Oid; the outcome arrives only as a status handed to parseStatus.
         args[0] = new Dataholder(id);
         database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%Delete", args, 0));
+                "%Delete", args, Database.RET_PRIM));
     }
 
     /**
@@ -861,7 +861,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         // Concurrency is boxed Integer and passed through as given, null included.
         args[1] = new Dataholder(concurrency);
         database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%Delete", args, 0));
+                "%Delete", args, Database.RET_PRIM));
     }
 
     /**
@@ -882,7 +882,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         // retval[1] and retval[2] follow the order of argswrite, so they map to id and finished;
         // reordering argswrite changes which holder gets which value.
         Dataholder retval[] = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%DeleteExtent", argswrite, args, 0);
+                "%DeleteExtent", argswrite, args, Database.RET_PRIM);
         // Both holders are updated before the status is checked, so they carry the remote values
         // even when parseStatus throws.
         id.set(retval[1].getString());
@@ -901,7 +901,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         // Deletes by id string, unlike the Id-based delete above, which goes through deleteObject.
         args[0] = new Dataholder(id);
         database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%DeleteId", args, 0));
+                "%DeleteId", args, Database.RET_PRIM));
     }
 
     /**
@@ -913,7 +913,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         args[0] = new Dataholder(id);
         args[1] = new Dataholder(concurrency);
         database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%DeleteId", args, 0));
+                "%DeleteId", args, Database.RET_PRIM));
     }
 
     /**
@@ -925,7 +925,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         args[0] = new Dataholder(id);
         // Read as a Boolean from the single return value; no status is involved.
         return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%Exists", args, 0).getBoolean();
+                "%Exists", args, Database.RET_PRIM).getBoolean();
     }
 
     /**
@@ -937,7 +937,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         args[0] = new Dataholder(id);
         // Same as sys_Exists but keyed by id string instead of Oid.
         return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%ExistsId", args, 0).getBoolean();
+                "%ExistsId", args, Database.RET_PRIM).getBoolean();
     }
 
     /**
@@ -949,7 +949,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         args[0] = new Dataholder(class_NoKeyWord);
         // The result is read as an Integer, not a Boolean.
         return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%Extends", args, 0).getInteger();
+                "%Extends", args, Database.RET_PRIM).getInteger();
     }
 
     /**
@@ -960,7 +960,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         Dataholder args[] = new Dataholder[0];
         // With no arguments, the server method's default for the parameter name applies.
         return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%GetParameter", args, 0).getString();
+                "%GetParameter", args, Database.RET_PRIM).getString();
     }
 
     /**
@@ -971,7 +971,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         Dataholder args[] = new Dataholder[1];
         args[0] = new Dataholder(parameter);
         return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%GetParameter", args, 0).getString();
+                "%GetParameter", args, Database.RET_PRIM).getString();
     }
 
     /**
@@ -983,7 +983,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         args[0] = new Dataholder(type);
         // Returns an Integer, like %Extends.
         return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%IsA", args, 0).getInteger();
+                "%IsA", args, Database.RET_PRIM).getInteger();
     }
 
     /**
@@ -994,7 +994,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         Dataholder args[] = new Dataholder[0];
         // Status-only call with no arguments; it applies to the whole extent of this class.
         database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%KillExtent", args, 0));
+                "%KillExtent", args, Database.RET_PRIM));
     }
 
     /**
@@ -1005,7 +1005,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         Dataholder args[] = new Dataholder[0];
         // Returns the package part of the server class name as a string.
         return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%PackageName", args, 0).getString();
+                "%PackageName", args, Database.RET_PRIM).getString();
     }
 
     /**
@@ -1015,7 +1015,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         Dataholder args[] = new Dataholder[0];
         // Without a property list the server decides which indices are purged.
         database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%PurgeIndices", args, 0));
+                "%PurgeIndices", args, Database.RET_PRIM));
     }
 
     /**
@@ -1026,7 +1026,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         Dataholder args[] = new Dataholder[1];
         args[0] = new Dataholder(pProperties);
         database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%PurgeIndices", args, 0));
+                "%PurgeIndices", args, Database.RET_PRIM));
     }
 
     /**
@@ -1035,7 +1035,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
     public static void sys_SortBegin(Database database) throws com.selberix.objects.CacheException {
         Dataholder args[] = new Dataholder[0];
         database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%SortBegin", args, 0));
+                "%SortBegin", args, Database.RET_PRIM));
     }
 
     /**
@@ -1046,7 +1046,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         Dataholder args[] = new Dataholder[1];
         args[0] = new Dataholder(pProperties);
         database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%SortBegin", args, 0));
+                "%SortBegin", args, Database.RET_PRIM));
     }
 
     /**
@@ -1059,7 +1059,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         // portion is passed through as given, null included.
         args[1] = new Dataholder(portion);
         database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%SortBegin", args, 0));
+                "%SortBegin", args, Database.RET_PRIM));
     }
 
     /**
@@ -1068,7 +1068,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
     public static void sys_SortEnd(Database database) throws com.selberix.objects.CacheException {
         Dataholder args[] = new Dataholder[0];
         database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%SortEnd", args, 0));
+                "%SortEnd", args, Database.RET_PRIM));
     }
 
     /**
@@ -1079,7 +1079,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         Dataholder args[] = new Dataholder[1];
         args[0] = new Dataholder(pProperties);
         database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%SortEnd", args, 0));
+                "%SortEnd", args, Database.RET_PRIM));
     }
 
     /**
@@ -1092,7 +1092,7 @@ public class CompiledConstraint extends com.selberix.classes.Persistent {
         // timeOut is passed through unchanged; any limit is applied on the server.
         args[1] = new Dataholder(timeOut);
         database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,
-                "%SortEnd", args, 0));
+                "%SortEnd", args, Database.RET_PRIM));
     }
 
     /**

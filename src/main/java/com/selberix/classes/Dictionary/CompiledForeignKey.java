@@ -521,7 +521,7 @@ public class CompiledForeignKey extends Persistent
 		// This entry says that argument position 1 (Clmth) is passed by reference. The returned
 		// array then holds the method's return value at index 0 and the updated Clmth at index 1.
 		returnval[0] = 1;
-		_args = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", returnval, _args, 0); //$NON-NLS-1$
+		_args = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", returnval, _args, Database.RET_PRIM); //$NON-NLS-1$
 		// The output value is copied back into the caller's holder before the return value is
 		// read. This is how Clmth carries a result out of the call.
 		Clmth.set(_args[1].getString());
@@ -531,7 +531,7 @@ public class CompiledForeignKey extends Persistent
 	// Class method sys_BuildIndices
 	static public void sys_BuildIndices(Database db) throws CacheException {
 		Dataholder _args[] = new Dataholder[0];
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%BuildIndices", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%BuildIndices", _args, Database.RET_PRIM); //$NON-NLS-1$
 		// The returned status is handed to parseStatus, which is expected to raise a
 		// CacheException when the server reports failure. This method returns nothing.
 		db.parseStatus(res);
@@ -541,14 +541,14 @@ public class CompiledForeignKey extends Persistent
 	static public void sys_BuildIndices(Database db, SList idxlist) throws CacheException {
 		Dataholder _args[] = new Dataholder[1];
 		_args[0] = new Dataholder(idxlist);
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%BuildIndices", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%BuildIndices", _args, Database.RET_PRIM); //$NON-NLS-1$
 		db.parseStatus(res);
 	}
 
 	// Class method sys_CheckUnique
 	static public void sys_CheckUnique(Database db) throws CacheException {
 		Dataholder _args[] = new Dataholder[0];
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%CheckUnique", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%CheckUnique", _args, Database.RET_PRIM); //$NON-NLS-1$
 		db.parseStatus(res);
 	}
 
@@ -556,7 +556,7 @@ public class CompiledForeignKey extends Persistent
 	static public void sys_CheckUnique(Database db, SList idxlist) throws CacheException {
 		Dataholder _args[] = new Dataholder[1];
 		_args[0] = new Dataholder(idxlist);
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%CheckUnique", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%CheckUnique", _args, Database.RET_PRIM); //$NON-NLS-1$
 		db.parseStatus(res);
 	}
 
@@ -566,14 +566,14 @@ public class CompiledForeignKey extends Persistent
 		_args[0] = new Dataholder(full);
 		// Unlike the status-returning methods, this result is returned directly without a call to
 		// parseStatus.
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%ClassName", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%ClassName", _args, Database.RET_PRIM); //$NON-NLS-1$
 		return res.getString();
 	}
 
 	// Class method sys_Delete
 	static public void sys_Delete(Database db) throws CacheException {
 		Dataholder _args[] = new Dataholder[0];
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Delete", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Delete", _args, Database.RET_PRIM); //$NON-NLS-1$
 		db.parseStatus(res);
 	}
 
@@ -583,7 +583,7 @@ public class CompiledForeignKey extends Persistent
 		// The Oid is sent as the method's argument. This differs from delete above, which goes
 		// through deleteObject.
 		_args[0] = new Dataholder(oid);
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Delete", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Delete", _args, Database.RET_PRIM); //$NON-NLS-1$
 		db.parseStatus(res);
 	}
 
@@ -593,7 +593,7 @@ public class CompiledForeignKey extends Persistent
 		Dataholder _args[] = new Dataholder[2];
 		_args[0] = new Dataholder(oid);
 		_args[1] = new Dataholder(concurrency);
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Delete", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Delete", _args, Database.RET_PRIM); //$NON-NLS-1$
 		db.parseStatus(res);
 	}
 
@@ -610,7 +610,7 @@ public class CompiledForeignKey extends Persistent
 		returnval[0] = 2;
 		_args[2] = Dataholder.create(superextent.value);
 		returnval[1] = 3;
-		_args = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", returnval, _args, 0); //$NON-NLS-1$
+		_args = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", returnval, _args, Database.RET_PRIM); //$NON-NLS-1$
 		// Both holders are updated before the status is checked. If parseStatus throws, the caller
 		// still sees the values the server sent back.
 		subextent.set(_args[1].getString());
@@ -624,7 +624,7 @@ public class CompiledForeignKey extends Persistent
 	static public void sys_DeleteId(Database db, String id) throws CacheException {
 		Dataholder _args[] = new Dataholder[1];
 		_args[0] = new Dataholder(id);
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%DeleteId", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%DeleteId", _args, Database.RET_PRIM); //$NON-NLS-1$
 		db.parseStatus(res);
 	}
 
@@ -633,7 +633,7 @@ public class CompiledForeignKey extends Persistent
 		Dataholder _args[] = new Dataholder[2];
 		_args[0] = new Dataholder(id);
 		_args[1] = new Dataholder(concurrency);
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%DeleteId", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%DeleteId", _args, Database.RET_PRIM); //$NON-NLS-1$
 		db.parseStatus(res);
 	}
 
@@ -641,7 +641,7 @@ public class CompiledForeignKey extends Persistent
 	static public Boolean sys_Exists(Database db, Oid oid) throws CacheException {
 		Dataholder _args[] = new Dataholder[1];
 		_args[0] = new Dataholder(oid);
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Exists", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Exists", _args, Database.RET_PRIM); //$NON-NLS-1$
 		return res.getBoolean();
 	}
 
@@ -649,7 +649,7 @@ public class CompiledForeignKey extends Persistent
 	static public Boolean sys_ExistsId(Database db, String id) throws CacheException {
 		Dataholder _args[] = new Dataholder[1];
 		_args[0] = new Dataholder(id);
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%ExistsId", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%ExistsId", _args, Database.RET_PRIM); //$NON-NLS-1$
 		return res.getBoolean();
 	}
 
@@ -657,7 +657,7 @@ public class CompiledForeignKey extends Persistent
 	static public Integer sys_Extends(Database db, String super2) throws CacheException {
 		Dataholder _args[] = new Dataholder[1];
 		_args[0] = new Dataholder(super2);
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Extends", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Extends", _args, Database.RET_PRIM); //$NON-NLS-1$
 		// The server's result is returned as an Integer without any conversion to boolean.
 		return res.getInteger();
 	}
@@ -665,7 +665,7 @@ public class CompiledForeignKey extends Persistent
 	// Class method sys_GetParameter
 	static public String sys_GetParameter(Database db) throws CacheException {
 		Dataholder _args[] = new Dataholder[0];
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%GetParameter", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%GetParameter", _args, Database.RET_PRIM); //$NON-NLS-1$
 		return res.getString();
 	}
 
@@ -673,7 +673,7 @@ public class CompiledForeignKey extends Persistent
 	static public String sys_GetParameter(Database db, String PropertyName) throws CacheException {
 		Dataholder _args[] = new Dataholder[1];
 		_args[0] = new Dataholder(PropertyName);
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%GetParameter", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%GetParameter", _args, Database.RET_PRIM); //$NON-NLS-1$
 		return res.getString();
 	}
 
@@ -681,7 +681,7 @@ public class CompiledForeignKey extends Persistent
 	static public Integer sys_IsA(Database db, String testclass) throws CacheException {
 		Dataholder _args[] = new Dataholder[1];
 		_args[0] = new Dataholder(testclass);
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%IsA", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%IsA", _args, Database.RET_PRIM); //$NON-NLS-1$
 		// As with sys_Extends, the raw Integer from the server is returned unchanged.
 		return res.getInteger();
 	}
@@ -690,21 +690,21 @@ public class CompiledForeignKey extends Persistent
 	static public void sys_KillExtent(Database db) throws CacheException {
 		Dataholder _args[] = new Dataholder[0];
 		// The status is checked, so a failing call on the server surfaces as a CacheException.
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%KillExtent", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%KillExtent", _args, Database.RET_PRIM); //$NON-NLS-1$
 		db.parseStatus(res);
 	}
 
 	// Class method sys_PackageName
 	static public String sys_PackageName(Database db) throws CacheException {
 		Dataholder _args[] = new Dataholder[0];
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%PackageName", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%PackageName", _args, Database.RET_PRIM); //$NON-NLS-1$
 		return res.getString();
 	}
 
 	// Class method sys_PurgeIndices
 	static public void sys_PurgeIndices(Database db) throws CacheException {
 		Dataholder _args[] = new Dataholder[0];
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%PurgeIndices", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%PurgeIndices", _args, Database.RET_PRIM); //$NON-NLS-1$
 		db.parseStatus(res);
 	}
 
@@ -712,7 +712,7 @@ public class CompiledForeignKey extends Persistent
 	static public void sys_PurgeIndices(Database db, SList idxlist) throws CacheException {
 		Dataholder _args[] = new Dataholder[1];
 		_args[0] = new Dataholder(idxlist);
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%PurgeIndices", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%PurgeIndices", _args, Database.RET_PRIM); //$NON-NLS-1$
 		db.parseStatus(res);
 	}
 
@@ -721,7 +721,7 @@ public class CompiledForeignKey extends Persistent
 		Dataholder _args[] = new Dataholder[0];
 		// Status-returning class methods all follow the same pattern. Build the argument array,
 		// run the method by its server name, then hand the returned status to parseStatus.
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortBegin", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortBegin", _args, Database.RET_PRIM); //$NON-NLS-1$
 		db.parseStatus(res);
 	}
 
@@ -729,7 +729,7 @@ public class CompiledForeignKey extends Persistent
 	static public void sys_SortBegin(Database db, SList idxlist) throws CacheException {
 		Dataholder _args[] = new Dataholder[1];
 		_args[0] = new Dataholder(idxlist);
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortBegin", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortBegin", _args, Database.RET_PRIM); //$NON-NLS-1$
 		db.parseStatus(res);
 	}
 
@@ -740,14 +740,14 @@ public class CompiledForeignKey extends Persistent
 		// unique must stay at index 1, after idxlist, to line up with the server method's
 		// parameters.
 		_args[1] = new Dataholder(unique);
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortBegin", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortBegin", _args, Database.RET_PRIM); //$NON-NLS-1$
 		db.parseStatus(res);
 	}
 
 	// Class method sys_SortEnd
 	static public void sys_SortEnd(Database db) throws CacheException {
 		Dataholder _args[] = new Dataholder[0];
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortEnd", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortEnd", _args, Database.RET_PRIM); //$NON-NLS-1$
 		db.parseStatus(res);
 	}
 
@@ -755,7 +755,7 @@ public class CompiledForeignKey extends Persistent
 	static public void sys_SortEnd(Database db, SList idxlist) throws CacheException {
 		Dataholder _args[] = new Dataholder[1];
 		_args[0] = new Dataholder(idxlist);
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortEnd", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortEnd", _args, Database.RET_PRIM); //$NON-NLS-1$
 		db.parseStatus(res);
 	}
 
@@ -765,7 +765,7 @@ public class CompiledForeignKey extends Persistent
 		_args[0] = new Dataholder(idxlist);
 		// The arguments use the same order as sys_SortBegin: idxlist first, then unique.
 		_args[1] = new Dataholder(unique);
-		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortEnd", _args, 0); //$NON-NLS-1$
+		Dataholder res = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortEnd", _args, Database.RET_PRIM); //$NON-NLS-1$
 		db.parseStatus(res);
 	}
 

@@ -656,7 +656,7 @@ public class CompiledIndex extends Persistent {
         args[0] = Dataholder.create(stringholder.value);
         byRefPositions[0] = 1;
 
-        args = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", byRefPositions, args, 0);
+        args = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", byRefPositions, args, Database.RET_PRIM);
 
         // The by-reference result is copied back into the caller's holder before the return value
         // is read.
@@ -669,7 +669,7 @@ public class CompiledIndex extends Persistent {
 
         // parseStatus turns the returned status into a CacheException on failure, so this method
         // has no return value of its own.
-        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0));
+        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM));
     }
 
     static public void sys_BuildIndices(Database database, SList slist) throws CacheException {
@@ -678,20 +678,20 @@ public class CompiledIndex extends Persistent {
         // server unchanged.
         args[0] = new Dataholder(slist);
 
-        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0));
+        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM));
     }
 
     static public void sys_CheckUnique(Database database) throws CacheException {
         Dataholder args[] = new Dataholder[0];
 
-        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0));
+        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM));
     }
 
     static public void sys_CheckUnique(Database database, SList slist) throws CacheException {
         Dataholder args[] = new Dataholder[1];
         args[0] = new Dataholder(slist);
 
-        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0));
+        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM));
     }
 
     /**
@@ -702,20 +702,20 @@ public class CompiledIndex extends Persistent {
         Dataholder args[] = new Dataholder[1];
         args[0] = new Dataholder(flag);
 
-        return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
+        return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM).getString();
     }
 
     static public void sys_Delete(Database database) throws CacheException {
         Dataholder args[] = new Dataholder[0];
 
-        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));
+        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
     }
 
     static public void sys_Delete(Database database, Oid oid) throws CacheException {
         Dataholder args[] = new Dataholder[1];
         args[0] = new Dataholder(oid);
 
-        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));
+        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
     }
 
     static public void sys_Delete(Database database, Oid oid, Integer integer) throws CacheException {
@@ -723,7 +723,7 @@ public class CompiledIndex extends Persistent {
         args[0] = new Dataholder(oid);
         args[1] = new Dataholder(integer);
 
-        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));
+        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
     }
 
     /**
@@ -740,7 +740,7 @@ public class CompiledIndex extends Persistent {
         args[2] = Dataholder.create(stringholder1.value);
         byRefPositions[1] = 3;
 
-        args = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", byRefPositions, args, 0);
+        args = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", byRefPositions, args, Database.RET_PRIM);
 
         // The holders are written back before the status is checked. The caller therefore sees the
         // server's output values even when parseStatus then throws.
@@ -759,7 +759,7 @@ public class CompiledIndex extends Persistent {
         Dataholder args[] = new Dataholder[1];
         args[0] = new Dataholder(value);
 
-        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0));
+        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM));
     }
 
     /**
@@ -770,7 +770,7 @@ public class CompiledIndex extends Persistent {
         args[0] = new Dataholder(value);
         args[1] = new Dataholder(integer);
 
-        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0));
+        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM));
     }
 
     /**
@@ -781,14 +781,14 @@ public class CompiledIndex extends Persistent {
         Dataholder args[] = new Dataholder[1];
         args[0] = new Dataholder(oid);
 
-        return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, 0).getBoolean();
+        return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, Database.RET_PRIM).getBoolean();
     }
 
     static public Boolean sys_ExistsId(Database database, String value) throws CacheException {
         Dataholder args[] = new Dataholder[1];
         args[0] = new Dataholder(value);
 
-        return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, 0).getBoolean();
+        return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, Database.RET_PRIM).getBoolean();
     }
 
     /**
@@ -798,7 +798,7 @@ public class CompiledIndex extends Persistent {
         Dataholder args[] = new Dataholder[1];
         args[0] = new Dataholder(value);
 
-        return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0).getInteger();
+        return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, Database.RET_PRIM).getInteger();
     }
 
     /**
@@ -807,14 +807,14 @@ public class CompiledIndex extends Persistent {
     static public String sys_GetParameter(Database database) throws CacheException {
         Dataholder args[] = new Dataholder[0];
 
-        return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+        return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
     }
 
     static public String sys_GetParameter(Database database, String value) throws CacheException {
         Dataholder args[] = new Dataholder[1];
         args[0] = new Dataholder(value);
 
-        return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+        return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
     }
 
     /**
@@ -824,7 +824,7 @@ public class CompiledIndex extends Persistent {
         Dataholder args[] = new Dataholder[1];
         args[0] = new Dataholder(value);
 
-        return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0).getInteger();
+        return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, Database.RET_PRIM).getInteger();
     }
 
     /**
@@ -833,13 +833,13 @@ public class CompiledIndex extends Persistent {
     static public void sys_KillExtent(Database database) throws CacheException {
         Dataholder args[] = new Dataholder[0];
 
-        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, 0));
+        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, Database.RET_PRIM));
     }
 
     static public String sys_PackageName(Database database) throws CacheException {
         Dataholder args[] = new Dataholder[0];
 
-        return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0).getString();
+        return ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, Database.RET_PRIM).getString();
     }
 
     /**
@@ -848,14 +848,14 @@ public class CompiledIndex extends Persistent {
     static public void sys_PurgeIndices(Database database) throws CacheException {
         Dataholder args[] = new Dataholder[0];
 
-        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0));
+        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM));
     }
 
     static public void sys_PurgeIndices(Database database, SList slist) throws CacheException {
         Dataholder args[] = new Dataholder[1];
         args[0] = new Dataholder(slist);
 
-        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0));
+        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM));
     }
 
     /**
@@ -865,14 +865,14 @@ public class CompiledIndex extends Persistent {
     static public void sys_SortBegin(Database database) throws CacheException {
         Dataholder args[] = new Dataholder[0];
 
-        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0));
+        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM));
     }
 
     static public void sys_SortBegin(Database database, SList slist) throws CacheException {
         Dataholder args[] = new Dataholder[1];
         args[0] = new Dataholder(slist);
 
-        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0));
+        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM));
     }
 
     /**
@@ -883,20 +883,20 @@ public class CompiledIndex extends Persistent {
         args[0] = new Dataholder(slist);
         args[1] = new Dataholder(integer);
 
-        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0));
+        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM));
     }
 
     static public void sys_SortEnd(Database database) throws CacheException {
         Dataholder args[] = new Dataholder[0];
 
-        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0));
+        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM));
     }
 
     static public void sys_SortEnd(Database database, SList slist) throws CacheException {
         Dataholder args[] = new Dataholder[1];
         args[0] = new Dataholder(slist);
 
-        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0));
+        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM));
     }
 
     /**
@@ -907,7 +907,7 @@ public class CompiledIndex extends Persistent {
         args[0] = new Dataholder(slist);
         args[1] = new Dataholder(integer);
 
-        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0));
+        database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM));
     }
 
     /**

@@ -1471,7 +1471,7 @@ public class CompiledIndexMethod extends Persistent {
 
        // With a refs array the call returns an array: element 0 is the method result, and the
        // by-reference values follow in the order listed in refs.
-       Dataholder[] ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", refs , args , 0);
+       Dataholder[] ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", refs , args , Database.RET_PRIM);
 
        // Populate Output Variables;
        index.set(ret[1].getString());
@@ -1490,7 +1490,7 @@ public class CompiledIndexMethod extends Persistent {
 
        // An empty argument array calls the server method with all its parameters left at their
        // defaults.
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM);
 
        // The method returns a status value; parseStatus turns an error status into a
        // CacheException instead of returning it.
@@ -1508,7 +1508,7 @@ public class CompiledIndexMethod extends Persistent {
        // The list is passed as one argument, wrapped whole in a Dataholder.
        args[0] = new Dataholder(pIndices);
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM);
 
        db.parseStatus(ret);
     }
@@ -1521,7 +1521,7 @@ public class CompiledIndexMethod extends Persistent {
        SysDatabase elemdb = (SysDatabase) db;
        Dataholder[] args = new Dataholder[0];
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM);
 
        db.parseStatus(ret);
     }
@@ -1536,7 +1536,7 @@ public class CompiledIndexMethod extends Persistent {
 
        args[0] = new Dataholder(pIndices);
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM);
 
        db.parseStatus(ret);
     }
@@ -1552,7 +1552,7 @@ public class CompiledIndexMethod extends Persistent {
 
        args[0] = new Dataholder(fullname);
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM);
 
        return ret.getString();
     }
@@ -1565,7 +1565,7 @@ public class CompiledIndexMethod extends Persistent {
        SysDatabase elemdb = (SysDatabase) db;
        Dataholder[] args = new Dataholder[0];
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
 
        db.parseStatus(ret);
     }
@@ -1580,7 +1580,7 @@ public class CompiledIndexMethod extends Persistent {
 
        args[0] = new Dataholder(pOid);
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
 
        db.parseStatus(ret);
     }
@@ -1598,7 +1598,7 @@ public class CompiledIndexMethod extends Persistent {
        args[0] = new Dataholder(pOid);
        args[1] = new Dataholder(pConcurrency);
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
 
        db.parseStatus(ret);
     }
@@ -1618,7 +1618,7 @@ public class CompiledIndexMethod extends Persistent {
        args[2] = Dataholder.create(pStop.value);
        refs[1] = 3;
 
-       Dataholder[] ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", refs , args , 0);
+       Dataholder[] ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", refs , args , Database.RET_PRIM);
 
        // Populate Output Variables;
        pStart.set(ret[1].getString());
@@ -1639,7 +1639,7 @@ public class CompiledIndexMethod extends Persistent {
 
        args[0] = new Dataholder(pId);
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
 
        db.parseStatus(ret);
     }
@@ -1655,7 +1655,7 @@ public class CompiledIndexMethod extends Persistent {
        args[0] = new Dataholder(pId);
        args[1] = new Dataholder(pConcurrency);
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
 
        db.parseStatus(ret);
     }
@@ -1672,7 +1672,7 @@ public class CompiledIndexMethod extends Persistent {
 
        // Returns the raw boolean result; no status is parsed, so absence is false, not an
        // exception.
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%Exists", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%Exists", args, Database.RET_PRIM);
 
        return ret.getBoolean();
     }
@@ -1687,7 +1687,7 @@ public class CompiledIndexMethod extends Persistent {
 
        args[0] = new Dataholder(pId);
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, Database.RET_PRIM);
 
        return ret.getBoolean();
     }
@@ -1702,7 +1702,7 @@ public class CompiledIndexMethod extends Persistent {
 
        args[0] = new Dataholder(pClassname);
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%Extends", args, Database.RET_PRIM);
 
        // Returns an Integer result straight from the server rather than a Boolean.
        return ret.getInteger();
@@ -1716,7 +1716,7 @@ public class CompiledIndexMethod extends Persistent {
        SysDatabase elemdb = (SysDatabase) db;
        Dataholder[] args = new Dataholder[0];
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM);
 
        return ret.getString();
     }
@@ -1731,7 +1731,7 @@ public class CompiledIndexMethod extends Persistent {
 
        args[0] = new Dataholder(par);
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM);
 
        return ret.getString();
     }
@@ -1746,7 +1746,7 @@ public class CompiledIndexMethod extends Persistent {
 
        args[0] = new Dataholder(pClassname);
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%IsA", args, Database.RET_PRIM);
 
        return ret.getInteger();
     }
@@ -1759,7 +1759,7 @@ public class CompiledIndexMethod extends Persistent {
        SysDatabase elemdb = (SysDatabase) db;
        Dataholder[] args = new Dataholder[0];
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, Database.RET_PRIM);
 
        db.parseStatus(ret);
     }
@@ -1772,7 +1772,7 @@ public class CompiledIndexMethod extends Persistent {
        SysDatabase elemdb = (SysDatabase) db;
        Dataholder[] args = new Dataholder[0];
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, Database.RET_PRIM);
 
        return ret.getString();
     }
@@ -1785,7 +1785,7 @@ public class CompiledIndexMethod extends Persistent {
        SysDatabase elemdb = (SysDatabase) db;
        Dataholder[] args = new Dataholder[0];
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM);
 
        db.parseStatus(ret);
     }
@@ -1800,7 +1800,7 @@ public class CompiledIndexMethod extends Persistent {
 
        args[0] = new Dataholder(pIndices);
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM);
 
        db.parseStatus(ret);
     }
@@ -1813,7 +1813,7 @@ public class CompiledIndexMethod extends Persistent {
        SysDatabase elemdb = (SysDatabase) db;
        Dataholder[] args = new Dataholder[0];
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM);
 
        db.parseStatus(ret);
     }
@@ -1828,7 +1828,7 @@ public class CompiledIndexMethod extends Persistent {
 
        args[0] = new Dataholder(pIndices);
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM);
 
        db.parseStatus(ret);
     }
@@ -1846,7 +1846,7 @@ public class CompiledIndexMethod extends Persistent {
        args[0] = new Dataholder(pIndices);
        args[1] = new Dataholder(pUnique);
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM);
 
        db.parseStatus(ret);
     }
@@ -1859,7 +1859,7 @@ public class CompiledIndexMethod extends Persistent {
        SysDatabase elemdb = (SysDatabase) db;
        Dataholder[] args = new Dataholder[0];
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM);
 
        db.parseStatus(ret);
     }
@@ -1874,7 +1874,7 @@ public class CompiledIndexMethod extends Persistent {
 
        args[0] = new Dataholder(pIndices);
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM);
 
        db.parseStatus(ret);
     }
@@ -1890,7 +1890,7 @@ public class CompiledIndexMethod extends Persistent {
        args[0] = new Dataholder(pIndices);
        args[1] = new Dataholder(pUnique);
 
-       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0);
+       Dataholder ret = elemdb.runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM);
 
        db.parseStatus(ret);
     }

@@ -172,40 +172,40 @@ public class CompiledIndexProperty extends Persistent
    * holder, while _temp[0] is the boolean result.
    */
   public static Boolean sys_BMEBuilt(Database db, StringHolder index) throws CacheException { Dataholder[] _args = new Dataholder[1]; int[] _return_args = new int[1]; _args[0] = Dataholder.create(index.value);
-  _return_args[0] = 1; Dataholder[] _temp = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt",_return_args,_args,0);  index.set(_temp[1].getString()); return  _temp[0].getBoolean(); }
+  _return_args[0] = 1; Dataholder[] _temp = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt",_return_args,_args,Database.RET_PRIM);  index.set(_temp[1].getString()); return  _temp[0].getBoolean(); }
   /**
    * Server status results go through parseStatus, which turns an error status into a
    * CacheException; these wrappers return nothing on success.
    */
   public static void sys_BuildIndices(Database db) throws CacheException { Dataholder[] _args = new Dataholder[0];
-   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",_args,0));   }
+   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",_args,Database.RET_PRIM));   }
   /**
    * The SList names which indices to build; the no-argument overload leaves that choice to the
    * server.
    */
   public static void sys_BuildIndices(Database db, SList properties) throws CacheException { Dataholder[] _args = new Dataholder[1]; 
   _args[0] = new Dataholder(properties);
-   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",_args,0));   }
+   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",_args,Database.RET_PRIM));   }
   public static void sys_CheckUnique(Database db) throws CacheException { Dataholder[] _args = new Dataholder[0];
-   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique",_args,0));   }
+   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique",_args,Database.RET_PRIM));   }
   public static void sys_CheckUnique(Database db, SList properties) throws CacheException { Dataholder[] _args = new Dataholder[1]; 
   _args[0] = new Dataholder(properties);
-   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique",_args,0));   }
+   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique",_args,Database.RET_PRIM));   }
   /**
    * Returns a plain string with no status check, unlike the void wrappers.
    */
   public static String sys_ClassName(Database db, Boolean fullname) throws CacheException { Dataholder[] _args = new Dataholder[1]; 
   _args[0] = new Dataholder(fullname);
-   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName",_args,0).getString();   }
+   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName",_args,Database.RET_PRIM).getString();   }
   public static void sys_Delete(Database db) throws CacheException { Dataholder[] _args = new Dataholder[0];
-   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete",_args,0));   }
+   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete",_args,Database.RET_PRIM));   }
   public static void sys_Delete(Database db, Oid oid) throws CacheException { Dataholder[] _args = new Dataholder[1]; 
   _args[0] = new Dataholder(oid);
-   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete",_args,0));   }
+   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete",_args,Database.RET_PRIM));   }
   public static void sys_Delete(Database db, Oid oid, Integer concurrency) throws CacheException { Dataholder[] _args = new Dataholder[2]; 
   _args[0] = new Dataholder(oid);
   _args[1] = new Dataholder(concurrency);
-   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete",_args,0));   }
+   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete",_args,Database.RET_PRIM));   }
   /**
    * Both startid and endid are by-reference: _return_args {2, 3} request arguments 2 and 3 back,
    * and their new values arrive in _temp[1] and _temp[2], so these holders are overwritten even if
@@ -214,66 +214,66 @@ public class CompiledIndexProperty extends Persistent
   public static void sys_DeleteExtent(Database db, Integer concurrency, StringHolder startid, StringHolder endid) throws CacheException { Dataholder[] _args = new Dataholder[3]; int[] _return_args = new int[2]; _args[0] = new Dataholder(concurrency);
   _args[1] = Dataholder.create(startid.value);
   _return_args[0] = 2; _args[2] = Dataholder.create(endid.value);
-  _return_args[1] = 3; Dataholder[] _temp = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent",_return_args,_args,0);  startid.set(_temp[1].getString());
+  _return_args[1] = 3; Dataholder[] _temp = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent",_return_args,_args,Database.RET_PRIM);  startid.set(_temp[1].getString());
   endid.set(_temp[2].getString());
    db.parseStatus(_temp[0]);   }
   public static void sys_DeleteId(Database db, String id) throws CacheException { Dataholder[] _args = new Dataholder[1]; 
   _args[0] = new Dataholder(id);
-   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId",_args,0));   }
+   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId",_args,Database.RET_PRIM));   }
   public static void sys_DeleteId(Database db, String id, Integer concurrency) throws CacheException { Dataholder[] _args = new Dataholder[2]; 
   _args[0] = new Dataholder(id);
   _args[1] = new Dataholder(concurrency);
-   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId",_args,0));   }
+   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId",_args,Database.RET_PRIM));   }
   public static Boolean sys_Exists(Database db, Oid oid) throws CacheException { Dataholder[] _args = new Dataholder[1]; 
   _args[0] = new Dataholder(oid);
-   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists",_args,0).getBoolean();   }
+   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists",_args,Database.RET_PRIM).getBoolean();   }
   public static Boolean sys_ExistsId(Database db, String id) throws CacheException { Dataholder[] _args = new Dataholder[1]; 
   _args[0] = new Dataholder(id);
-   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId",_args,0).getBoolean();   }
+   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId",_args,Database.RET_PRIM).getBoolean();   }
   public static Integer sys_Extends(Database db, String classname) throws CacheException { Dataholder[] _args = new Dataholder[1]; 
   _args[0] = new Dataholder(classname);
-   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends",_args,0).getInteger();   }
+   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends",_args,Database.RET_PRIM).getInteger();   }
   public static String sys_GetParameter(Database db) throws CacheException { Dataholder[] _args = new Dataholder[0];
-   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter",_args,0).getString();   }
+   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter",_args,Database.RET_PRIM).getString();   }
   public static String sys_GetParameter(Database db, String parameterName) throws CacheException { Dataholder[] _args = new Dataholder[1]; 
   _args[0] = new Dataholder(parameterName);
-   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter",_args,0).getString();   }
+   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter",_args,Database.RET_PRIM).getString();   }
   public static Integer sys_IsA(Database db, String classname) throws CacheException { Dataholder[] _args = new Dataholder[1]; 
   _args[0] = new Dataholder(classname);
-   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA",_args,0).getInteger();   }
+   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA",_args,Database.RET_PRIM).getInteger();   }
   /**
    * Runs on the whole extent of this class on the server.
    */
   public static void sys_KillExtent(Database db) throws CacheException { Dataholder[] _args = new Dataholder[0];
-   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent",_args,0));   }
+   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent",_args,Database.RET_PRIM));   }
   public static String sys_PackageName(Database db) throws CacheException { Dataholder[] _args = new Dataholder[0];
-   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName",_args,0).getString();   }
+   return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName",_args,Database.RET_PRIM).getString();   }
   public static void sys_PurgeIndices(Database db) throws CacheException { Dataholder[] _args = new Dataholder[0];
-   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices",_args,0));   }
+   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices",_args,Database.RET_PRIM));   }
   public static void sys_PurgeIndices(Database db, SList properties) throws CacheException { Dataholder[] _args = new Dataholder[1]; 
   _args[0] = new Dataholder(properties);
-   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices",_args,0));   }
+   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices",_args,Database.RET_PRIM));   }
   public static void sys_SortBegin(Database db) throws CacheException { Dataholder[] _args = new Dataholder[0];
-   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",_args,0));   }
+   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",_args,Database.RET_PRIM));   }
   public static void sys_SortBegin(Database db, SList properties) throws CacheException { Dataholder[] _args = new Dataholder[1]; 
   _args[0] = new Dataholder(properties);
-   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",_args,0));   }
+   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",_args,Database.RET_PRIM));   }
   /**
    * spacepct is forwarded unchanged; the overloads without it leave the value to the server.
    */
   public static void sys_SortBegin(Database db, SList properties, Integer spacepct) throws CacheException { Dataholder[] _args = new Dataholder[2]; 
   _args[0] = new Dataholder(properties);
   _args[1] = new Dataholder(spacepct);
-   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",_args,0));   }
+   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",_args,Database.RET_PRIM));   }
   public static void sys_SortEnd(Database db) throws CacheException { Dataholder[] _args = new Dataholder[0];
-   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",_args,0));   }
+   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",_args,Database.RET_PRIM));   }
   public static void sys_SortEnd(Database db, SList properties) throws CacheException { Dataholder[] _args = new Dataholder[1]; 
   _args[0] = new Dataholder(properties);
-   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",_args,0));   }
+   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",_args,Database.RET_PRIM));   }
   public static void sys_SortEnd(Database db, SList properties, Integer spacepct) throws CacheException { Dataholder[] _args = new Dataholder[2]; 
   _args[0] = new Dataholder(properties);
   _args[1] = new Dataholder(spacepct);
-   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",_args,0));   }
+   db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",_args,Database.RET_PRIM));   }
   
   /**
    * Builds the class's Extent query by its server name; it is built with zero arguments.

@@ -539,7 +539,7 @@ public static Boolean sys_BMEBuilt(Database db, StringHolder extent)
  	// response then carries the return value at res[0] and each by-reference result after it, in
  	// mode order.
  	mode[0]=1;
-	Dataholder res[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", mode, args, 0);
+	Dataholder res[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", mode, args, Database.RET_PRIM);
 	// res[1] is the updated by-reference value. It is copied back before the return value is read.
 	extent.set(res[1].getString());
 	return res[0].getBoolean();
@@ -554,7 +554,7 @@ public static void sys_BuildIndices(Database db)
 	Dataholder args[] = new Dataholder[0];
 	// Methods returning a status go through parseStatus. A failing status becomes a CacheException
 	// rather than a return value.
-	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0));
+	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM));
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -566,7 +566,7 @@ public static void sys_BuildIndices(Database db, SList indexlist)
 	Dataholder args[] = new Dataholder[1];
 	// A null list is wrapped and sent as is. The server decides how to treat it.
 	args[0]=new Dataholder(indexlist);
-	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0));
+	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM));
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -576,7 +576,7 @@ public static void sys_CheckUnique(Database db)
   throws CacheException
 {
 	Dataholder args[] = new Dataholder[0];
-	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0));
+	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM));
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -587,7 +587,7 @@ public static void sys_CheckUnique(Database db, SList indexlist)
 {
 	Dataholder args[] = new Dataholder[1];
 	args[0]=new Dataholder(indexlist);
-	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0));
+	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM));
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -600,7 +600,7 @@ public static String sys_ClassName(Database db, Boolean pQualified)
 	args[0]=new Dataholder(pQualified);
 	// Returns the string directly, with no status check. Errors surface only as exceptions from
 	// the call itself.
-	return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
+	return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM).getString();
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -612,7 +612,7 @@ public static void sys_Delete(Database db)
 	// Called with no arguments. The server decides what to delete without an Oid, and this code
 	// adds no default.
 	Dataholder args[] = new Dataholder[0];
-	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));
+	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -623,7 +623,7 @@ public static void sys_Delete(Database db, Oid oid)
 {
 	Dataholder args[] = new Dataholder[1];
 	args[0]=new Dataholder(oid);
-	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));
+	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -636,7 +636,7 @@ public static void sys_Delete(Database db, Oid oid, Integer concurrency)
 	Dataholder args[] = new Dataholder[2];
 	args[0]=new Dataholder(oid);
 	args[1]=new Dataholder(concurrency);
-	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));
+	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -657,7 +657,7 @@ public static void sys_DeleteExtent(Database db, Integer count, StringHolder loc
  	args[2]=Dataholder.create(idsNotDeleted.value);
  	// Position 3 is args[2]. Its result comes back in res[2].
  	mode[1]=3;
-	Dataholder res[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", mode, args, 0);
+	Dataholder res[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", mode, args, Database.RET_PRIM);
 	// Both out-values are copied into the holders before the status is parsed. The caller
 	// therefore sees the locked and undeleted ID lists even when parseStatus then throws.
 	lockedIDs.set(res[1].getString());
@@ -677,7 +677,7 @@ public static void sys_DeleteId(Database db, String id)
 	// Takes the ID as a plain String, unlike _deleteId, which takes an Id object and goes through
 	// SysDatabase.deleteObject.
 	args[0]=new Dataholder(id);
-	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0));
+	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM));
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -689,7 +689,7 @@ public static void sys_DeleteId(Database db, String id, Integer concurrency)
 	Dataholder args[] = new Dataholder[2];
 	args[0]=new Dataholder(id);
 	args[1]=new Dataholder(concurrency);
-	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0));
+	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM));
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -701,7 +701,7 @@ public static Boolean sys_Exists(Database db, Oid oid)
 	Dataholder args[] = new Dataholder[1];
 	args[0]=new Dataholder(oid);
 	// Unlike exists(db, oid), this runs the server's %Exists class method and returns its Boolean.
-	return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, 0).getBoolean();
+	return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, Database.RET_PRIM).getBoolean();
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -712,7 +712,7 @@ public static Boolean sys_ExistsId(Database db, String id)
 {
 	Dataholder args[] = new Dataholder[1];
 	args[0]=new Dataholder(id);
-	return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, 0).getBoolean();
+	return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, Database.RET_PRIM).getBoolean();
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -725,7 +725,7 @@ public static Integer sys_Extends(Database db, String typeName)
 	args[0]=new Dataholder(typeName);
 	// Returns an Integer rather than a Boolean, exactly as the server's result is read. Callers
 	// compare it numerically.
-	return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0).getInteger();
+	return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, Database.RET_PRIM).getInteger();
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -737,7 +737,7 @@ public static String sys_GetParameter(Database db)
 	// The no-argument overload sends an empty argument list. The server supplies any default
 	// parameter name.
 	Dataholder args[] = new Dataholder[0];
-	return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+	return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -748,7 +748,7 @@ public static String sys_GetParameter(Database db, String parameterName)
 {
 	Dataholder args[] = new Dataholder[1];
 	args[0]=new Dataholder(parameterName);
-	return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+	return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -760,7 +760,7 @@ public static Integer sys_IsA(Database db, String typeName)
 	Dataholder args[] = new Dataholder[1];
 	args[0]=new Dataholder(typeName);
 	// Like sys_Extends, the result is read as an Integer.
-	return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0).getInteger();
+	return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, Database.RET_PRIM).getInteger();
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -771,7 +771,7 @@ public static void sys_KillExtent(Database db)
 {
 	Dataholder args[] = new Dataholder[0];
 	// Runs the server's extent kill. Any status error is raised by parseStatus.
-	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, 0));
+	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, Database.RET_PRIM));
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -781,7 +781,7 @@ public static String sys_PackageName(Database db)
   throws CacheException
 {
 	Dataholder args[] = new Dataholder[0];
-	return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0).getString();
+	return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, Database.RET_PRIM).getString();
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -791,7 +791,7 @@ public static void sys_PurgeIndices(Database db)
   throws CacheException
 {
 	Dataholder args[] = new Dataholder[0];
-	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0));
+	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM));
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -802,7 +802,7 @@ public static void sys_PurgeIndices(Database db, SList indices)
 {
 	Dataholder args[] = new Dataholder[1];
 	args[0]=new Dataholder(indices);
-	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0));
+	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM));
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -814,7 +814,7 @@ public static void sys_SortBegin(Database db)
 	Dataholder args[] = new Dataholder[0];
 	// The no-argument forms of %SortBegin and %SortEnd leave index selection to the server. The
 	// list forms name specific indices.
-	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0));
+	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM));
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -825,7 +825,7 @@ public static void sys_SortBegin(Database db, SList indexToSort)
 {
 	Dataholder args[] = new Dataholder[1];
 	args[0]=new Dataholder(indexToSort);
-	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0));
+	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM));
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -839,7 +839,7 @@ public static void sys_SortBegin(Database db, SList indexToSort, Integer unique)
 	// unique is passed unchanged as the second argument. A null Integer is wrapped and sent like
 	// any other value.
 	args[1]=new Dataholder(unique);
-	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0));
+	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM));
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -851,7 +851,7 @@ public static void sys_SortEnd(Database db)
 	Dataholder args[] = new Dataholder[0];
 	// Pair each sys_SortBegin with a matching sys_SortEnd over the same index list, since both run
 	// as separate server calls.
-	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0));
+	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM));
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -862,7 +862,7 @@ public static void sys_SortEnd(Database db, SList indexToSort)
 {
 	Dataholder args[] = new Dataholder[1];
 	args[0]=new Dataholder(indexToSort);
-	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0));
+	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM));
 }
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -874,7 +874,7 @@ public static void sys_SortEnd(Database db, SList indexToSort, Integer unique)
 	Dataholder args[] = new Dataholder[2];
 	args[0]=new Dataholder(indexToSort);
 	args[1]=new Dataholder(unique);
-	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0));
+	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM));
 }
 
 ////////////////////////////////////////////////////////////////////////////////

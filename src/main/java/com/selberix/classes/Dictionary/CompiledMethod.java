@@ -1730,7 +1730,7 @@ public  void setparent(CompiledClass Value)
     // The returned array holds the method result at [0], followed by the by-reference outputs in
     // the same order as indices. For example, one by-ref argument gives an array of length 2: [0]
     // is the result and [1] is pName.
-    dataholders = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", indices, dataholders, 0);
+    dataholders = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", indices, dataholders, Database.RET_PRIM);
     pName.set(dataholders[1].getString());
     // The result is read only after pName has been updated, so pName reflects the call even though
     // only the Boolean is returned.
@@ -1745,7 +1745,7 @@ public  void setparent(CompiledClass Value)
     throws CacheException
   {
     Dataholder[] dataholders = new Dataholder[0];
-    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", dataholders, 0));
+    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", dataholders, Database.RET_PRIM));
   }
 
   /**
@@ -1757,14 +1757,14 @@ public  void setparent(CompiledClass Value)
   {
     Dataholder[] dataholders = new Dataholder[1];
     dataholders[0] = new Dataholder(bid);
-    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", dataholders, 0));
+    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", dataholders, Database.RET_PRIM));
   }
 
   public static void sys_CheckUnique(Database database)
     throws CacheException
   {
     Dataholder[] dataholders = new Dataholder[0];
-    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", dataholders, 0));
+    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", dataholders, Database.RET_PRIM));
   }
 
   public static void sys_CheckUnique(Database database, SList bid)
@@ -1772,7 +1772,7 @@ public  void setparent(CompiledClass Value)
   {
     Dataholder[] dataholders = new Dataholder[1];
     dataholders[0] = new Dataholder(bid);
-    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", dataholders, 0));
+    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", dataholders, Database.RET_PRIM));
   }
 
   /**
@@ -1783,7 +1783,7 @@ public  void setparent(CompiledClass Value)
   {
     Dataholder[] dataholders = new Dataholder[1];
     dataholders[0] = new Dataholder(pFullName);
-    Dataholder result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%ClassName", dataholders, 0);
+    Dataholder result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%ClassName", dataholders, Database.RET_PRIM);
     return result.getString();
   }
 
@@ -1791,7 +1791,7 @@ public  void setparent(CompiledClass Value)
     throws CacheException
   {
     Dataholder[] dataholders = new Dataholder[0];
-    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete", dataholders, 0));
+    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete", dataholders, Database.RET_PRIM));
   }
 
   /**
@@ -1803,7 +1803,7 @@ public  void setparent(CompiledClass Value)
   {
     Dataholder[] dataholders = new Dataholder[1];
     dataholders[0] = new Dataholder(oid);
-    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete", dataholders, 0));
+    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete", dataholders, Database.RET_PRIM));
   }
 
   public static void sys_Delete(Database database, Oid oid, Integer concurrency)
@@ -1812,7 +1812,7 @@ public  void setparent(CompiledClass Value)
     Dataholder[] dataholders = new Dataholder[2];
     dataholders[0] = new Dataholder(oid);
     dataholders[1] = new Dataholder(concurrency);
-    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete", dataholders, 0));
+    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete", dataholders, Database.RET_PRIM));
   }
 
   /**
@@ -1829,7 +1829,7 @@ public  void setparent(CompiledClass Value)
     indices[0] = 2;
     dataholders[2] = Dataholder.create(idErrors.value);
     indices[1] = 3;
-    dataholders = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", indices, dataholders, 0);
+    dataholders = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", indices, dataholders, Database.RET_PRIM);
     // The output holders are filled before the status is parsed. They are populated even when
     // parseStatus then rejects the status.
     errors.set(dataholders[1].getString());
@@ -1846,7 +1846,7 @@ public  void setparent(CompiledClass Value)
   {
     Dataholder[] dataholders = new Dataholder[1];
     dataholders[0] = new Dataholder(id);
-    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dataholders, 0));
+    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dataholders, Database.RET_PRIM));
   }
 
   public static void sys_DeleteId(Database database, String id, Integer concurrency)
@@ -1855,7 +1855,7 @@ public  void setparent(CompiledClass Value)
     Dataholder[] dataholders = new Dataholder[2];
     dataholders[0] = new Dataholder(id);
     dataholders[1] = new Dataholder(concurrency);
-    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dataholders, 0));
+    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dataholders, Database.RET_PRIM));
   }
 
   /**
@@ -1866,7 +1866,7 @@ public  void setparent(CompiledClass Value)
   {
     Dataholder[] dataholders = new Dataholder[1];
     dataholders[0] = new Dataholder(oid);
-    Dataholder result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Exists", dataholders, 0);
+    Dataholder result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Exists", dataholders, Database.RET_PRIM);
     return result.getBoolean();
   }
 
@@ -1875,7 +1875,7 @@ public  void setparent(CompiledClass Value)
   {
     Dataholder[] dataholders = new Dataholder[1];
     dataholders[0] = new Dataholder(id);
-    Dataholder result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", dataholders, 0);
+    Dataholder result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", dataholders, Database.RET_PRIM);
     return result.getBoolean();
   }
 
@@ -1888,7 +1888,7 @@ public  void setparent(CompiledClass Value)
   {
     Dataholder[] dataholders = new Dataholder[1];
     dataholders[0] = new Dataholder(classname);
-    Dataholder result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Extends", dataholders, 0);
+    Dataholder result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Extends", dataholders, Database.RET_PRIM);
     return result.getInteger();
   }
 
@@ -1899,7 +1899,7 @@ public  void setparent(CompiledClass Value)
     throws CacheException
   {
     Dataholder[] dataholders = new Dataholder[0];
-    Dataholder result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", dataholders, 0);
+    Dataholder result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", dataholders, Database.RET_PRIM);
     return result.getString();
   }
 
@@ -1908,7 +1908,7 @@ public  void setparent(CompiledClass Value)
   {
     Dataholder[] dataholders = new Dataholder[1];
     dataholders[0] = new Dataholder(pName);
-    Dataholder result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", dataholders, 0);
+    Dataholder result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", dataholders, Database.RET_PRIM);
     return result.getString();
   }
 
@@ -1920,7 +1920,7 @@ public  void setparent(CompiledClass Value)
   {
     Dataholder[] dataholders = new Dataholder[1];
     dataholders[0] = new Dataholder(classname);
-    Dataholder result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%IsA", dataholders, 0);
+    Dataholder result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%IsA", dataholders, Database.RET_PRIM);
     return result.getInteger();
   }
 
@@ -1931,14 +1931,14 @@ public  void setparent(CompiledClass Value)
     throws CacheException
   {
     Dataholder[] dataholders = new Dataholder[0];
-    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", dataholders, 0));
+    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", dataholders, Database.RET_PRIM));
   }
 
   public static String sys_PackageName(Database database)
     throws CacheException
   {
     Dataholder[] dataholders = new Dataholder[0];
-    Dataholder result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PackageName", dataholders, 0);
+    Dataholder result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PackageName", dataholders, Database.RET_PRIM);
     return result.getString();
   }
 
@@ -1946,7 +1946,7 @@ public  void setparent(CompiledClass Value)
     throws CacheException
   {
     Dataholder[] dataholders = new Dataholder[0];
-    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", dataholders, 0));
+    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", dataholders, Database.RET_PRIM));
   }
 
   public static void sys_PurgeIndices(Database database, SList bid)
@@ -1954,14 +1954,14 @@ public  void setparent(CompiledClass Value)
   {
     Dataholder[] dataholders = new Dataholder[1];
     dataholders[0] = new Dataholder(bid);
-    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", dataholders, 0));
+    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", dataholders, Database.RET_PRIM));
   }
 
   public static void sys_SortBegin(Database database)
     throws CacheException
   {
     Dataholder[] dataholders = new Dataholder[0];
-    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", dataholders, 0));
+    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", dataholders, Database.RET_PRIM));
   }
 
   public static void sys_SortBegin(Database database, SList bid)
@@ -1969,7 +1969,7 @@ public  void setparent(CompiledClass Value)
   {
     Dataholder[] dataholders = new Dataholder[1];
     dataholders[0] = new Dataholder(bid);
-    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", dataholders, 0));
+    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", dataholders, Database.RET_PRIM));
   }
 
   /**
@@ -1982,14 +1982,14 @@ public  void setparent(CompiledClass Value)
     Dataholder[] dataholders = new Dataholder[2];
     dataholders[0] = new Dataholder(bid);
     dataholders[1] = new Dataholder(pMaxNodeSize);
-    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", dataholders, 0));
+    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", dataholders, Database.RET_PRIM));
   }
 
   public static void sys_SortEnd(Database database)
     throws CacheException
   {
     Dataholder[] dataholders = new Dataholder[0];
-    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", dataholders, 0));
+    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", dataholders, Database.RET_PRIM));
   }
 
   public static void sys_SortEnd(Database database, SList bid)
@@ -1997,7 +1997,7 @@ public  void setparent(CompiledClass Value)
   {
     Dataholder[] dataholders = new Dataholder[1];
     dataholders[0] = new Dataholder(bid);
-    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", dataholders, 0));
+    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", dataholders, Database.RET_PRIM));
   }
 
   /**
@@ -2009,7 +2009,7 @@ public  void setparent(CompiledClass Value)
     Dataholder[] dataholders = new Dataholder[2];
     dataholders[0] = new Dataholder(bid);
     dataholders[1] = new Dataholder(index);
-    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", dataholders, 0));
+    database.parseStatus(((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", dataholders, Database.RET_PRIM));
   }
 
   /**

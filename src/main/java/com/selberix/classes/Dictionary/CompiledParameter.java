@@ -494,7 +494,7 @@ public class CompiledParameter extends Persistent {
 		// Name is argument position 1 and is passed by reference, so the returned array holds the
 		// Boolean result in slot 0 and the updated Name in slot 1.
 		_data = ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%BMEBuilt", _byrefs, _data, 0);
+				"%BMEBuilt", _byrefs, _data, Database.RET_PRIM);
 		// Name is overwritten only after runClassMethod returns; if that call throws, the holder
 		// keeps the caller's value.
 		Name.set(_data[1].getString());
@@ -509,7 +509,7 @@ public class CompiledParameter extends Persistent {
 		// The status result is not returned but handed to parseStatus, so callers learn of a
 		// failure only through what that method throws.
 		_db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%BuildIndices", _data, 0));
+				"%BuildIndices", _data, Database.RET_PRIM));
 	}
 
 	/* ClassMethod: %BuildIndices */
@@ -518,14 +518,14 @@ public class CompiledParameter extends Persistent {
 		Dataholder[] _data = new Dataholder[1];
 		_data[0] = new Dataholder(IndexList);
 		_db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%BuildIndices", _data, 0));
+				"%BuildIndices", _data, Database.RET_PRIM));
 	}
 
 	/* ClassMethod: %CheckUnique */
 	public static void sys_CheckUnique(Database _db) throws CacheException {
 		Dataholder[] _data = new Dataholder[0];
 		_db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%CheckUnique", _data, 0));
+				"%CheckUnique", _data, Database.RET_PRIM));
 	}
 
 	/* ClassMethod: %CheckUnique */
@@ -534,7 +534,7 @@ public class CompiledParameter extends Persistent {
 		Dataholder[] _data = new Dataholder[1];
 		_data[0] = new Dataholder(UniqueIndex);
 		_db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%CheckUnique", _data, 0));
+				"%CheckUnique", _data, Database.RET_PRIM));
 	}
 
 	/* ClassMethod: %ClassName */
@@ -544,14 +544,14 @@ public class CompiledParameter extends Persistent {
 		_data[0] = new Dataholder(fullname);
 		// Methods that return a value read it straight from the result and never call parseStatus.
 		return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%ClassName", _data, 0).getString();
+				"%ClassName", _data, Database.RET_PRIM).getString();
 	}
 
 	/* ClassMethod: %Delete */
 	public static void sys_Delete(Database _db) throws CacheException {
 		Dataholder[] _data = new Dataholder[0];
 		_db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%Delete", _data, 0));
+				"%Delete", _data, Database.RET_PRIM));
 	}
 
 	/* ClassMethod: %Delete */
@@ -559,7 +559,7 @@ public class CompiledParameter extends Persistent {
 		Dataholder[] _data = new Dataholder[1];
 		_data[0] = new Dataholder(oid);
 		_db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%Delete", _data, 0));
+				"%Delete", _data, Database.RET_PRIM));
 	}
 
 	/* ClassMethod: %Delete */
@@ -569,7 +569,7 @@ public class CompiledParameter extends Persistent {
 		_data[0] = new Dataholder(oid);
 		_data[1] = new Dataholder(concurrency);
 		_db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%Delete", _data, 0));
+				"%Delete", _data, Database.RET_PRIM));
 	}
 
 	/* ClassMethod: %DeleteExtent */
@@ -588,7 +588,7 @@ public class CompiledParameter extends Persistent {
 		// The returned array replaces _data. Slot 0 holds the status, slot 1 the first
 		// by-reference argument (index) and slot 2 the second (globals).
 		_data = ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%DeleteExtent", _byrefs, _data, 0);
+				"%DeleteExtent", _byrefs, _data, Database.RET_PRIM);
 		index.set(_data[1].getString());
 		globals.set(_data[2].getString());
 		// The status is parsed only after both holders have been written back, so index and
@@ -602,7 +602,7 @@ public class CompiledParameter extends Persistent {
 		Dataholder[] _data = new Dataholder[1];
 		_data[0] = new Dataholder(id);
 		_db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%DeleteId", _data, 0));
+				"%DeleteId", _data, Database.RET_PRIM));
 	}
 
 	/* ClassMethod: %DeleteId */
@@ -612,7 +612,7 @@ public class CompiledParameter extends Persistent {
 		_data[0] = new Dataholder(id);
 		_data[1] = new Dataholder(concurrency);
 		_db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%DeleteId", _data, 0));
+				"%DeleteId", _data, Database.RET_PRIM));
 	}
 
 	/* ClassMethod: %Exists */
@@ -621,7 +621,7 @@ public class CompiledParameter extends Persistent {
 		Dataholder[] _data = new Dataholder[1];
 		_data[0] = new Dataholder(oid);
 		return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%Exists",
-				_data, 0).getBoolean();
+				_data, Database.RET_PRIM).getBoolean();
 	}
 
 	/* ClassMethod: %ExistsId */
@@ -630,7 +630,7 @@ public class CompiledParameter extends Persistent {
 		Dataholder[] _data = new Dataholder[1];
 		_data[0] = new Dataholder(id);
 		return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%ExistsId", _data, 0).getBoolean();
+				"%ExistsId", _data, Database.RET_PRIM).getBoolean();
 	}
 
 	/* ClassMethod: %Extends */
@@ -640,14 +640,14 @@ public class CompiledParameter extends Persistent {
 		_data[0] = new Dataholder(className);
 		// %Extends and %IsA come back as Integer, not Boolean.
 		return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%Extends",
-				_data, 0).getInteger();
+				_data, Database.RET_PRIM).getInteger();
 	}
 
 	/* ClassMethod: %GetParameter */
 	public static String sys_GetParameter(Database _db) throws CacheException {
 		Dataholder[] _data = new Dataholder[0];
 		return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%GetParameter", _data, 0).getString();
+				"%GetParameter", _data, Database.RET_PRIM).getString();
 	}
 
 	/* ClassMethod: %GetParameter */
@@ -656,7 +656,7 @@ public class CompiledParameter extends Persistent {
 		Dataholder[] _data = new Dataholder[1];
 		_data[0] = new Dataholder(pParm);
 		return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%GetParameter", _data, 0).getString();
+				"%GetParameter", _data, Database.RET_PRIM).getString();
 	}
 
 	/* ClassMethod: %IsA */
@@ -665,28 +665,28 @@ public class CompiledParameter extends Persistent {
 		Dataholder[] _data = new Dataholder[1];
 		_data[0] = new Dataholder(className);
 		return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%IsA",
-				_data, 0).getInteger();
+				_data, Database.RET_PRIM).getInteger();
 	}
 
 	/* ClassMethod: %KillExtent */
 	public static void sys_KillExtent(Database _db) throws CacheException {
 		Dataholder[] _data = new Dataholder[0];
 		_db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%KillExtent", _data, 0));
+				"%KillExtent", _data, Database.RET_PRIM));
 	}
 
 	/* ClassMethod: %PackageName */
 	public static String sys_PackageName(Database _db) throws CacheException {
 		Dataholder[] _data = new Dataholder[0];
 		return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%PackageName", _data, 0).getString();
+				"%PackageName", _data, Database.RET_PRIM).getString();
 	}
 
 	/* ClassMethod: %PurgeIndices */
 	public static void sys_PurgeIndices(Database _db) throws CacheException {
 		Dataholder[] _data = new Dataholder[0];
 		_db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%PurgeIndices", _data, 0));
+				"%PurgeIndices", _data, Database.RET_PRIM));
 	}
 
 	/* ClassMethod: %PurgeIndices */
@@ -695,14 +695,14 @@ public class CompiledParameter extends Persistent {
 		Dataholder[] _data = new Dataholder[1];
 		_data[0] = new Dataholder(IndexList);
 		_db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%PurgeIndices", _data, 0));
+				"%PurgeIndices", _data, Database.RET_PRIM));
 	}
 
 	/* ClassMethod: %SortBegin */
 	public static void sys_SortBegin(Database _db) throws CacheException {
 		Dataholder[] _data = new Dataholder[0];
 		_db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%SortBegin", _data, 0));
+				"%SortBegin", _data, Database.RET_PRIM));
 	}
 
 	/* ClassMethod: %SortBegin */
@@ -711,7 +711,7 @@ public class CompiledParameter extends Persistent {
 		Dataholder[] _data = new Dataholder[1];
 		_data[0] = new Dataholder(IndexList);
 		_db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%SortBegin", _data, 0));
+				"%SortBegin", _data, Database.RET_PRIM));
 	}
 
 	/* ClassMethod: %SortBegin */
@@ -721,14 +721,14 @@ public class CompiledParameter extends Persistent {
 		_data[0] = new Dataholder(IndexList);
 		_data[1] = new Dataholder(Unique);
 		_db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%SortBegin", _data, 0));
+				"%SortBegin", _data, Database.RET_PRIM));
 	}
 
 	/* ClassMethod: %SortEnd */
 	public static void sys_SortEnd(Database _db) throws CacheException {
 		Dataholder[] _data = new Dataholder[0];
 		_db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%SortEnd", _data, 0));
+				"%SortEnd", _data, Database.RET_PRIM));
 	}
 
 	/* ClassMethod: %SortEnd */
@@ -737,7 +737,7 @@ public class CompiledParameter extends Persistent {
 		Dataholder[] _data = new Dataholder[1];
 		_data[0] = new Dataholder(IndexList);
 		_db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%SortEnd", _data, 0));
+				"%SortEnd", _data, Database.RET_PRIM));
 	}
 
 	/* ClassMethod: %SortEnd */
@@ -747,7 +747,7 @@ public class CompiledParameter extends Persistent {
 		_data[0] = new Dataholder(IndexList);
 		_data[1] = new Dataholder(BuildIdx);
 		_db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME,
-				"%SortEnd", _data, 0));
+				"%SortEnd", _data, Database.RET_PRIM));
 	}
 
 	/* Query: Extent */

@@ -298,7 +298,7 @@ public class CompiledProjection extends Persistent {
         // Boolean result in _dret[0].
         _daArray[0] = Dataholder.create(pBMEType.value);
         _byrefArray[0] = 1;
-        Dataholder[] _dret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", _byrefArray, _daArray, 0);
+        Dataholder[] _dret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", _byrefArray, _daArray, Database.RET_PRIM);
         pBMEType.set(_dret[1].getString());
         return _dret[0].getBoolean();
     }
@@ -307,7 +307,7 @@ public class CompiledProjection extends Persistent {
         Dataholder[] _daArray = new Dataholder[0];
         // Server methods that return a status do not hand it to the caller; it goes through
         // db.parseStatus instead.
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", _daArray, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", _daArray, Database.RET_PRIM));
     }
     /**
      * With pIndexList one argument is sent; the overload above sends an empty argument list, which
@@ -316,16 +316,16 @@ public class CompiledProjection extends Persistent {
     public static void sys_BuildIndices(Database db, SList pIndexList) throws CacheException {
         Dataholder[] _daArray = new Dataholder[1];
         _daArray[0] = new Dataholder(pIndexList);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", _daArray, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", _daArray, Database.RET_PRIM));
     }
     public static void sys_CheckUnique(Database db) throws CacheException {
         Dataholder[] _daArray = new Dataholder[0];
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", _daArray, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", _daArray, Database.RET_PRIM));
     }
     public static void sys_CheckUnique(Database db, SList pUnique) throws CacheException {
         Dataholder[] _daArray = new Dataholder[1];
         _daArray[0] = new Dataholder(pUnique);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", _daArray, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", _daArray, Database.RET_PRIM));
     }
     /**
      * The string result is returned directly; no status parsing applies here.
@@ -333,22 +333,22 @@ public class CompiledProjection extends Persistent {
     public static String sys_ClassName(Database db, Boolean pFullName) throws CacheException {
         Dataholder[] _daArray = new Dataholder[1];
         _daArray[0] = new Dataholder(pFullName);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", _daArray, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", _daArray, Database.RET_PRIM).getString();
     }
     public static void sys_Delete(Database db) throws CacheException {
         Dataholder[] _daArray = new Dataholder[0];
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _daArray, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _daArray, Database.RET_PRIM));
     }
     public static void sys_Delete(Database db, Oid pOid) throws CacheException {
         Dataholder[] _daArray = new Dataholder[1];
         _daArray[0] = new Dataholder(pOid);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _daArray, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _daArray, Database.RET_PRIM));
     }
     public static void sys_Delete(Database db, Oid pOid, Integer concurrency) throws CacheException {
         Dataholder[] _daArray = new Dataholder[2];
         _daArray[0] = new Dataholder(pOid);
         _daArray[1] = new Dataholder(concurrency);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _daArray, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _daArray, Database.RET_PRIM));
     }
     /**
      * By-ref positions 2 and 3 count from 1 and name _daArray[1] and _daArray[2]. The reply
@@ -363,7 +363,7 @@ public class CompiledProjection extends Persistent {
         _byrefArray[0] = 2;
         _daArray[2] = Dataholder.create(pLockFailedIDS.value);
         _byrefArray[1] = 3;
-        Dataholder[] _dret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", _byrefArray, _daArray, 0);
+        Dataholder[] _dret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", _byrefArray, _daArray, Database.RET_PRIM);
         // Both holders are written before the status is parsed, so the committed and lock-failed
         // ID lists reach the caller even if parseStatus throws.
         pCommittedIDS.set(_dret[1].getString());
@@ -373,95 +373,95 @@ public class CompiledProjection extends Persistent {
     public static void sys_DeleteId(Database db, String pId) throws CacheException {
         Dataholder[] _daArray = new Dataholder[1];
         _daArray[0] = new Dataholder(pId);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _daArray, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _daArray, Database.RET_PRIM));
     }
     public static void sys_DeleteId(Database db, String pId, Integer concurrency) throws CacheException {
         Dataholder[] _daArray = new Dataholder[2];
         _daArray[0] = new Dataholder(pId);
         _daArray[1] = new Dataholder(concurrency);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _daArray, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _daArray, Database.RET_PRIM));
     }
     public static Boolean sys_Exists(Database db, Oid pOid) throws CacheException {
         Dataholder[] _daArray = new Dataholder[1];
         _daArray[0] = new Dataholder(pOid);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", _daArray, 0).getBoolean();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", _daArray, Database.RET_PRIM).getBoolean();
     }
     public static Boolean sys_ExistsId(Database db, String pId) throws CacheException {
         Dataholder[] _daArray = new Dataholder[1];
         _daArray[0] = new Dataholder(pId);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", _daArray, 0).getBoolean();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", _daArray, Database.RET_PRIM).getBoolean();
     }
     public static Integer sys_Extends(Database db, String pSuperClassName) throws CacheException {
         Dataholder[] _daArray = new Dataholder[1];
         _daArray[0] = new Dataholder(pSuperClassName);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", _daArray, 0).getInteger();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", _daArray, Database.RET_PRIM).getInteger();
     }
     /**
      * Sends no argument at all; use the overload below to name a parameter.
      */
     public static String sys_GetParameter(Database db) throws CacheException {
         Dataholder[] _daArray = new Dataholder[0];
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _daArray, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _daArray, Database.RET_PRIM).getString();
     }
     public static String sys_GetParameter(Database db, String pParam) throws CacheException {
         Dataholder[] _daArray = new Dataholder[1];
         _daArray[0] = new Dataholder(pParam);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _daArray, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _daArray, Database.RET_PRIM).getString();
     }
     public static Integer sys_IsA(Database db, String pClassOrStream) throws CacheException {
         Dataholder[] _daArray = new Dataholder[1];
         _daArray[0] = new Dataholder(pClassOrStream);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", _daArray, 0).getInteger();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", _daArray, Database.RET_PRIM).getInteger();
     }
     public static void sys_KillExtent(Database db) throws CacheException {
         Dataholder[] _daArray = new Dataholder[0];
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", _daArray, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", _daArray, Database.RET_PRIM));
     }
     public static String sys_PackageName(Database db) throws CacheException {
         Dataholder[] _daArray = new Dataholder[0];
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", _daArray, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", _daArray, Database.RET_PRIM).getString();
     }
     public static void sys_PurgeIndices(Database db) throws CacheException {
         Dataholder[] _daArray = new Dataholder[0];
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", _daArray, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", _daArray, Database.RET_PRIM));
     }
     public static void sys_PurgeIndices(Database db, SList pIndexList) throws CacheException {
         Dataholder[] _daArray = new Dataholder[1];
         _daArray[0] = new Dataholder(pIndexList);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", _daArray, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", _daArray, Database.RET_PRIM));
     }
     /**
      * Each SortBegin and SortEnd overload sends only the arguments it is given: 0, 1 or 2.
      */
     public static void sys_SortBegin(Database db) throws CacheException {
         Dataholder[] _daArray = new Dataholder[0];
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _daArray, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _daArray, Database.RET_PRIM));
     }
     public static void sys_SortBegin(Database db, SList pIndexList) throws CacheException {
         Dataholder[] _daArray = new Dataholder[1];
         _daArray[0] = new Dataholder(pIndexList);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _daArray, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _daArray, Database.RET_PRIM));
     }
     public static void sys_SortBegin(Database db, SList pIndexList, Integer pUnique) throws CacheException {
         Dataholder[] _daArray = new Dataholder[2];
         _daArray[0] = new Dataholder(pIndexList);
         _daArray[1] = new Dataholder(pUnique);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _daArray, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _daArray, Database.RET_PRIM));
     }
     public static void sys_SortEnd(Database db) throws CacheException {
         Dataholder[] _daArray = new Dataholder[0];
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _daArray, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _daArray, Database.RET_PRIM));
     }
     public static void sys_SortEnd(Database db, SList pIndexList) throws CacheException {
         Dataholder[] _daArray = new Dataholder[1];
         _daArray[0] = new Dataholder(pIndexList);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _daArray, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _daArray, Database.RET_PRIM));
     }
     public static void sys_SortEnd(Database db, SList pIndexList, Integer pUnique) throws CacheException {
         Dataholder[] _daArray = new Dataholder[2];
         _daArray[0] = new Dataholder(pIndexList);
         _daArray[1] = new Dataholder(pUnique);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _daArray, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _daArray, Database.RET_PRIM));
     }
     public static CacheQuery query_Extent(Database db) throws CacheException {
         // Query names are spelled out rather than built from CACHE_CLASS_NAME, so renaming the

@@ -1180,7 +1180,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 
 		// This runClassMethod overload takes byRefArgs and returns an array of holders instead of
 		// a single one.
-		Dataholder[] results = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", byRefArgs, params, 0);
+		Dataholder[] results = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", byRefArgs, params, com.selberix.objects.Database.RET_PRIM);
 		// The caller's holder is overwritten with the returned value before the return value is
 		// read.
 		className.set(results[1].getString());
@@ -1197,7 +1197,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 
 		// The returned status is only passed to parseStatus and never returned. Any reaction to a
 		// failed status therefore comes from that call, not from a return value.
-		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", params, 0);
+		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", params, com.selberix.objects.Database.RET_PRIM);
 		database.parseStatus(status);
 		return;
 	}
@@ -1208,7 +1208,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 		// instead of a null list.
 		params[0] = new Dataholder(pIndices);
 
-		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", params, 0);
+		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", params, com.selberix.objects.Database.RET_PRIM);
 		database.parseStatus(status);
 		return;
 	}
@@ -1216,7 +1216,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 	public static void sys_CheckUnique(com.selberix.objects.Database database) throws com.selberix.objects.CacheException {
 		Dataholder params[] = new Dataholder[0];
 
-		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", params, 0);
+		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", params, com.selberix.objects.Database.RET_PRIM);
 		database.parseStatus(status);
 		return;
 	}
@@ -1227,7 +1227,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 		// Same shape as the list overload of sys_BuildIndices, with the list wrapped as is.
 		params[0] = new Dataholder(pUniques);
 
-		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", params, 0);
+		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", params, com.selberix.objects.Database.RET_PRIM);
 		database.parseStatus(status);
 		return;
 	}
@@ -1237,7 +1237,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 		params[0] = new Dataholder(fullname);
 
 		// %ClassName yields a plain value, not a status, so it skips parseStatus.
-		Dataholder result = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%ClassName", params, 0);
+		Dataholder result = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%ClassName", params, com.selberix.objects.Database.RET_PRIM);
 
 		String output = result.getString();
 
@@ -1247,7 +1247,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 	public static void sys_Delete(com.selberix.objects.Database database) throws com.selberix.objects.CacheException {
 		Dataholder params[] = new Dataholder[0];
 
-		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete", params, 0);
+		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete", params, com.selberix.objects.Database.RET_PRIM);
 		database.parseStatus(status);
 		return;
 	}
@@ -1259,7 +1259,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 		Dataholder params[] = new Dataholder[1];
 		params[0] = new Dataholder(oid);
 
-		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete", params, 0);
+		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete", params, com.selberix.objects.Database.RET_PRIM);
 		database.parseStatus(status);
 		return;
 	}
@@ -1274,7 +1274,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 		params[0] = new Dataholder(oid);
 		params[1] = new Dataholder(concurrency);
 
-		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete", params, 0);
+		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Delete", params, com.selberix.objects.Database.RET_PRIM);
 		database.parseStatus(status);
 		return;
 	}
@@ -1294,7 +1294,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 		params[2] = Dataholder.create(errorValue.value);
 		byRefArgs[1] = 3;
 
-		Dataholder[] results = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", byRefArgs, params, 0);
+		Dataholder[] results = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", byRefArgs, params, com.selberix.objects.Database.RET_PRIM);
 		// results[1] and results[2] follow the order of byRefArgs, so they belong to
 		// errorParamName and errorValue in that order. results[0] is the status.
 		errorParamName.set(results[1].getString());
@@ -1314,7 +1314,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 		Dataholder params[] = new Dataholder[1];
 		params[0] = new Dataholder(id);
 
-		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", params, 0);
+		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", params, com.selberix.objects.Database.RET_PRIM);
 		database.parseStatus(status);
 		return;
 	}
@@ -1328,7 +1328,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 		params[0] = new Dataholder(id);
 		params[1] = new Dataholder(concurrency);
 
-		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", params, 0);
+		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", params, com.selberix.objects.Database.RET_PRIM);
 		database.parseStatus(status);
 		return;
 	}
@@ -1341,7 +1341,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 		Dataholder params[] = new Dataholder[1];
 		params[0] = new Dataholder(oid);
 
-		Dataholder result = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Exists", params, 0);
+		Dataholder result = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Exists", params, com.selberix.objects.Database.RET_PRIM);
 
 		Boolean output = result.getBoolean();
 
@@ -1355,7 +1355,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 		Dataholder params[] = new Dataholder[1];
 		params[0] = new Dataholder(id);
 
-		Dataholder result = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", params, 0);
+		Dataholder result = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", params, com.selberix.objects.Database.RET_PRIM);
 
 		Boolean output = result.getBoolean();
 
@@ -1369,7 +1369,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 		Dataholder params[] = new Dataholder[1];
 		params[0] = new Dataholder(classname);
 
-		Dataholder result = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Extends", params, 0);
+		Dataholder result = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%Extends", params, com.selberix.objects.Database.RET_PRIM);
 
 		Integer output = result.getInteger();
 
@@ -1382,7 +1382,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 	public static String sys_GetParameter(com.selberix.objects.Database database) throws com.selberix.objects.CacheException {
 		Dataholder params[] = new Dataholder[0];
 
-		Dataholder result = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", params, 0);
+		Dataholder result = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", params, com.selberix.objects.Database.RET_PRIM);
 
 		String output = result.getString();
 
@@ -1393,7 +1393,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 		Dataholder params[] = new Dataholder[1];
 		params[0] = new Dataholder(parameterName);
 
-		Dataholder result = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", params, 0);
+		Dataholder result = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", params, com.selberix.objects.Database.RET_PRIM);
 
 		String output = result.getString();
 
@@ -1407,7 +1407,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 		Dataholder params[] = new Dataholder[1];
 		params[0] = new Dataholder(classname);
 
-		Dataholder result = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%IsA", params, 0);
+		Dataholder result = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%IsA", params, com.selberix.objects.Database.RET_PRIM);
 
 		Integer output = result.getInteger();
 
@@ -1419,7 +1419,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 
 		// Runs with no arguments. As with the other status-returning calls, the outcome is only
 		// passed to parseStatus.
-		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", params, 0);
+		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", params, com.selberix.objects.Database.RET_PRIM);
 		database.parseStatus(status);
 		return;
 	}
@@ -1427,7 +1427,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 	public static String sys_PackageName(com.selberix.objects.Database database) throws com.selberix.objects.CacheException {
 		Dataholder params[] = new Dataholder[0];
 
-		Dataholder result = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PackageName", params, 0);
+		Dataholder result = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PackageName", params, com.selberix.objects.Database.RET_PRIM);
 
 		String output = result.getString();
 
@@ -1437,7 +1437,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 	public static void sys_PurgeIndices(com.selberix.objects.Database database) throws com.selberix.objects.CacheException {
 		Dataholder params[] = new Dataholder[0];
 
-		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", params, 0);
+		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", params, com.selberix.objects.Database.RET_PRIM);
 		database.parseStatus(status);
 		return;
 	}
@@ -1447,7 +1447,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 		Dataholder params[] = new Dataholder[1];
 		params[0] = new Dataholder(pPurgelist);
 
-		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", params, 0);
+		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", params, com.selberix.objects.Database.RET_PRIM);
 		database.parseStatus(status);
 		return;
 	}
@@ -1457,7 +1457,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 
 		// The three sys_SortBegin overloads differ only in how many of the list and flag
 		// parameters are sent.
-		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", params, 0);
+		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", params, com.selberix.objects.Database.RET_PRIM);
 		database.parseStatus(status);
 		return;
 	}
@@ -1467,7 +1467,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 		Dataholder params[] = new Dataholder[1];
 		params[0] = new Dataholder(pSortlist);
 
-		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", params, 0);
+		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", params, com.selberix.objects.Database.RET_PRIM);
 		database.parseStatus(status);
 		return;
 	}
@@ -1478,7 +1478,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 		params[0] = new Dataholder(pSortlist);
 		params[1] = new Dataholder(flag);
 
-		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", params, 0);
+		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", params, com.selberix.objects.Database.RET_PRIM);
 		database.parseStatus(status);
 		return;
 	}
@@ -1488,7 +1488,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 
 		// The three sys_SortEnd overloads mirror the sys_SortBegin overloads in their parameter
 		// counts.
-		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", params, 0);
+		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", params, com.selberix.objects.Database.RET_PRIM);
 		database.parseStatus(status);
 		return;
 	}
@@ -1498,7 +1498,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 		Dataholder params[] = new Dataholder[1];
 		params[0] = new Dataholder(pSortlist);
 
-		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", params, 0);
+		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", params, com.selberix.objects.Database.RET_PRIM);
 		database.parseStatus(status);
 		return;
 	}
@@ -1511,7 +1511,7 @@ public class CompiledProperty extends com.selberix.classes.Persistent {
 		// one-parameter call above.
 		params[1] = new Dataholder(notused);
 
-		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", params, 0);
+		Dataholder status = ((com.selberix.cache.SysDatabase) database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", params, com.selberix.objects.Database.RET_PRIM);
 		database.parseStatus(status);
 		return;
 	}

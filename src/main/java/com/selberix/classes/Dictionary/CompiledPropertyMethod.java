@@ -846,7 +846,7 @@ public class CompiledPropertyMethod extends Persistent {
 		// The holder's current value is sent as input, so iname must not be null. __ref[0] = 1
 		// marks argument position 1 (counting from 1) as passed by reference.
 		__args[0] = Dataholder.create(iname.value); __ref[0] = 1;
-		Dataholder[] __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt",__ref, __args,0);
+		Dataholder[] __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt",__ref, __args,Database.RET_PRIM);
 		// The result array carries the method's return value at index 0, followed by the
 		// by-reference arguments in __ref order. So index 1 is the new value for iname, and it is
 		// copied back into the caller's holder.
@@ -863,7 +863,7 @@ public class CompiledPropertyMethod extends Persistent {
 		Dataholder[] __args = new Dataholder[0];
 		// This uses the overload without a reference array, so it gets back a single Dataholder
 		// rather than an array.
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",__args,Database.RET_PRIM);
 		db.parseStatus(__retval);
 	}
 
@@ -872,20 +872,20 @@ public class CompiledPropertyMethod extends Persistent {
 		__args[0] = new Dataholder(indices);
 		// The SList is wrapped as one argument. Overloads with and without it send one and zero
 		// arguments respectively.
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",__args,Database.RET_PRIM);
 		db.parseStatus(__retval);
 	}
 
 	public static void sys_CheckUnique(Database db) throws CacheException {
 		Dataholder[] __args = new Dataholder[0];
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique",__args,Database.RET_PRIM);
 		db.parseStatus(__retval);
 	}
 
 	public static void sys_CheckUnique(Database db, com.selberix.objects.SList indices) throws CacheException {
 		Dataholder[] __args = new Dataholder[1];
 		__args[0] = new Dataholder(indices);
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique",__args,Database.RET_PRIM);
 		db.parseStatus(__retval);
 	}
 
@@ -895,7 +895,7 @@ public class CompiledPropertyMethod extends Persistent {
 	public static String sys_ClassName(Database db, Boolean fullname) throws CacheException { 
 		Dataholder[] __args = new Dataholder[1];
 		__args[0] = new Dataholder(fullname);
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName",__args,Database.RET_PRIM);
 		return __retval.getString();
 	}
 
@@ -904,14 +904,14 @@ public class CompiledPropertyMethod extends Persistent {
 	 */
 	public static void sys_Delete(Database db) throws CacheException {
 		Dataholder[] __args = new Dataholder[0];
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete",__args,Database.RET_PRIM);
 		db.parseStatus(__retval);
 	}
 
 	public static void sys_Delete(Database db, com.selberix.objects.Oid id) throws CacheException {
 		Dataholder[] __args = new Dataholder[1];
 		__args[0] = new Dataholder(id);
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete",__args,Database.RET_PRIM);
 		db.parseStatus(__retval);
 	}
 
@@ -922,7 +922,7 @@ public class CompiledPropertyMethod extends Persistent {
 		Dataholder[] __args = new Dataholder[2];
 		__args[0] = new Dataholder(id);
 		__args[1] = new Dataholder(concurrency);
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete",__args,Database.RET_PRIM);
 		db.parseStatus(__retval);
 	}
 
@@ -934,7 +934,7 @@ public class CompiledPropertyMethod extends Persistent {
 		// holds {2, 3} and only two extra slots come back.
 		__args[1] = Dataholder.create(expr.value); __ref[0] = 2;
 		__args[2] = Dataholder.create(files.value); __ref[1] = 3;
-		Dataholder[] __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent",__ref, __args,0);
+		Dataholder[] __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent",__ref, __args,Database.RET_PRIM);
 		// __retval[1] and __retval[2] follow the order of __ref, not the argument positions. Here
 		// they are expr then files.
 		expr.set(__retval[1].getString());
@@ -951,7 +951,7 @@ public class CompiledPropertyMethod extends Persistent {
 	public static void sys_DeleteId(Database db, String id) throws CacheException {
 		Dataholder[] __args = new Dataholder[1];
 		__args[0] = new Dataholder(id);
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId",__args,Database.RET_PRIM);
 		db.parseStatus(__retval);
 	}
 
@@ -959,7 +959,7 @@ public class CompiledPropertyMethod extends Persistent {
 		Dataholder[] __args = new Dataholder[2];
 		__args[0] = new Dataholder(id);
 		__args[1] = new Dataholder(concurrency);
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId",__args,Database.RET_PRIM);
 		db.parseStatus(__retval);
 	}
 
@@ -969,14 +969,14 @@ public class CompiledPropertyMethod extends Persistent {
 	public static Boolean sys_Exists(Database db, com.selberix.objects.Oid id) throws CacheException {
 		Dataholder[] __args = new Dataholder[1];
 		__args[0] = new Dataholder(id);
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists",__args,Database.RET_PRIM);
 		return __retval.getBoolean();
 	}
 
 	public static Boolean sys_ExistsId(Database db, String id) throws CacheException {
 		Dataholder[] __args = new Dataholder[1];
 		__args[0] = new Dataholder(id);
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId",__args,Database.RET_PRIM);
 		return __retval.getBoolean();
 	}
 
@@ -986,7 +986,7 @@ public class CompiledPropertyMethod extends Persistent {
 	public static Integer sys_Extends(Database db, String class_) throws CacheException {
 		Dataholder[] __args = new Dataholder[1];
 		__args[0] = new Dataholder(class_);
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends",__args,Database.RET_PRIM);
 		return __retval.getInteger();
 	}
 
@@ -995,21 +995,21 @@ public class CompiledPropertyMethod extends Persistent {
 	 */
 	public static String sys_GetParameter(Database db) throws CacheException {
 		Dataholder[] __args = new Dataholder[0];
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter",__args,Database.RET_PRIM);
 		return __retval.getString();
 	}
 
 	public static String sys_GetParameter(Database db, String parameter) throws CacheException {
 		Dataholder[] __args = new Dataholder[1];
 		__args[0] = new Dataholder(parameter);
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter",__args,Database.RET_PRIM);
 		return __retval.getString();
 	}
 
 	public static Integer sys_IsA(Database db, String class_) throws CacheException {
 		Dataholder[] __args = new Dataholder[1];
 		__args[0] = new Dataholder(class_);
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA",__args,Database.RET_PRIM);
 		return __retval.getInteger();
 	}
 
@@ -1018,26 +1018,26 @@ public class CompiledPropertyMethod extends Persistent {
 	 */
 	public static void sys_KillExtent(Database db) throws CacheException {
 		Dataholder[] __args = new Dataholder[0];
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent",__args,Database.RET_PRIM);
 		db.parseStatus(__retval);
 	}
 
 	public static String sys_PackageName(Database db) throws CacheException {
 		Dataholder[] __args = new Dataholder[0];
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName",__args,Database.RET_PRIM);
 		return __retval.getString();
 	}
 
 	public static void sys_PurgeIndices(Database db) throws CacheException {
 		Dataholder[] __args = new Dataholder[0];
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices",__args,Database.RET_PRIM);
 		db.parseStatus(__retval);
 	}
 
 	public static void sys_PurgeIndices(Database db, com.selberix.objects.SList indices) throws CacheException {
 		Dataholder[] __args = new Dataholder[1];
 		__args[0] = new Dataholder(indices);
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices",__args,Database.RET_PRIM);
 		db.parseStatus(__retval);
 	}
 
@@ -1047,14 +1047,14 @@ public class CompiledPropertyMethod extends Persistent {
 	 */
 	public static void sys_SortBegin(Database db) throws CacheException {
 		Dataholder[] __args = new Dataholder[0];
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",__args,Database.RET_PRIM);
 		db.parseStatus(__retval);
 	}
 
 	public static void sys_SortBegin(Database db, com.selberix.objects.SList indices) throws CacheException {
 		Dataholder[] __args = new Dataholder[1];
 		__args[0] = new Dataholder(indices);
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",__args,Database.RET_PRIM);
 		db.parseStatus(__retval);
 	}
 
@@ -1065,20 +1065,20 @@ public class CompiledPropertyMethod extends Persistent {
 		Dataholder[] __args = new Dataholder[2];
 		__args[0] = new Dataholder(indices);
 		__args[1] = new Dataholder(chunksize);
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",__args,Database.RET_PRIM);
 		db.parseStatus(__retval);
 	}
 
 	public static void sys_SortEnd(Database db) throws CacheException {
 		Dataholder[] __args = new Dataholder[0];
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",__args,Database.RET_PRIM);
 		db.parseStatus(__retval);
 	}
 
 	public static void sys_SortEnd(Database db, com.selberix.objects.SList indices) throws CacheException {
 		Dataholder[] __args = new Dataholder[1];
 		__args[0] = new Dataholder(indices);
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",__args,Database.RET_PRIM);
 		db.parseStatus(__retval);
 	}
 
@@ -1086,7 +1086,7 @@ public class CompiledPropertyMethod extends Persistent {
 		Dataholder[] __args = new Dataholder[2];
 		__args[0] = new Dataholder(indices);
 		__args[1] = new Dataholder(chunksize);
-		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",__args,0);
+		Dataholder __retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",__args,Database.RET_PRIM);
 		db.parseStatus(__retval);
 	}
 

@@ -320,7 +320,7 @@ public class CompiledPropertyUDLText extends Persistent {
     // rcode lists which slots of r are by-reference: 1 means r[1] comes back holding the updated
     // indexName, while r[0] holds the method's return value. The returned array replaces r, so it
     // is read only after this call.
-    r = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", rcode, r, 0);
+    r = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", rcode, r, Database.RET_PRIM);
     ((StringHolder) indexName).set(r[1].getString());
     return r[0].getBoolean();
   }
@@ -329,7 +329,7 @@ public class CompiledPropertyUDLText extends Persistent {
     Dataholder args[] = new Dataholder[0];
     // parseStatus converts a failing server status into a CacheException. A void return therefore
     // means the call succeeded.
-    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0));
+    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM));
   }
 
   /**
@@ -339,24 +339,24 @@ public class CompiledPropertyUDLText extends Persistent {
   public static void sys_BuildIndices(Database d, SList pIndexList) throws CacheException {
     Dataholder args[] = new Dataholder[1];
     args[0] = new Dataholder(pIndexList);
-    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0));
+    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM));
   }
 
   public static void sys_CheckUnique(Database d) throws CacheException {
     Dataholder args[] = new Dataholder[0];
-    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0));
+    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM));
   }
 
   public static void sys_CheckUnique(Database d, SList pIndexList) throws CacheException {
     Dataholder args[] = new Dataholder[1];
     args[0] = new Dataholder(pIndexList);
-    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0));
+    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM));
   }
 
   public static String sys_ClassName(Database d, Boolean pFullName) throws CacheException {
     Dataholder args[] = new Dataholder[1];
     args[0] = new Dataholder(pFullName);
-    return ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
+    return ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM).getString();
   }
 
   /**
@@ -365,20 +365,20 @@ public class CompiledPropertyUDLText extends Persistent {
    */
   public static void sys_Delete(Database d) throws CacheException {
     Dataholder args[] = new Dataholder[0];
-    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));
+    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
   }
 
   public static void sys_Delete(Database d, Oid oid) throws CacheException {
     Dataholder args[] = new Dataholder[1];
     args[0] = new Dataholder(oid);
-    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));
+    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
   }
 
   public static void sys_Delete(Database d, Oid oid, Integer concurrency) throws CacheException {
     Dataholder args[] = new Dataholder[2];
     args[0] = new Dataholder(oid);
     args[1] = new Dataholder(concurrency);
-    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));
+    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
   }
 
   /**
@@ -395,7 +395,7 @@ public class CompiledPropertyUDLText extends Persistent {
     rcode[1] = 3;
     // rcode {2, 3} marks the second and third arguments as by-reference, so r[1] and r[2] come
     // back with the new qHandle and fetchArgs, and r[0] holds the status.
-    r = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", rcode, r, 0);
+    r = ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", rcode, r, Database.RET_PRIM);
     ((StringHolder) qHandle).set(r[1].getString());
     ((StringHolder) fetchArgs).set(r[2].getString());
     // The holders are updated before the status is parsed, so the caller still gets the returned
@@ -406,49 +406,49 @@ public class CompiledPropertyUDLText extends Persistent {
   public static void sys_DeleteId(Database d, String id) throws CacheException {
     Dataholder args[] = new Dataholder[1];
     args[0] = new Dataholder(id);
-    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0));
+    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM));
   }
 
   public static void sys_DeleteId(Database d, String id, Integer concurrency) throws CacheException {
     Dataholder args[] = new Dataholder[2];
     args[0] = new Dataholder(id);
     args[1] = new Dataholder(concurrency);
-    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0));
+    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM));
   }
 
   public static Boolean sys_Exists(Database d, Oid oid) throws CacheException {
     Dataholder args[] = new Dataholder[1];
     args[0] = new Dataholder(oid);
-    return ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, 0).getBoolean();
+    return ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, Database.RET_PRIM).getBoolean();
   }
 
   public static Boolean sys_ExistsId(Database d, String id) throws CacheException {
     Dataholder args[] = new Dataholder[1];
     args[0] = new Dataholder(id);
-    return ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, 0).getBoolean();
+    return ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, Database.RET_PRIM).getBoolean();
   }
 
   public static Integer sys_Extends(Database d, String classname) throws CacheException {
     Dataholder args[] = new Dataholder[1];
     args[0] = new Dataholder(classname);
-    return ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0).getInteger();
+    return ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, Database.RET_PRIM).getInteger();
   }
 
   public static String sys_GetParameter(Database d) throws CacheException {
     Dataholder args[] = new Dataholder[0];
-    return ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+    return ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
   }
 
   public static String sys_GetParameter(Database d, String parameter) throws CacheException {
     Dataholder args[] = new Dataholder[1];
     args[0] = new Dataholder(parameter);
-    return ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+    return ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
   }
 
   public static Integer sys_IsA(Database d, String classname) throws CacheException {
     Dataholder args[] = new Dataholder[1];
     args[0] = new Dataholder(classname);
-    return ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0).getInteger();
+    return ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, Database.RET_PRIM).getInteger();
   }
 
   /**
@@ -457,34 +457,34 @@ public class CompiledPropertyUDLText extends Persistent {
    */
   public static void sys_KillExtent(Database d) throws CacheException {
     Dataholder args[] = new Dataholder[0];
-    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, 0));
+    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, Database.RET_PRIM));
   }
 
   public static String sys_PackageName(Database d) throws CacheException {
     Dataholder args[] = new Dataholder[0];
-    return ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0).getString();
+    return ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, Database.RET_PRIM).getString();
   }
 
   public static void sys_PurgeIndices(Database d) throws CacheException {
     Dataholder args[] = new Dataholder[0];
-    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0));
+    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM));
   }
 
   public static void sys_PurgeIndices(Database d, SList pIndexList) throws CacheException {
     Dataholder args[] = new Dataholder[1];
     args[0] = new Dataholder(pIndexList);
-    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0));
+    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM));
   }
 
   public static void sys_SortBegin(Database d) throws CacheException {
     Dataholder args[] = new Dataholder[0];
-    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0));
+    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM));
   }
 
   public static void sys_SortBegin(Database d, SList pIndexList) throws CacheException {
     Dataholder args[] = new Dataholder[1];
     args[0] = new Dataholder(pIndexList);
-    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0));
+    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM));
   }
 
   /**
@@ -495,25 +495,25 @@ public class CompiledPropertyUDLText extends Persistent {
     Dataholder args[] = new Dataholder[2];
     args[0] = new Dataholder(pIndexList);
     args[1] = new Dataholder(pSHARDNUM);
-    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0));
+    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM));
   }
 
   public static void sys_SortEnd(Database d) throws CacheException {
     Dataholder args[] = new Dataholder[0];
-    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0));
+    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM));
   }
 
   public static void sys_SortEnd(Database d, SList pIndexList) throws CacheException {
     Dataholder args[] = new Dataholder[1];
     args[0] = new Dataholder(pIndexList);
-    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0));
+    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM));
   }
 
   public static void sys_SortEnd(Database d, SList pIndexList, Integer pSHARDNUM) throws CacheException {
     Dataholder args[] = new Dataholder[2];
     args[0] = new Dataholder(pIndexList);
     args[1] = new Dataholder(pSHARDNUM);
-    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0));
+    d.parseStatus( ((SysDatabase) d).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM));
   }
 
   public static CacheQuery query_Extent(Database d) throws CacheException {

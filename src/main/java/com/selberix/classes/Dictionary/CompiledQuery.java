@@ -758,7 +758,7 @@ public class CompiledQuery extends Persistent
     };
     // The returned array is laid out differently from the argument array. Slot 0 holds the
     // method's return value, and slots 1.. hold the by-reference values in byRefIndex order.
-    result_array = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%BMEBuilt", byRefIndex, result_array, 0);
+    result_array = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%BMEBuilt", byRefIndex, result_array, Database.RET_PRIM);
     holder.set( result_array[ 1 ].getString());
     return result_array[0].getBoolean();
   } 
@@ -770,7 +770,7 @@ public class CompiledQuery extends Persistent
   { 
     Dataholder result_array[]={
     };
-    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%BuildIndices", result_array, 0));
+    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%BuildIndices", result_array, Database.RET_PRIM));
   } 
   /**
    * Same server method, with an SList argument passed as a single Dataholder.
@@ -780,20 +780,20 @@ public class CompiledQuery extends Persistent
     Dataholder result_array[]={
       new Dataholder( list ),
     };
-    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%BuildIndices", result_array, 0));
+    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%BuildIndices", result_array, Database.RET_PRIM));
   } 
   public static void sys_CheckUnique(Database db)throws CacheException 
   { 
     Dataholder result_array[]={
     };
-    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%CheckUnique", result_array, 0));
+    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%CheckUnique", result_array, Database.RET_PRIM));
   } 
   public static void sys_CheckUnique(Database db, SList list)throws CacheException 
   { 
     Dataholder result_array[]={
       new Dataholder( list ),
     };
-    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%CheckUnique", result_array, 0));
+    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%CheckUnique", result_array, Database.RET_PRIM));
   } 
   /**
    * Returns the server's string result directly. No status is parsed for this call.
@@ -803,7 +803,7 @@ public class CompiledQuery extends Persistent
     Dataholder result_array[]={
       new Dataholder( flag ),
     };
-    return ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%ClassName", result_array, 0).getString();
+    return ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%ClassName", result_array, Database.RET_PRIM).getString();
   } 
   /**
    * The argument-free overload sends an empty array, so the server method's own defaults apply.
@@ -812,14 +812,14 @@ public class CompiledQuery extends Persistent
   { 
     Dataholder result_array[]={
     };
-    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Delete", result_array, 0));
+    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Delete", result_array, Database.RET_PRIM));
   } 
   public static void sys_Delete(Database db, Oid oid)throws CacheException 
   { 
     Dataholder result_array[]={
       new Dataholder( oid ),
     };
-    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Delete", result_array, 0));
+    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Delete", result_array, Database.RET_PRIM));
   } 
   /**
    * concurrency is boxed, so a null can be passed through the Dataholder as is.
@@ -830,7 +830,7 @@ public class CompiledQuery extends Persistent
       new Dataholder( oid ),
       new Dataholder( concurrency ),
     };
-    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Delete", result_array, 0));
+    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Delete", result_array, Database.RET_PRIM));
   } 
   /**
    * Both holders are by-reference. Their current values are sent and then replaced by the server's
@@ -849,7 +849,7 @@ public class CompiledQuery extends Persistent
       2,
       3,
     };
-    result_array = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%DeleteExtent", byRefIndex, result_array, 0);
+    result_array = ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%DeleteExtent", byRefIndex, result_array, Database.RET_PRIM);
     // The holders are written before the status is checked. This way they carry the server's
     // values even when parseStatus rejects the status; moving this after line 728 would change
     // that.
@@ -868,7 +868,7 @@ public class CompiledQuery extends Persistent
     Dataholder result_array[]={
       new Dataholder( id ),
     };
-    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%DeleteId", result_array, 0));
+    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%DeleteId", result_array, Database.RET_PRIM));
   } 
   public static void sys_DeleteId(Database db, String id, Integer concurrency)throws CacheException 
   { 
@@ -876,7 +876,7 @@ public class CompiledQuery extends Persistent
       new Dataholder( id ),
       new Dataholder( concurrency ),
     };
-    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%DeleteId", result_array, 0));
+    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%DeleteId", result_array, Database.RET_PRIM));
   } 
   /**
    * Returns the server's answer as a Boolean without any status check.
@@ -886,14 +886,14 @@ public class CompiledQuery extends Persistent
     Dataholder result_array[]={
       new Dataholder( oid ),
     };
-    return ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Exists", result_array, 0).getBoolean();
+    return ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Exists", result_array, Database.RET_PRIM).getBoolean();
   } 
   public static Boolean sys_ExistsId(Database db, String id)throws CacheException 
   { 
     Dataholder result_array[]={
       new Dataholder( id ),
     };
-    return ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%ExistsId", result_array, 0).getBoolean();
+    return ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%ExistsId", result_array, Database.RET_PRIM).getBoolean();
   } 
   /**
    * %Extends and %IsA return an Integer rather than a Boolean, exactly as the server supplies it.
@@ -903,7 +903,7 @@ public class CompiledQuery extends Persistent
     Dataholder result_array[]={
       new Dataholder( className ),
     };
-    return ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Extends", result_array, 0).getInteger();
+    return ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%Extends", result_array, Database.RET_PRIM).getInteger();
   } 
   /**
    * With no arguments, this passes an empty array, so the parameter name is left to the server's
@@ -913,21 +913,21 @@ public class CompiledQuery extends Persistent
   { 
     Dataholder result_array[]={
     };
-    return ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%GetParameter", result_array, 0).getString();
+    return ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%GetParameter", result_array, Database.RET_PRIM).getString();
   } 
   public static String sys_GetParameter(Database db, String name)throws CacheException 
   { 
     Dataholder result_array[]={
       new Dataholder( name ),
     };
-    return ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%GetParameter", result_array, 0).getString();
+    return ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%GetParameter", result_array, Database.RET_PRIM).getString();
   } 
   public static Integer sys_IsA(Database db, String className)throws CacheException 
   { 
     Dataholder result_array[]={
       new Dataholder( className ),
     };
-    return ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%IsA", result_array, 0).getInteger();
+    return ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%IsA", result_array, Database.RET_PRIM).getInteger();
   } 
   /**
    * %KillExtent, like the other status-returning calls, reports failure only through parseStatus.
@@ -936,26 +936,26 @@ public class CompiledQuery extends Persistent
   { 
     Dataholder result_array[]={
     };
-    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%KillExtent", result_array, 0));
+    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%KillExtent", result_array, Database.RET_PRIM));
   } 
   public static String sys_PackageName(Database db)throws CacheException 
   { 
     Dataholder result_array[]={
     };
-    return ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%PackageName", result_array, 0).getString();
+    return ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%PackageName", result_array, Database.RET_PRIM).getString();
   } 
   public static void sys_PurgeIndices(Database db)throws CacheException 
   { 
     Dataholder result_array[]={
     };
-    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%PurgeIndices", result_array, 0));
+    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%PurgeIndices", result_array, Database.RET_PRIM));
   } 
   public static void sys_PurgeIndices(Database db, SList list)throws CacheException 
   { 
     Dataholder result_array[]={
       new Dataholder( list ),
     };
-    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%PurgeIndices", result_array, 0));
+    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%PurgeIndices", result_array, Database.RET_PRIM));
   } 
   /**
    * The %SortBegin and %SortEnd overloads differ only in how many trailing arguments are sent.
@@ -965,14 +965,14 @@ public class CompiledQuery extends Persistent
   { 
     Dataholder result_array[]={
     };
-    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortBegin", result_array, 0));
+    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortBegin", result_array, Database.RET_PRIM));
   } 
   public static void sys_SortBegin(Database db, SList list)throws CacheException 
   { 
     Dataholder result_array[]={
       new Dataholder( list ),
     };
-    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortBegin", result_array, 0));
+    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortBegin", result_array, Database.RET_PRIM));
   } 
   public static void sys_SortBegin(Database db, SList list, Integer flag)throws CacheException 
   { 
@@ -980,20 +980,20 @@ public class CompiledQuery extends Persistent
       new Dataholder( list ),
       new Dataholder( flag ),
     };
-    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortBegin", result_array, 0));
+    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortBegin", result_array, Database.RET_PRIM));
   } 
   public static void sys_SortEnd(Database db)throws CacheException 
   { 
     Dataholder result_array[]={
     };
-    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortEnd", result_array, 0));
+    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortEnd", result_array, Database.RET_PRIM));
   } 
   public static void sys_SortEnd(Database db, SList list)throws CacheException 
   { 
     Dataholder result_array[]={
       new Dataholder( list ),
     };
-    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortEnd", result_array, 0));
+    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortEnd", result_array, Database.RET_PRIM));
   } 
   public static void sys_SortEnd(Database db, SList list, Integer flag)throws CacheException 
   { 
@@ -1001,7 +1001,7 @@ public class CompiledQuery extends Persistent
       new Dataholder( list ),
       new Dataholder( flag ),
     };
-    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortEnd", result_array, 0));
+    db.parseStatus( ((SysDatabase) db).runClassMethod( CACHE_CLASS_NAME, "%SortEnd", result_array, Database.RET_PRIM));
   } 
   /**
    * Opens the server query named by this literal, using the two numeric arguments shown. The name

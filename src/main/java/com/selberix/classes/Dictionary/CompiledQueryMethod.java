@@ -1278,7 +1278,7 @@ public class CompiledQueryMethod extends Persistent
 	// as well as setting it on return.
 	in[0] = Dataholder.create(p1.value);
 	out[0] = 1;
-	Dataholder outDh[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", out, in, 0);
+	Dataholder outDh[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", out, in, Database.RET_PRIM);
 	// p1 is overwritten with the value the server hands back. The caller's StringHolder is the
 	// only way this output leaves the method.
 	p1.set(outDh[1].getString());
@@ -1294,7 +1294,7 @@ public class CompiledQueryMethod extends Persistent
 	Dataholder in[] = new Dataholder[0];
 	// The status result is not returned. It is handed to parseStatus, which is why the Java method
 	// returns void.
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", in, Database.RET_PRIM);
 	db.parseStatus(ret);
     }
     /**
@@ -1305,14 +1305,14 @@ public class CompiledQueryMethod extends Persistent
     {
 	Dataholder in[] = new Dataholder[1];
 	in[0] = new Dataholder(p1);
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", in, Database.RET_PRIM);
 	db.parseStatus(ret);
     }
     public static void sys_CheckUnique(Database db)
 		throws CacheException
     {
 	Dataholder in[] = new Dataholder[0];
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", in, Database.RET_PRIM);
 	db.parseStatus(ret);
     }
     public static void sys_CheckUnique(Database db, SList p1)
@@ -1320,7 +1320,7 @@ public class CompiledQueryMethod extends Persistent
     {
 	Dataholder in[] = new Dataholder[1];
 	in[0] = new Dataholder(p1);
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", in, Database.RET_PRIM);
 	db.parseStatus(ret);
     }
     /**
@@ -1331,7 +1331,7 @@ public class CompiledQueryMethod extends Persistent
     {
 	Dataholder in[] = new Dataholder[1];
 	in[0] = new Dataholder(fullname);
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", in, Database.RET_PRIM);
 	return ret.getString();
     }
     /**
@@ -1341,7 +1341,7 @@ public class CompiledQueryMethod extends Persistent
 		throws CacheException
     {
 	Dataholder in[] = new Dataholder[0];
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", in, Database.RET_PRIM);
 	db.parseStatus(ret);
     }
     public static void sys_Delete(Database db, Oid oid)
@@ -1349,7 +1349,7 @@ public class CompiledQueryMethod extends Persistent
     {
 	Dataholder in[] = new Dataholder[1];
 	in[0] = new Dataholder(oid);
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", in, Database.RET_PRIM);
 	db.parseStatus(ret);
     }
     /**
@@ -1362,7 +1362,7 @@ public class CompiledQueryMethod extends Persistent
 	Dataholder in[] = new Dataholder[2];
 	in[0] = new Dataholder(oid);
 	in[1] = new Dataholder(concurrency);
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", in, Database.RET_PRIM);
 	db.parseStatus(ret);
     }
     /**
@@ -1382,7 +1382,7 @@ public class CompiledQueryMethod extends Persistent
 	out[0] = 2;
 	in[2] = Dataholder.create(p3.value);
 	out[1] = 3;
-	Dataholder outDh[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", out, in, 0);
+	Dataholder outDh[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", out, in, Database.RET_PRIM);
 	// Both holders are written back before the status is parsed, so they carry the server's values
 	// even if parseStatus then throws.
 	p2.set(outDh[1].getString());
@@ -1398,7 +1398,7 @@ public class CompiledQueryMethod extends Persistent
     {
 	Dataholder in[] = new Dataholder[1];
 	in[0] = new Dataholder(id);
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", in, Database.RET_PRIM);
 	db.parseStatus(ret);
     }
     public static void sys_DeleteId(Database db, String id, Integer concurrency)
@@ -1407,7 +1407,7 @@ public class CompiledQueryMethod extends Persistent
 	Dataholder in[] = new Dataholder[2];
 	in[0] = new Dataholder(id);
 	in[1] = new Dataholder(concurrency);
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", in, Database.RET_PRIM);
 	db.parseStatus(ret);
     }
     /**
@@ -1418,7 +1418,7 @@ public class CompiledQueryMethod extends Persistent
     {
 	Dataholder in[] = new Dataholder[1];
 	in[0] = new Dataholder(oid);
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", in, Database.RET_PRIM);
 	return ret.getBoolean();
     }
     public static Boolean sys_ExistsId(Database db, String id)
@@ -1426,7 +1426,7 @@ public class CompiledQueryMethod extends Persistent
     {
 	Dataholder in[] = new Dataholder[1];
 	in[0] = new Dataholder(id);
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", in, Database.RET_PRIM);
 	return ret.getBoolean();
     }
     /**
@@ -1437,7 +1437,7 @@ public class CompiledQueryMethod extends Persistent
     {
 	Dataholder in[] = new Dataholder[1];
 	in[0] = new Dataholder(classname);
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", in, Database.RET_PRIM);
 	return ret.getInteger();
     }
     /**
@@ -1447,7 +1447,7 @@ public class CompiledQueryMethod extends Persistent
 		throws CacheException
     {
 	Dataholder in[] = new Dataholder[0];
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", in, Database.RET_PRIM);
 	return ret.getString();
     }
     public static String sys_GetParameter(Database db, String parameterName)
@@ -1455,7 +1455,7 @@ public class CompiledQueryMethod extends Persistent
     {
 	Dataholder in[] = new Dataholder[1];
 	in[0] = new Dataholder(parameterName);
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", in, Database.RET_PRIM);
 	return ret.getString();
     }
     public static Integer sys_IsA(Database db, String classname)
@@ -1463,7 +1463,7 @@ public class CompiledQueryMethod extends Persistent
     {
 	Dataholder in[] = new Dataholder[1];
 	in[0] = new Dataholder(classname);
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", in, Database.RET_PRIM);
 	return ret.getInteger();
     }
     /**
@@ -1474,21 +1474,21 @@ public class CompiledQueryMethod extends Persistent
 		throws CacheException
     {
 	Dataholder in[] = new Dataholder[0];
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", in, Database.RET_PRIM);
 	db.parseStatus(ret);
     }
     public static String sys_PackageName(Database db)
 		throws CacheException
     {
 	Dataholder in[] = new Dataholder[0];
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", in, Database.RET_PRIM);
 	return ret.getString();
     }
     public static void sys_PurgeIndices(Database db)
 		throws CacheException
     {
 	Dataholder in[] = new Dataholder[0];
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", in, Database.RET_PRIM);
 	db.parseStatus(ret);
     }
     public static void sys_PurgeIndices(Database db, SList p1)
@@ -1496,14 +1496,14 @@ public class CompiledQueryMethod extends Persistent
     {
 	Dataholder in[] = new Dataholder[1];
 	in[0] = new Dataholder(p1);
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", in, Database.RET_PRIM);
 	db.parseStatus(ret);
     }
     public static void sys_SortBegin(Database db)
 		throws CacheException
     {
 	Dataholder in[] = new Dataholder[0];
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", in, Database.RET_PRIM);
 	db.parseStatus(ret);
     }
     public static void sys_SortBegin(Database db, SList p1)
@@ -1511,7 +1511,7 @@ public class CompiledQueryMethod extends Persistent
     {
 	Dataholder in[] = new Dataholder[1];
 	in[0] = new Dataholder(p1);
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", in, Database.RET_PRIM);
 	db.parseStatus(ret);
     }
     /**
@@ -1524,14 +1524,14 @@ public class CompiledQueryMethod extends Persistent
 	Dataholder in[] = new Dataholder[2];
 	in[0] = new Dataholder(p1);
 	in[1] = new Dataholder(p2);
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", in, Database.RET_PRIM);
 	db.parseStatus(ret);
     }
     public static void sys_SortEnd(Database db)
 		throws CacheException
     {
 	Dataholder in[] = new Dataholder[0];
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", in, Database.RET_PRIM);
 	db.parseStatus(ret);
     }
     public static void sys_SortEnd(Database db, SList p1)
@@ -1539,7 +1539,7 @@ public class CompiledQueryMethod extends Persistent
     {
 	Dataholder in[] = new Dataholder[1];
 	in[0] = new Dataholder(p1);
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", in, Database.RET_PRIM);
 	db.parseStatus(ret);
     }
     public static void sys_SortEnd(Database db, SList p1, Integer p2)
@@ -1548,7 +1548,7 @@ public class CompiledQueryMethod extends Persistent
 	Dataholder in[] = new Dataholder[2];
 	in[0] = new Dataholder(p1);
 	in[1] = new Dataholder(p2);
-	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", in, 0);
+	Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", in, Database.RET_PRIM);
 	db.parseStatus(ret);
     }
 

@@ -1159,7 +1159,7 @@ public class CompiledStorage extends Persistent
 		// 1 marks the first argument, intext, as an output argument, so its new value comes back
 		// at index 1 of the result.
 		outargs[0] = 1;
-		mInternal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", outargs, inargs,0);
+		mInternal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", outargs, inargs,Database.RET_PRIM);
     // Index 0 of the result holds the method's return value, and index 1 holds the output
     // argument.
     __refval = mInternal[0].getBoolean();
@@ -1172,7 +1172,7 @@ public class CompiledStorage extends Persistent
 		Dataholder[] inargs = new Dataholder[0];
 		// The server method returns a status, not a value. parseStatus inspects it, and nothing is
 		// returned to the caller.
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", inargs, 0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", inargs, Database.RET_PRIM));
     
     return;
   }
@@ -1183,7 +1183,7 @@ public class CompiledStorage extends Persistent
 		Dataholder[] inargs = new Dataholder[1];
 		inargs[0] = new Dataholder(indices);
 		// indices is sent as a single SList argument; the overload above sends no argument at all.
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", inargs,0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", inargs,Database.RET_PRIM));
     return;
   }
 	
@@ -1193,7 +1193,7 @@ public class CompiledStorage extends Persistent
 		Dataholder[] inargs = new Dataholder[0];
 		// Same status handling as %BuildIndices: the status goes to parseStatus and nothing is
 		// returned.
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", inargs,0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", inargs,Database.RET_PRIM));
     
     return;
   }
@@ -1203,7 +1203,7 @@ public class CompiledStorage extends Persistent
 	{
 		Dataholder[] inargs = new Dataholder[1];
 		inargs[0] = new Dataholder(indices);
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", inargs,0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", inargs,Database.RET_PRIM));
     return;
   }
 	
@@ -1218,7 +1218,7 @@ public class CompiledStorage extends Persistent
 		inargs[0] = new Dataholder(concat);
 		// Unlike the status-returning calls, this result is read directly as a string and never
 		// passed through parseStatus.
-		__refval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", inargs,0).getString();
+		__refval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", inargs,Database.RET_PRIM).getString();
     
  	return __refval;
 	}
@@ -1228,7 +1228,7 @@ public class CompiledStorage extends Persistent
 	{
 		Dataholder[] inargs = new Dataholder[0];
 		// Sends no arguments, so only the server method's own defaults apply.
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", inargs,0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", inargs,Database.RET_PRIM));
     
     return;
   }
@@ -1238,7 +1238,7 @@ public class CompiledStorage extends Persistent
 	{
 		Dataholder[] inargs = new Dataholder[1];
 		inargs[0] = new Dataholder(oid);
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", inargs,0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", inargs,Database.RET_PRIM));
     
     return;
   }
@@ -1251,7 +1251,7 @@ public class CompiledStorage extends Persistent
 		inargs[1] = new Dataholder(concurrency);
 		// Argument order is fixed by position in inargs: oid fills the first server parameter and
 		// concurrency the second.
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", inargs,0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", inargs,Database.RET_PRIM));
     
     return;
   }
@@ -1277,7 +1277,7 @@ public class CompiledStorage extends Persistent
 		outargs[0] = 2;
 		inargs[2] = Dataholder.create(statusList_.value);
 		outargs[1] = 3;
-		mInternal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", outargs, inargs,0);
+		mInternal = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", outargs, inargs,Database.RET_PRIM);
 		 // Both holders are updated before the status is checked, so they carry the values sent
 		 // back by the server even when parseStatus throws for a failed status.
 		 deletedIdList_.set( mInternal[1].getString());
@@ -1295,7 +1295,7 @@ public class CompiledStorage extends Persistent
 		inargs[0] = new Dataholder(id);
 		// id is sent as a plain string, unlike delete(db, fid), which hands an Id object to
 		// deleteObject.
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", inargs,0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", inargs,Database.RET_PRIM));
     
     return;
   }
@@ -1306,7 +1306,7 @@ public class CompiledStorage extends Persistent
 		Dataholder[] inargs = new Dataholder[2];
 		inargs[0] = new Dataholder(id);
 		inargs[1] = new Dataholder(concurrency);
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", inargs,0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", inargs,Database.RET_PRIM));
     
     return;
   }
@@ -1318,7 +1318,7 @@ public class CompiledStorage extends Persistent
 		Dataholder[] inargs = new Dataholder[1];
 		inargs[0] = new Dataholder(oid);
 		// The Boolean comes straight from the result; no status is checked.
-		__refval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", inargs,0).getBoolean();
+		__refval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", inargs,Database.RET_PRIM).getBoolean();
     
  	return __refval;
 	}
@@ -1329,7 +1329,7 @@ public class CompiledStorage extends Persistent
   	Boolean __refval;
 		Dataholder[] inargs = new Dataholder[1];
 		inargs[0] = new Dataholder(id);
-		__refval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", inargs,0).getBoolean();
+		__refval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", inargs,Database.RET_PRIM).getBoolean();
     
  	return __refval;
 	}
@@ -1341,7 +1341,7 @@ public class CompiledStorage extends Persistent
 		Dataholder[] inargs = new Dataholder[1];
 		inargs[0] = new Dataholder(classname);
 		// %Extends returns an Integer, not a Boolean, so callers compare against numbers.
-		__refval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", inargs,0).getInteger();
+		__refval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", inargs,Database.RET_PRIM).getInteger();
     
  	return __refval;
 	}
@@ -1353,7 +1353,7 @@ public class CompiledStorage extends Persistent
 		Dataholder[] inargs = new Dataholder[0];
 		// With no argument, whatever the server method does without a parameter name is returned
 		// as a string.
-		__refval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", inargs,0).getString();
+		__refval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", inargs,Database.RET_PRIM).getString();
     
  	return __refval;
 	}
@@ -1364,7 +1364,7 @@ public class CompiledStorage extends Persistent
   	String __refval;
 		Dataholder[] inargs = new Dataholder[1];
 		inargs[0] = new Dataholder(param);
-		__refval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", inargs,0).getString();
+		__refval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", inargs,Database.RET_PRIM).getString();
     
  	return __refval;
 	}
@@ -1376,7 +1376,7 @@ public class CompiledStorage extends Persistent
 		Dataholder[] inargs = new Dataholder[1];
 		inargs[0] = new Dataholder(datatypevalue);
 		// %IsA also returns an Integer rather than a Boolean.
-		__refval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", inargs,0).getInteger();
+		__refval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", inargs,Database.RET_PRIM).getInteger();
     
  	return __refval;
 	}
@@ -1389,7 +1389,7 @@ public class CompiledStorage extends Persistent
 	{
 		Dataholder[] inargs = new Dataholder[0];
 		// Status-only call like %DeleteExtent, but it has no output holders and returns nothing.
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", inargs,0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", inargs,Database.RET_PRIM));
     
     return;
   }
@@ -1399,7 +1399,7 @@ public class CompiledStorage extends Persistent
 	{
   	String __refval;
 		Dataholder[] inargs = new Dataholder[0];
-		__refval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", inargs,0).getString();
+		__refval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", inargs,Database.RET_PRIM).getString();
     
  	return __refval;
 	}
@@ -1409,7 +1409,7 @@ public class CompiledStorage extends Persistent
 	{
 		Dataholder[] inargs = new Dataholder[0];
 		// Status-only; the SList overload below limits the call to the given indices.
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", inargs,0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", inargs,Database.RET_PRIM));
     
     return;
   }
@@ -1419,7 +1419,7 @@ public class CompiledStorage extends Persistent
 	{
 		Dataholder[] inargs = new Dataholder[1];
 		inargs[0] = new Dataholder(indices);
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", inargs,0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", inargs,Database.RET_PRIM));
     return;
   }
 	
@@ -1429,7 +1429,7 @@ public class CompiledStorage extends Persistent
 		Dataholder[] inargs = new Dataholder[0];
 		// %SortBegin and %SortEnd each come in three overloads taking 0, 1 or 2 arguments; each
 		// overload sends exactly the arguments it receives.
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", inargs,0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", inargs,Database.RET_PRIM));
     
     return;
   }
@@ -1439,7 +1439,7 @@ public class CompiledStorage extends Persistent
 	{
 		Dataholder[] inargs = new Dataholder[1];
 		inargs[0] = new Dataholder(indices);
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", inargs,0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", inargs,Database.RET_PRIM));
     return;
   }
 	
@@ -1450,7 +1450,7 @@ public class CompiledStorage extends Persistent
 		inargs[0] = new Dataholder(indices);
 		// last is sent as the second argument, after indices.
 		inargs[1] = new Dataholder(last);
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", inargs,0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", inargs,Database.RET_PRIM));
     return;
   }
 	
@@ -1458,7 +1458,7 @@ public class CompiledStorage extends Persistent
 	public static void sys_SortEnd(Database db) throws CacheException
 	{
 		Dataholder[] inargs = new Dataholder[0];
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", inargs,0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", inargs,Database.RET_PRIM));
     
     return;
   }
@@ -1468,7 +1468,7 @@ public class CompiledStorage extends Persistent
 	{
 		Dataholder[] inargs = new Dataholder[1];
 		inargs[0] = new Dataholder(indices);
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", inargs,0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", inargs,Database.RET_PRIM));
     return;
   }
 	
@@ -1479,7 +1479,7 @@ public class CompiledStorage extends Persistent
 		inargs[0] = new Dataholder(indices);
 		// last is sent as the second argument, after indices, matching the %SortBegin overload.
 		inargs[1] = new Dataholder(last);
-		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", inargs,0));
+		db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", inargs,Database.RET_PRIM));
     return;
   }
 	

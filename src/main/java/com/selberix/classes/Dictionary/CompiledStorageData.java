@@ -399,7 +399,7 @@ public class CompiledStorageData
         operators[0] = 1;
         // This overload of runClassMethod returns an array of holders instead of a single holder,
         // because by-reference values have to come back.
-        holder = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", operators, holder, 0);
+        holder = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", operators, holder, Database.RET_PRIM);
         propertyName.set(holder[1].getString());
         return holder[0].getBoolean();
     }
@@ -410,7 +410,7 @@ public class CompiledStorageData
         // An empty holder array calls the server method with no arguments, leaving its defaults in
         // effect. The returned status is passed to parseStatus.
         Dataholder holder[] = new Dataholder[0];
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", holder, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", holder, Database.RET_PRIM));
     }
 
     public static void sys_BuildIndices(Database db, SList idxlist)
@@ -418,14 +418,14 @@ public class CompiledStorageData
     {
         Dataholder holder[] = new Dataholder[1];
         holder[0] = new Dataholder(idxlist);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", holder, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", holder, Database.RET_PRIM));
     }
 
     public static void sys_CheckUnique(Database db)
         throws CacheException
     {
         Dataholder holder[] = new Dataholder[0];
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", holder, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", holder, Database.RET_PRIM));
     }
 
     public static void sys_CheckUnique(Database db, SList idxlist)
@@ -433,7 +433,7 @@ public class CompiledStorageData
     {
         Dataholder holder[] = new Dataholder[1];
         holder[0] = new Dataholder(idxlist);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", holder, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", holder, Database.RET_PRIM));
     }
 
     /**
@@ -445,14 +445,14 @@ public class CompiledStorageData
     {
         Dataholder holder[] = new Dataholder[1];
         holder[0] = new Dataholder(full);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", holder, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", holder, Database.RET_PRIM).getString();
     }
 
     public static void sys_Delete(Database db)
         throws CacheException
     {
         Dataholder holder[] = new Dataholder[0];
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", holder, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", holder, Database.RET_PRIM));
     }
 
     public static void sys_Delete(Database db, Oid oid)
@@ -460,7 +460,7 @@ public class CompiledStorageData
     {
         Dataholder holder[] = new Dataholder[1];
         holder[0] = new Dataholder(oid);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", holder, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", holder, Database.RET_PRIM));
     }
 
     public static void sys_Delete(Database db, Oid oid, Integer concurrency)
@@ -469,7 +469,7 @@ public class CompiledStorageData
         Dataholder holder[] = new Dataholder[2];
         holder[0] = new Dataholder(oid);
         holder[1] = new Dataholder(concurrency);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", holder, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", holder, Database.RET_PRIM));
     }
 
     /**
@@ -489,7 +489,7 @@ public class CompiledStorageData
         operators[1] = 3;
         // The result reuses the same indices: [0] is the returned status, and [1] and [2] are the
         // updated by-reference values.
-        holder = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", operators, holder, 0);
+        holder = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", operators, holder, Database.RET_PRIM);
         // The output holders are copied back before the status is checked. If parseStatus then
         // throws, the caller still sees the updated propertyName and cursor.
         propertyName.set(holder[1].getString());
@@ -502,7 +502,7 @@ public class CompiledStorageData
     {
         Dataholder holder[] = new Dataholder[1];
         holder[0] = new Dataholder(objectid);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", holder, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", holder, Database.RET_PRIM));
     }
 
     public static void sys_DeleteId(Database db, String objectid, Integer concurrency)
@@ -511,7 +511,7 @@ public class CompiledStorageData
         Dataholder holder[] = new Dataholder[2];
         holder[0] = new Dataholder(objectid);
         holder[1] = new Dataholder(concurrency);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", holder, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", holder, Database.RET_PRIM));
     }
 
     public static Boolean sys_Exists(Database db, Oid oid)
@@ -519,7 +519,7 @@ public class CompiledStorageData
     {
         Dataholder holder[] = new Dataholder[1];
         holder[0] = new Dataholder(oid);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", holder, 0).getBoolean();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", holder, Database.RET_PRIM).getBoolean();
     }
 
     public static Boolean sys_ExistsId(Database db, String objectid)
@@ -527,7 +527,7 @@ public class CompiledStorageData
     {
         Dataholder holder[] = new Dataholder[1];
         holder[0] = new Dataholder(objectid);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", holder, 0).getBoolean();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", holder, Database.RET_PRIM).getBoolean();
     }
 
     /**
@@ -538,7 +538,7 @@ public class CompiledStorageData
     {
         Dataholder holder[] = new Dataholder[1];
         holder[0] = new Dataholder(classname);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", holder, 0).getInteger();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", holder, Database.RET_PRIM).getInteger();
     }
 
     /**
@@ -549,7 +549,7 @@ public class CompiledStorageData
         throws CacheException
     {
         Dataholder holder[] = new Dataholder[0];
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", holder, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", holder, Database.RET_PRIM).getString();
     }
 
     public static String sys_GetParameter(Database db, String parameter)
@@ -557,7 +557,7 @@ public class CompiledStorageData
     {
         Dataholder holder[] = new Dataholder[1];
         holder[0] = new Dataholder(parameter);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", holder, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", holder, Database.RET_PRIM).getString();
     }
 
     public static Integer sys_IsA(Database db, String classname)
@@ -565,28 +565,28 @@ public class CompiledStorageData
     {
         Dataholder holder[] = new Dataholder[1];
         holder[0] = new Dataholder(classname);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", holder, 0).getInteger();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", holder, Database.RET_PRIM).getInteger();
     }
 
     public static void sys_KillExtent(Database db)
         throws CacheException
     {
         Dataholder holder[] = new Dataholder[0];
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", holder, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", holder, Database.RET_PRIM));
     }
 
     public static String sys_PackageName(Database db)
         throws CacheException
     {
         Dataholder holder[] = new Dataholder[0];
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", holder, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", holder, Database.RET_PRIM).getString();
     }
 
     public static void sys_PurgeIndices(Database db)
         throws CacheException
     {
         Dataholder holder[] = new Dataholder[0];
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", holder, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", holder, Database.RET_PRIM));
     }
 
     public static void sys_PurgeIndices(Database db, SList idxlist)
@@ -594,14 +594,14 @@ public class CompiledStorageData
     {
         Dataholder holder[] = new Dataholder[1];
         holder[0] = new Dataholder(idxlist);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", holder, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", holder, Database.RET_PRIM));
     }
 
     public static void sys_SortBegin(Database db)
         throws CacheException
     {
         Dataholder holder[] = new Dataholder[0];
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", holder, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", holder, Database.RET_PRIM));
     }
 
     public static void sys_SortBegin(Database db, SList idxlist)
@@ -609,7 +609,7 @@ public class CompiledStorageData
     {
         Dataholder holder[] = new Dataholder[1];
         holder[0] = new Dataholder(idxlist);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", holder, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", holder, Database.RET_PRIM));
     }
 
     /**
@@ -622,14 +622,14 @@ public class CompiledStorageData
         Dataholder holder[] = new Dataholder[2];
         holder[0] = new Dataholder(idxlist);
         holder[1] = new Dataholder(mode);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", holder, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", holder, Database.RET_PRIM));
     }
 
     public static void sys_SortEnd(Database db)
         throws CacheException
     {
         Dataholder holder[] = new Dataholder[0];
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", holder, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", holder, Database.RET_PRIM));
     }
 
     public static void sys_SortEnd(Database db, SList idxlist)
@@ -637,7 +637,7 @@ public class CompiledStorageData
     {
         Dataholder holder[] = new Dataholder[1];
         holder[0] = new Dataholder(idxlist);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", holder, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", holder, Database.RET_PRIM));
     }
 
     public static void sys_SortEnd(Database db, SList idxlist, Integer mode)
@@ -646,7 +646,7 @@ public class CompiledStorageData
         Dataholder holder[] = new Dataholder[2];
         holder[0] = new Dataholder(idxlist);
         holder[1] = new Dataholder(mode);
-        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", holder, 0));
+        db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", holder, Database.RET_PRIM));
     }
 
     /**

@@ -204,7 +204,7 @@ checkAllMethods(database, CACHE_CLASS_NAME, CompiledStorageDataValue.class);
     // this argument at index 1.
     _returnTypes[0] = 1;
 
-    Dataholder[] _status = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", _returnTypes, _arguments,0);
+    Dataholder[] _status = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", _returnTypes, _arguments,Database.RET_PRIM);
     // The result array's index 0 is the method's own return value; by-reference outputs follow
     // from index 1.
     name.set(_status[1].getString());
@@ -215,26 +215,26 @@ checkAllMethods(database, CACHE_CLASS_NAME, CompiledStorageDataValue.class);
     Dataholder[] _arguments = new Dataholder[0];
     // parseStatus turns a failing server status into a CacheException, so a method returning void
     // here has still succeeded.
-    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", _arguments, 0));
+    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", _arguments, Database.RET_PRIM));
   }
 
   public static void sys_BuildIndices(Database database, SList pRefs) throws CacheException {
     Dataholder[] _arguments = new Dataholder[1];
     _arguments[0] = new Dataholder(pRefs);
 
-    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", _arguments, 0));
+    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", _arguments, Database.RET_PRIM));
   }
 
   public static void sys_CheckUnique(Database database) throws CacheException {
     Dataholder[] _arguments = new Dataholder[0];
-    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", _arguments, 0));
+    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", _arguments, Database.RET_PRIM));
   }
 
   public static void sys_CheckUnique(Database database, SList pShowFailures) throws CacheException {
     Dataholder[] _arguments = new Dataholder[1];
     _arguments[0] = new Dataholder(pShowFailures);
 
-    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", _arguments, 0));
+    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", _arguments, Database.RET_PRIM));
   }
 
   public static java.lang.String sys_ClassName(Database database, java.lang.Boolean pQuoted) throws CacheException {
@@ -242,20 +242,20 @@ checkAllMethods(database, CACHE_CLASS_NAME, CompiledStorageDataValue.class);
     _arguments[0] = new Dataholder(pQuoted);
 
     // A single Dataholder comes back because this call has no by-reference arguments.
-    Dataholder _status = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ClassName", _arguments, 0);
+    Dataholder _status = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ClassName", _arguments, Database.RET_PRIM);
     ; return _status.getString();
   }
 
   public static void sys_Delete(Database database) throws CacheException {
     Dataholder[] _arguments = new Dataholder[0];
-    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", _arguments, 0));
+    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", _arguments, Database.RET_PRIM));
   }
 
   public static void sys_Delete(Database database, Oid oid) throws CacheException {
     Dataholder[] _arguments = new Dataholder[1];
     _arguments[0] = new Dataholder(oid);
 
-    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", _arguments, 0));
+    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", _arguments, Database.RET_PRIM));
   }
 
   public static void sys_Delete(Database database, Oid oid, java.lang.Integer concurrency) throws CacheException {
@@ -263,7 +263,7 @@ checkAllMethods(database, CACHE_CLASS_NAME, CompiledStorageDataValue.class);
     _arguments[0] = new Dataholder(oid);
     _arguments[1] = new Dataholder(concurrency);
 
-    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", _arguments, 0));
+    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", _arguments, Database.RET_PRIM));
   }
 
   /**
@@ -280,7 +280,7 @@ checkAllMethods(database, CACHE_CLASS_NAME, CompiledStorageDataValue.class);
     _arguments[2] = Dataholder.create(deleted.value);
     _returnTypes[1] = 3;
 
-    Dataholder[] _status = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", _returnTypes, _arguments,0);
+    Dataholder[] _status = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", _returnTypes, _arguments,Database.RET_PRIM);
     // The by-reference outputs are copied back before parseStatus, so maxdes and deleted are
     // updated even when the status check then throws.
     maxdes.set(_status[1].getString());
@@ -292,7 +292,7 @@ checkAllMethods(database, CACHE_CLASS_NAME, CompiledStorageDataValue.class);
     Dataholder[] _arguments = new Dataholder[1];
     _arguments[0] = new Dataholder(pID);
 
-    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _arguments, 0));
+    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _arguments, Database.RET_PRIM));
   }
 
   public static void sys_DeleteId(Database database, java.lang.String pID, java.lang.Integer pConcurrency) throws CacheException {
@@ -300,14 +300,14 @@ checkAllMethods(database, CACHE_CLASS_NAME, CompiledStorageDataValue.class);
     _arguments[0] = new Dataholder(pID);
     _arguments[1] = new Dataholder(pConcurrency);
 
-    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _arguments, 0));
+    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _arguments, Database.RET_PRIM));
   }
 
   public static java.lang.Boolean sys_Exists(Database database, Oid oid) throws CacheException {
     Dataholder[] _arguments = new Dataholder[1];
     _arguments[0] = new Dataholder(oid);
 
-    Dataholder _status = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Exists", _arguments, 0);
+    Dataholder _status = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Exists", _arguments, Database.RET_PRIM);
     ; return _status.getBoolean();
   }
 
@@ -315,7 +315,7 @@ checkAllMethods(database, CACHE_CLASS_NAME, CompiledStorageDataValue.class);
     Dataholder[] _arguments = new Dataholder[1];
     _arguments[0] = new Dataholder(pID);
 
-    Dataholder _status = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", _arguments, 0);
+    Dataholder _status = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", _arguments, Database.RET_PRIM);
     ; return _status.getBoolean();
   }
 
@@ -323,7 +323,7 @@ checkAllMethods(database, CACHE_CLASS_NAME, CompiledStorageDataValue.class);
     Dataholder[] _arguments = new Dataholder[1];
     _arguments[0] = new Dataholder(pClass);
 
-    Dataholder _status = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Extends", _arguments, 0);
+    Dataholder _status = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Extends", _arguments, Database.RET_PRIM);
     ; return _status.getInteger();
   }
 
@@ -332,7 +332,7 @@ checkAllMethods(database, CACHE_CLASS_NAME, CompiledStorageDataValue.class);
    */
   public static java.lang.String sys_GetParameter(Database database) throws CacheException {
     Dataholder[] _arguments = new Dataholder[0];
-    Dataholder _status = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _arguments, 0);
+    Dataholder _status = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _arguments, Database.RET_PRIM);
     ; return _status.getString();
   }
 
@@ -340,7 +340,7 @@ checkAllMethods(database, CACHE_CLASS_NAME, CompiledStorageDataValue.class);
     Dataholder[] _arguments = new Dataholder[1];
     _arguments[0] = new Dataholder(pParamName);
 
-    Dataholder _status = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _arguments, 0);
+    Dataholder _status = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _arguments, Database.RET_PRIM);
     ; return _status.getString();
   }
 
@@ -348,43 +348,43 @@ checkAllMethods(database, CACHE_CLASS_NAME, CompiledStorageDataValue.class);
     Dataholder[] _arguments = new Dataholder[1];
     _arguments[0] = new Dataholder(pFullTypeName);
 
-    Dataholder _status = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%IsA", _arguments, 0);
+    Dataholder _status = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%IsA", _arguments, Database.RET_PRIM);
     ; return _status.getInteger();
   }
 
   public static void sys_KillExtent(Database database) throws CacheException {
     Dataholder[] _arguments = new Dataholder[0];
-    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", _arguments, 0));
+    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", _arguments, Database.RET_PRIM));
   }
 
   public static java.lang.String sys_PackageName(Database database) throws CacheException {
     Dataholder[] _arguments = new Dataholder[0];
-    Dataholder _status = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PackageName", _arguments, 0);
+    Dataholder _status = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PackageName", _arguments, Database.RET_PRIM);
     ; return _status.getString();
   }
 
   public static void sys_PurgeIndices(Database database) throws CacheException {
     Dataholder[] _arguments = new Dataholder[0];
-    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", _arguments, 0));
+    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", _arguments, Database.RET_PRIM));
   }
 
   public static void sys_PurgeIndices(Database database, SList pRefs) throws CacheException {
     Dataholder[] _arguments = new Dataholder[1];
     _arguments[0] = new Dataholder(pRefs);
 
-    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", _arguments, 0));
+    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", _arguments, Database.RET_PRIM));
   }
 
   public static void sys_SortBegin(Database database) throws CacheException {
     Dataholder[] _arguments = new Dataholder[0];
-    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _arguments, 0));
+    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _arguments, Database.RET_PRIM));
   }
 
   public static void sys_SortBegin(Database database, SList pRefs) throws CacheException {
     Dataholder[] _arguments = new Dataholder[1];
     _arguments[0] = new Dataholder(pRefs);
 
-    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _arguments, 0));
+    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _arguments, Database.RET_PRIM));
   }
 
   public static void sys_SortBegin(Database database, SList pRefs, java.lang.Integer pSortOn) throws CacheException {
@@ -392,19 +392,19 @@ checkAllMethods(database, CACHE_CLASS_NAME, CompiledStorageDataValue.class);
     _arguments[0] = new Dataholder(pRefs);
     _arguments[1] = new Dataholder(pSortOn);
 
-    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _arguments, 0));
+    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _arguments, Database.RET_PRIM));
   }
 
   public static void sys_SortEnd(Database database) throws CacheException {
     Dataholder[] _arguments = new Dataholder[0];
-    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _arguments, 0));
+    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _arguments, Database.RET_PRIM));
   }
 
   public static void sys_SortEnd(Database database, SList pRefs) throws CacheException {
     Dataholder[] _arguments = new Dataholder[1];
     _arguments[0] = new Dataholder(pRefs);
 
-    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _arguments, 0));
+    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _arguments, Database.RET_PRIM));
   }
 
   public static void sys_SortEnd(Database database, SList pRefs, java.lang.Integer pSortOn) throws CacheException {
@@ -412,7 +412,7 @@ checkAllMethods(database, CACHE_CLASS_NAME, CompiledStorageDataValue.class);
     _arguments[0] = new Dataholder(pRefs);
     _arguments[1] = new Dataholder(pSortOn);
 
-    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _arguments, 0));
+    database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _arguments, Database.RET_PRIM));
   }
 
   /**

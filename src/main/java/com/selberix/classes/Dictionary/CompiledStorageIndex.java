@@ -242,7 +242,7 @@ public class CompiledStorageIndex extends com.selberix.classes.Persistent
        sysPos[0]=1;
        // This overload takes the sysPos array and returns an array, where the overloads without
        // by-reference arguments return a single Dataholder.
-       com.selberix.cache.Dataholder sysResS[] = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", sysPos, sysArgsS, 0);
+       com.selberix.cache.Dataholder sysResS[] = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", sysPos, sysArgsS, com.selberix.objects.Database.RET_PRIM);
        // Slot 0 of the result is the method's return value and slot 1 is the by-reference index
        // name. The holder is updated before the result is returned.
        indexName.set(sysResS[1].getString());
@@ -253,7 +253,7 @@ public class CompiledStorageIndex extends com.selberix.classes.Persistent
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[0];
        // The argument is left out entirely, not passed as a null list. Only the SList overload
        // sends indices to the server.
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", sysArgs, com.selberix.objects.Database.RET_PRIM);
       // %BuildIndices returns a status rather than a value. parseStatus is the only place a
       // failure reaches the caller.
       db.parseStatus(sysRes);
@@ -263,27 +263,27 @@ public class CompiledStorageIndex extends com.selberix.classes.Persistent
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[1];
        // The SList is sent as a single argument, so the whole list travels in one call.
        sysArgs[0]=new Dataholder(pIndices);
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", sysArgs, com.selberix.objects.Database.RET_PRIM);
       db.parseStatus(sysRes);
   }
   public static void sys_CheckUnique(com.selberix.objects.Database db) throws com.selberix.objects.CacheException
   {    
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[0];
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", sysArgs, com.selberix.objects.Database.RET_PRIM);
       db.parseStatus(sysRes);
   }
   public static void sys_CheckUnique(com.selberix.objects.Database db, com.selberix.objects.SList pIndices) throws com.selberix.objects.CacheException
   {    
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[1];
        sysArgs[0]=new Dataholder(pIndices);
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", sysArgs, com.selberix.objects.Database.RET_PRIM);
       db.parseStatus(sysRes);
   }
   public static java.lang.String sys_ClassName(com.selberix.objects.Database db, java.lang.Boolean fullName) throws com.selberix.objects.CacheException
   {    
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[1];
        sysArgs[0]=new Dataholder(fullName);
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", sysArgs, com.selberix.objects.Database.RET_PRIM);
       // No status check is done here. The server's return value is handed back as the result
       // string.
       return  sysRes.getString();
@@ -291,7 +291,7 @@ public class CompiledStorageIndex extends com.selberix.classes.Persistent
   public static void sys_Delete(com.selberix.objects.Database db) throws com.selberix.objects.CacheException
   {    
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[0];
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", sysArgs, com.selberix.objects.Database.RET_PRIM);
       // Like the other status-returning methods, the outcome is known only after parseStatus.
       // Without that call a failed delete would pass silently.
       db.parseStatus(sysRes);
@@ -300,7 +300,7 @@ public class CompiledStorageIndex extends com.selberix.classes.Persistent
   {    
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[1];
        sysArgs[0]=new Dataholder(Oid);
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", sysArgs, com.selberix.objects.Database.RET_PRIM);
       db.parseStatus(sysRes);
   }
   /**
@@ -313,7 +313,7 @@ public class CompiledStorageIndex extends com.selberix.classes.Persistent
        sysArgs[0]=new Dataholder(Oid);
        // concurrency is boxed. A null Integer is still wrapped and sent, not dropped.
        sysArgs[1]=new Dataholder(concurrency);
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", sysArgs, com.selberix.objects.Database.RET_PRIM);
       db.parseStatus(sysRes);
   }
   public static void sys_DeleteExtent(com.selberix.objects.Database db, java.lang.Integer concurrency, com.selberix.objects.StringHolder currentId, com.selberix.objects.StringHolder retrievedOid) throws com.selberix.objects.CacheException
@@ -328,7 +328,7 @@ public class CompiledStorageIndex extends com.selberix.classes.Persistent
        sysPos[0]=2;
        sysArgsS[2]=Dataholder.create(retrievedOid.value);
        sysPos[1]=3;
-       com.selberix.cache.Dataholder sysResS[] = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", sysPos, sysArgsS, 0);
+       com.selberix.cache.Dataholder sysResS[] = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", sysPos, sysArgsS, com.selberix.objects.Database.RET_PRIM);
        // The holders are updated before the status is checked. If parseStatus throws, the caller
        // still sees the id and oid that the server last reached.
        currentId.set(sysResS[1].getString());
@@ -339,7 +339,7 @@ public class CompiledStorageIndex extends com.selberix.classes.Persistent
   {    
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[1];
        sysArgs[0]=new Dataholder(Id);
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", sysArgs, com.selberix.objects.Database.RET_PRIM);
       db.parseStatus(sysRes);
   }
   public static void sys_DeleteId(com.selberix.objects.Database db, String Id, java.lang.Integer concurrency) throws com.selberix.objects.CacheException
@@ -347,14 +347,14 @@ public class CompiledStorageIndex extends com.selberix.classes.Persistent
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[2];
        sysArgs[0]=new Dataholder(Id);
        sysArgs[1]=new Dataholder(concurrency);
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", sysArgs, com.selberix.objects.Database.RET_PRIM);
       db.parseStatus(sysRes);
   }
   public static java.lang.Boolean sys_Exists(com.selberix.objects.Database db, com.selberix.objects.Oid Oid) throws com.selberix.objects.CacheException
   {    
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[1];
        sysArgs[0]=new Dataholder(Oid);
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Exists", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Exists", sysArgs, com.selberix.objects.Database.RET_PRIM);
       // %Exists returns a value, not a status, so no parseStatus call follows.
       return  sysRes.getBoolean();
   }
@@ -362,14 +362,14 @@ public class CompiledStorageIndex extends com.selberix.classes.Persistent
   {    
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[1];
        sysArgs[0]=new Dataholder(Id);
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", sysArgs, com.selberix.objects.Database.RET_PRIM);
       return  sysRes.getBoolean();
   }
   public static java.lang.Integer sys_Extends(com.selberix.objects.Database db, java.lang.String className) throws com.selberix.objects.CacheException
   {    
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[1];
        sysArgs[0]=new Dataholder(className);
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Extends", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Extends", sysArgs, com.selberix.objects.Database.RET_PRIM);
       // The result is read as an Integer, not a Boolean, matching what the server's %Extends
       // returns here.
       return  sysRes.getInteger();
@@ -377,54 +377,54 @@ public class CompiledStorageIndex extends com.selberix.classes.Persistent
   public static java.lang.String sys_GetParameter(com.selberix.objects.Database db) throws com.selberix.objects.CacheException
   {    
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[0];
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", sysArgs, com.selberix.objects.Database.RET_PRIM);
       return  sysRes.getString();
   }
   public static java.lang.String sys_GetParameter(com.selberix.objects.Database db, java.lang.String parameterName) throws com.selberix.objects.CacheException
   {    
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[1];
        sysArgs[0]=new Dataholder(parameterName);
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", sysArgs, com.selberix.objects.Database.RET_PRIM);
       return  sysRes.getString();
   }
   public static java.lang.Integer sys_IsA(com.selberix.objects.Database db, java.lang.String className) throws com.selberix.objects.CacheException
   {    
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[1];
        sysArgs[0]=new Dataholder(className);
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%IsA", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%IsA", sysArgs, com.selberix.objects.Database.RET_PRIM);
       // As with sys_Extends, the answer comes back as an Integer.
       return  sysRes.getInteger();
   }
   public static void sys_KillExtent(com.selberix.objects.Database db) throws com.selberix.objects.CacheException
   {    
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[0];
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", sysArgs, com.selberix.objects.Database.RET_PRIM);
       // %KillExtent reports through a status, so failures surface only through parseStatus.
       db.parseStatus(sysRes);
   }
   public static java.lang.String sys_PackageName(com.selberix.objects.Database db) throws com.selberix.objects.CacheException
   {    
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[0];
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", sysArgs, com.selberix.objects.Database.RET_PRIM);
       return  sysRes.getString();
   }
   public static void sys_PurgeIndices(com.selberix.objects.Database db) throws com.selberix.objects.CacheException
   {    
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[0];
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", sysArgs, com.selberix.objects.Database.RET_PRIM);
       db.parseStatus(sysRes);
   }
   public static void sys_PurgeIndices(com.selberix.objects.Database db, com.selberix.objects.SList indices) throws com.selberix.objects.CacheException
   {    
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[1];
        sysArgs[0]=new Dataholder(indices);
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", sysArgs, com.selberix.objects.Database.RET_PRIM);
       db.parseStatus(sysRes);
   }
   public static void sys_SortBegin(com.selberix.objects.Database db) throws com.selberix.objects.CacheException
   {    
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[0];
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", sysArgs, com.selberix.objects.Database.RET_PRIM);
       // The three %SortBegin overloads differ only in how many arguments they send. Fewer
       // arguments mean the server applies its own handling for the missing ones.
       db.parseStatus(sysRes);
@@ -433,7 +433,7 @@ public class CompiledStorageIndex extends com.selberix.classes.Persistent
   {    
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[1];
        sysArgs[0]=new Dataholder(indices);
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", sysArgs, com.selberix.objects.Database.RET_PRIM);
       db.parseStatus(sysRes);
   }
   public static void sys_SortBegin(com.selberix.objects.Database db, com.selberix.objects.SList indices, java.lang.Integer unique) throws com.selberix.objects.CacheException
@@ -441,13 +441,13 @@ public class CompiledStorageIndex extends com.selberix.classes.Persistent
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[2];
        sysArgs[0]=new Dataholder(indices);
        sysArgs[1]=new Dataholder(unique);
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", sysArgs, com.selberix.objects.Database.RET_PRIM);
       db.parseStatus(sysRes);
   }
   public static void sys_SortEnd(com.selberix.objects.Database db) throws com.selberix.objects.CacheException
   {    
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[0];
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", sysArgs, com.selberix.objects.Database.RET_PRIM);
       // The %SortEnd overloads mirror %SortBegin one for one, so a caller can pair them with the
       // same indices and unique values.
       db.parseStatus(sysRes);
@@ -456,7 +456,7 @@ public class CompiledStorageIndex extends com.selberix.classes.Persistent
   {    
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[1];
        sysArgs[0]=new Dataholder(indices);
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", sysArgs, com.selberix.objects.Database.RET_PRIM);
       db.parseStatus(sysRes);
   }
   public static void sys_SortEnd(com.selberix.objects.Database db, com.selberix.objects.SList indices, java.lang.Integer unique) throws com.selberix.objects.CacheException
@@ -464,7 +464,7 @@ public class CompiledStorageIndex extends com.selberix.classes.Persistent
        com.selberix.cache.Dataholder sysArgs[] = new com.selberix.cache.Dataholder[2];
        sysArgs[0]=new Dataholder(indices);
        sysArgs[1]=new Dataholder(unique);
-       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", sysArgs, 0);
+       com.selberix.cache.Dataholder sysRes = ((com.selberix.cache.SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", sysArgs, com.selberix.objects.Database.RET_PRIM);
       db.parseStatus(sysRes);
   }
   public static com.selberix.objects.CacheQuery query_Extent(com.selberix.objects.Database db) throws com.selberix.objects.CacheException

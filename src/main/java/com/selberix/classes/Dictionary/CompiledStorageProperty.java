@@ -486,7 +486,7 @@ public class CompiledStorageProperty extends  Persistent  {
     idx[0] = 1;
     // For calls that take an idx array, ret[0] holds the method's own return value and ret[k]
     // holds the new value of the argument named by idx[k-1]. Here ret[1] is idxname.
-    Dataholder ret[] = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", idx, arg, 0);
+    Dataholder ret[] = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", idx, arg, com.selberix.objects.Database.RET_PRIM);
     idxname.set(ret[1].getString());
     return ret[0].getBoolean();
     }
@@ -506,7 +506,7 @@ public class CompiledStorageProperty extends  Persistent  {
     // With no arguments, the server-side default applies. The only result is a status, which is
     // passed to parseStatus. No value is returned to the caller.
     Dataholder arg[] = new Dataholder[0];
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", arg, com.selberix.objects.Database.RET_PRIM);
     database.parseStatus(ret);
     }
 
@@ -528,7 +528,7 @@ public class CompiledStorageProperty extends  Persistent  {
     // argument array.
     Dataholder arg[] = new Dataholder[1];
     arg[0] = new Dataholder(idxlist);
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", arg, com.selberix.objects.Database.RET_PRIM);
     database.parseStatus(ret);
     }
 
@@ -545,7 +545,7 @@ public class CompiledStorageProperty extends  Persistent  {
     public static void sys_CheckUnique(com.selberix.objects.Database database) throws com.selberix.objects.CacheException{
     
     Dataholder arg[] = new Dataholder[0];
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", arg, com.selberix.objects.Database.RET_PRIM);
     database.parseStatus(ret);
     }
 
@@ -565,7 +565,7 @@ public class CompiledStorageProperty extends  Persistent  {
     
     Dataholder arg[] = new Dataholder[1];
     arg[0] = new Dataholder(idxlist);
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", arg, com.selberix.objects.Database.RET_PRIM);
     database.parseStatus(ret);
     }
 
@@ -586,7 +586,7 @@ public class CompiledStorageProperty extends  Persistent  {
     
     Dataholder arg[] = new Dataholder[1];
     arg[0] = new Dataholder(qualified);
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ClassName", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ClassName", arg, com.selberix.objects.Database.RET_PRIM);
 
     return ret.getString();
     }
@@ -604,7 +604,7 @@ public class CompiledStorageProperty extends  Persistent  {
     public static void sys_Delete(com.selberix.objects.Database database) throws com.selberix.objects.CacheException{
     
     Dataholder arg[] = new Dataholder[0];
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", arg, com.selberix.objects.Database.RET_PRIM);
     database.parseStatus(ret);
     }
 
@@ -624,7 +624,7 @@ public class CompiledStorageProperty extends  Persistent  {
     
     Dataholder arg[] = new Dataholder[1];
     arg[0] = new Dataholder(oid);
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", arg, com.selberix.objects.Database.RET_PRIM);
     database.parseStatus(ret);
     }
 
@@ -649,7 +649,7 @@ public class CompiledStorageProperty extends  Persistent  {
     Dataholder arg[] = new Dataholder[2];
     arg[0] = new Dataholder(oid);
     arg[1] = new Dataholder(concurrency);
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", arg, com.selberix.objects.Database.RET_PRIM);
     database.parseStatus(ret);
     }
 
@@ -683,7 +683,7 @@ public class CompiledStorageProperty extends  Persistent  {
     idx[0] = 2;
     arg[2] = Dataholder.create(deletesc.value);
     idx[1] = 3;
-    Dataholder ret[] = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", idx, arg, 0);
+    Dataholder ret[] = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", idx, arg, com.selberix.objects.Database.RET_PRIM);
     // Both holders are updated before the status is parsed. If parseStatus throws, the caller
     // still sees the values the server sent back.
     fetchsc.set(ret[1].getString());
@@ -707,7 +707,7 @@ public class CompiledStorageProperty extends  Persistent  {
     
     Dataholder arg[] = new Dataholder[1];
     arg[0] = new Dataholder(id);
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", arg, com.selberix.objects.Database.RET_PRIM);
     database.parseStatus(ret);
     }
 
@@ -730,7 +730,7 @@ public class CompiledStorageProperty extends  Persistent  {
     Dataholder arg[] = new Dataholder[2];
     arg[0] = new Dataholder(id);
     arg[1] = new Dataholder(concurrency);
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", arg, com.selberix.objects.Database.RET_PRIM);
     database.parseStatus(ret);
     }
 
@@ -751,7 +751,7 @@ public class CompiledStorageProperty extends  Persistent  {
     
     Dataholder arg[] = new Dataholder[1];
     arg[0] = new Dataholder(oid);
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Exists", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Exists", arg, com.selberix.objects.Database.RET_PRIM);
 
     return ret.getBoolean();
     }
@@ -773,7 +773,7 @@ public class CompiledStorageProperty extends  Persistent  {
     
     Dataholder arg[] = new Dataholder[1];
     arg[0] = new Dataholder(id);
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", arg, com.selberix.objects.Database.RET_PRIM);
 
     return ret.getBoolean();
     }
@@ -795,7 +795,7 @@ public class CompiledStorageProperty extends  Persistent  {
     
     Dataholder arg[] = new Dataholder[1];
     arg[0] = new Dataholder(classname);
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Extends", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Extends", arg, com.selberix.objects.Database.RET_PRIM);
 
     // A null result surfaces as whatever getInteger returns. The method does no check of its own.
     return (java.lang.Integer)ret.getInteger();
@@ -815,7 +815,7 @@ public class CompiledStorageProperty extends  Persistent  {
     public static java.lang.String sys_GetParameter(com.selberix.objects.Database database) throws com.selberix.objects.CacheException{
     
     Dataholder arg[] = new Dataholder[0];
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", arg, com.selberix.objects.Database.RET_PRIM);
 
     return ret.getString();
     }
@@ -837,7 +837,7 @@ public class CompiledStorageProperty extends  Persistent  {
     
     Dataholder arg[] = new Dataholder[1];
     arg[0] = new Dataholder(parameterName);
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", arg, com.selberix.objects.Database.RET_PRIM);
 
     return ret.getString();
     }
@@ -859,7 +859,7 @@ public class CompiledStorageProperty extends  Persistent  {
     
     Dataholder arg[] = new Dataholder[1];
     arg[0] = new Dataholder(classname);
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%IsA", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%IsA", arg, com.selberix.objects.Database.RET_PRIM);
 
     return (java.lang.Integer)ret.getInteger();
     }
@@ -877,7 +877,7 @@ public class CompiledStorageProperty extends  Persistent  {
     public static void sys_KillExtent(com.selberix.objects.Database database) throws com.selberix.objects.CacheException{
     
     Dataholder arg[] = new Dataholder[0];
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", arg, com.selberix.objects.Database.RET_PRIM);
     database.parseStatus(ret);
     }
 
@@ -895,7 +895,7 @@ public class CompiledStorageProperty extends  Persistent  {
     public static java.lang.String sys_PackageName(com.selberix.objects.Database database) throws com.selberix.objects.CacheException{
     
     Dataholder arg[] = new Dataholder[0];
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PackageName", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PackageName", arg, com.selberix.objects.Database.RET_PRIM);
 
     return ret.getString();
     }
@@ -913,7 +913,7 @@ public class CompiledStorageProperty extends  Persistent  {
     public static void sys_PurgeIndices(com.selberix.objects.Database database) throws com.selberix.objects.CacheException{
     
     Dataholder arg[] = new Dataholder[0];
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", arg, com.selberix.objects.Database.RET_PRIM);
     database.parseStatus(ret);
     }
 
@@ -933,7 +933,7 @@ public class CompiledStorageProperty extends  Persistent  {
     
     Dataholder arg[] = new Dataholder[1];
     arg[0] = new Dataholder(idxlist);
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", arg, com.selberix.objects.Database.RET_PRIM);
     database.parseStatus(ret);
     }
 
@@ -950,7 +950,7 @@ public class CompiledStorageProperty extends  Persistent  {
     public static void sys_SortBegin(com.selberix.objects.Database database) throws com.selberix.objects.CacheException{
     
     Dataholder arg[] = new Dataholder[0];
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", arg, com.selberix.objects.Database.RET_PRIM);
     database.parseStatus(ret);
     }
 
@@ -970,7 +970,7 @@ public class CompiledStorageProperty extends  Persistent  {
     
     Dataholder arg[] = new Dataholder[1];
     arg[0] = new Dataholder(idxlist);
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", arg, com.selberix.objects.Database.RET_PRIM);
     database.parseStatus(ret);
     }
 
@@ -993,7 +993,7 @@ public class CompiledStorageProperty extends  Persistent  {
     Dataholder arg[] = new Dataholder[2];
     arg[0] = new Dataholder(idxlist);
     arg[1] = new Dataholder(vectorSize);
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", arg, com.selberix.objects.Database.RET_PRIM);
     database.parseStatus(ret);
     }
 
@@ -1010,7 +1010,7 @@ public class CompiledStorageProperty extends  Persistent  {
     public static void sys_SortEnd(com.selberix.objects.Database database) throws com.selberix.objects.CacheException{
     
     Dataholder arg[] = new Dataholder[0];
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", arg, com.selberix.objects.Database.RET_PRIM);
     database.parseStatus(ret);
     }
 
@@ -1030,7 +1030,7 @@ public class CompiledStorageProperty extends  Persistent  {
     
     Dataholder arg[] = new Dataholder[1];
     arg[0] = new Dataholder(idxlist);
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", arg, com.selberix.objects.Database.RET_PRIM);
     database.parseStatus(ret);
     }
 
@@ -1053,7 +1053,7 @@ public class CompiledStorageProperty extends  Persistent  {
     Dataholder arg[] = new Dataholder[2];
     arg[0] = new Dataholder(idxlist);
     arg[1] = new Dataholder(vectorSize);
-    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", arg, 0);
+    com.selberix.cache.Dataholder ret = ((com.selberix.cache.SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", arg, com.selberix.objects.Database.RET_PRIM);
     database.parseStatus(ret);
     }
 

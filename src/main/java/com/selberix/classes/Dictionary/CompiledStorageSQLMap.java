@@ -833,7 +833,7 @@ public class CompiledStorageSQLMap extends Persistent
 
     // _array is replaced by the returned array. Index 0 holds the method's boolean result and
     // index 1 holds the updated value of argument 1.
-    _array = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", _refArray,_array,0);
+    _array = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", _refArray,_array,Database.RET_PRIM);
     // _out is set before the result is read, so the holder is updated even if getBoolean on index
     // 0 throws.
     _out.set(_array[1].getString());
@@ -854,7 +854,7 @@ public class CompiledStorageSQLMap extends Persistent
     // Status-returning server methods are passed to parseStatus. The value-returning ones below
     // (ClassName, Exists, ExistsId, Extends, GetParameter, IsA, PackageName) read their result
     // directly and check no status.
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",_array,Database.RET_PRIM);
     db.parseStatus(_result);
   }
 
@@ -872,7 +872,7 @@ public class CompiledStorageSQLMap extends Persistent
     // The list is wrapped as is; a null list is not checked here.
     _array[0]= new Dataholder (list);
 
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices",_array,Database.RET_PRIM);
     db.parseStatus(_result);
   }
 
@@ -885,7 +885,7 @@ public class CompiledStorageSQLMap extends Persistent
   {
     Dataholder _result;
     Dataholder[] _array = new Dataholder[0];
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique",_array,Database.RET_PRIM);
     db.parseStatus(_result);
   }
 
@@ -904,7 +904,7 @@ public class CompiledStorageSQLMap extends Persistent
     // parseStatus.
     _array[0]= new Dataholder (list);
 
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique",_array,Database.RET_PRIM);
     db.parseStatus(_result);
   }
 
@@ -923,7 +923,7 @@ public class CompiledStorageSQLMap extends Persistent
     _array[0]= new Dataholder (flag);
 
     Dataholder _result;
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ClassName",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ClassName",_array,Database.RET_PRIM);
     return _result.getString();
   }
 
@@ -937,7 +937,7 @@ public class CompiledStorageSQLMap extends Persistent
     Dataholder _result;
     // No oid is sent, so %Delete runs with its arguments at their default values.
     Dataholder[] _array = new Dataholder[0];
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete",_array,Database.RET_PRIM);
     db.parseStatus(_result);
   }
 
@@ -954,7 +954,7 @@ public class CompiledStorageSQLMap extends Persistent
     Dataholder[] _array = new Dataholder[1];
     _array[0]= new Dataholder (oid);
 
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete",_array,Database.RET_PRIM);
     db.parseStatus(_result);
   }
 
@@ -976,7 +976,7 @@ public class CompiledStorageSQLMap extends Persistent
     // method's parameter order.
     _array[1]= new Dataholder (concurrency);
 
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete",_array,Database.RET_PRIM);
     db.parseStatus(_result);
   }
 
@@ -1008,7 +1008,7 @@ public class CompiledStorageSQLMap extends Persistent
     // The returned array puts the method's own result at index 0 and the by-reference values after
     // it in _refArray order. So _result[1] is deleted and _result[2] is status, one less than
     // their argument positions.
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", _refArray,_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", _refArray,_array,Database.RET_PRIM);
     // Both holders are written before parseStatus runs. Deleted and status therefore carry the
     // server's values even when the status check throws.
     deleted.set(_result[1].getString());
@@ -1029,7 +1029,7 @@ public class CompiledStorageSQLMap extends Persistent
     Dataholder[] _array = new Dataholder[1];
     _array[0]= new Dataholder (oid);
 
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId",_array,Database.RET_PRIM);
     db.parseStatus(_result);
   }
 
@@ -1050,7 +1050,7 @@ public class CompiledStorageSQLMap extends Persistent
     // The oid is passed as a plain String id here, unlike the Oid-typed %Delete overloads.
     _array[1]= new Dataholder (concurrency);
 
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId",_array,Database.RET_PRIM);
     db.parseStatus(_result);
   }
 
@@ -1068,7 +1068,7 @@ public class CompiledStorageSQLMap extends Persistent
     _array[0]= new Dataholder (oid);
 
     Dataholder _result;
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Exists",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Exists",_array,Database.RET_PRIM);
     return _result.getBoolean();
   }
 
@@ -1086,7 +1086,7 @@ public class CompiledStorageSQLMap extends Persistent
     _array[0]= new Dataholder (oid);
 
     Dataholder _result;
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId",_array,Database.RET_PRIM);
     return _result.getBoolean();
   }
 
@@ -1104,7 +1104,7 @@ public class CompiledStorageSQLMap extends Persistent
     _array[0]= new Dataholder (cacheClass);
 
     Dataholder _result;
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Extends",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Extends",_array,Database.RET_PRIM);
     // %Extends is read as an Integer, not a Boolean; getInteger is used for it and for %IsA.
     return _result.getInteger();
   }
@@ -1122,7 +1122,7 @@ public class CompiledStorageSQLMap extends Persistent
     Dataholder[] _array = new Dataholder[0];
 
     Dataholder _result;
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter",_array,Database.RET_PRIM);
     return _result.getString();
   }
 
@@ -1140,7 +1140,7 @@ public class CompiledStorageSQLMap extends Persistent
     _array[0]= new Dataholder (param);
 
     Dataholder _result;
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter",_array,Database.RET_PRIM);
     return _result.getString();
   }
 
@@ -1158,7 +1158,7 @@ public class CompiledStorageSQLMap extends Persistent
     _array[0]= new Dataholder (fullclassName);
 
     Dataholder _result;
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%IsA",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%IsA",_array,Database.RET_PRIM);
     return _result.getInteger();
   }
 
@@ -1171,7 +1171,7 @@ public class CompiledStorageSQLMap extends Persistent
   {
     Dataholder _result;
     Dataholder[] _array = new Dataholder[0];
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent",_array,Database.RET_PRIM);
     db.parseStatus(_result);
   }
 
@@ -1186,7 +1186,7 @@ public class CompiledStorageSQLMap extends Persistent
     Dataholder[] _array = new Dataholder[0];
 
     Dataholder _result;
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PackageName",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PackageName",_array,Database.RET_PRIM);
     return _result.getString();
   }
 
@@ -1199,7 +1199,7 @@ public class CompiledStorageSQLMap extends Persistent
   {
     Dataholder _result;
     Dataholder[] _array = new Dataholder[0];
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices",_array,Database.RET_PRIM);
     db.parseStatus(_result);
   }
 
@@ -1216,7 +1216,7 @@ public class CompiledStorageSQLMap extends Persistent
     Dataholder[] _array = new Dataholder[1];
     _array[0]= new Dataholder (list);
 
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices",_array,Database.RET_PRIM);
     db.parseStatus(_result);
   }
 
@@ -1229,7 +1229,7 @@ public class CompiledStorageSQLMap extends Persistent
   {
     Dataholder _result;
     Dataholder[] _array = new Dataholder[0];
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",_array,Database.RET_PRIM);
     db.parseStatus(_result);
   }
 
@@ -1248,7 +1248,7 @@ public class CompiledStorageSQLMap extends Persistent
     // same positional order.
     _array[0]= new Dataholder (reason);
 
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",_array,Database.RET_PRIM);
     db.parseStatus(_result);
   }
 
@@ -1270,7 +1270,7 @@ public class CompiledStorageSQLMap extends Persistent
     // step.
     _array[1]= new Dataholder (step);
 
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin",_array,Database.RET_PRIM);
     db.parseStatus(_result);
   }
 
@@ -1283,7 +1283,7 @@ public class CompiledStorageSQLMap extends Persistent
   {
     Dataholder _result;
     Dataholder[] _array = new Dataholder[0];
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",_array,Database.RET_PRIM);
     db.parseStatus(_result);
   }
 
@@ -1300,7 +1300,7 @@ public class CompiledStorageSQLMap extends Persistent
     Dataholder[] _array = new Dataholder[1];
     _array[0]= new Dataholder (reason);
 
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",_array,Database.RET_PRIM);
     db.parseStatus(_result);
   }
 
@@ -1322,7 +1322,7 @@ public class CompiledStorageSQLMap extends Persistent
     // parseStatus.
     _array[1]= new Dataholder (step);
 
-    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",_array,0);
+    _result = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd",_array,Database.RET_PRIM);
     db.parseStatus(_result);
   }
 

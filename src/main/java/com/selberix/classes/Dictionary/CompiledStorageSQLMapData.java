@@ -336,7 +336,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		dh1[0] = Dataholder.create(destination.value);
 		ii[0] = 1;
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", ii, dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", ii, dh1, Database.RET_PRIM);
 		// dhRet[1] is the server's new value for destination, matching ii[0] = 1. dhRet[0] is the
 		// method's own return value.
 		destination.set(dhRet[1].getString());
@@ -351,7 +351,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		Dataholder dh1[] = new Dataholder[0];
 		Dataholder dhRet;
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", dh1, Database.RET_PRIM);
 		// The server returns a status rather than a value. parseStatus turns an error status into
 		// a CacheException, so this method returns normally only on success.
 		database.parseStatus(dhRet);
@@ -367,7 +367,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		// server.
 		dh1[0] = new Dataholder(pIndexList);
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", dh1, Database.RET_PRIM);
 		database.parseStatus(dhRet);
 	}
 
@@ -378,7 +378,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		Dataholder dh1[] = new Dataholder[0];
 		Dataholder dhRet;
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", dh1, Database.RET_PRIM);
 		database.parseStatus(dhRet);
 	}
 
@@ -390,7 +390,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		Dataholder dhRet;
 		dh1[0] = new Dataholder(pIndexList);
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", dh1, Database.RET_PRIM);
 		database.parseStatus(dhRet);
 	}
 
@@ -402,7 +402,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		Dataholder dhRet;
 		dh1[0] = new Dataholder(fullname);
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%ClassName", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%ClassName", dh1, Database.RET_PRIM);
 		// A plain return value: there is no status to parse, and server errors reach the caller
 		// through runClassMethod itself.
 		return (dhRet.getString());
@@ -415,7 +415,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		Dataholder dh1[] = new Dataholder[0];
 		Dataholder dhRet;
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%Delete", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%Delete", dh1, Database.RET_PRIM);
 		database.parseStatus(dhRet);
 	}
 
@@ -427,7 +427,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		Dataholder dhRet;
 		dh1[0] = new Dataholder(oid);
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%Delete", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%Delete", dh1, Database.RET_PRIM);
 		database.parseStatus(dhRet);
 	}
 
@@ -441,7 +441,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		// concurrency is sent as the second positional argument, after oid.
 		dh1[1] = new Dataholder(concurrency);
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%Delete", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%Delete", dh1, Database.RET_PRIM);
 		database.parseStatus(dhRet);
 	}
 
@@ -462,7 +462,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		// 3 is the 1-based position of tcmd in dh1.
 		ii[1] = 3;
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", ii, dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", ii, dh1, Database.RET_PRIM);
 		// The written-back strings are stored before the status is parsed. If parseStatus throws,
 		// icmd and tcmd already hold the server's values.
 		icmd.set(dhRet[1].getString());
@@ -480,7 +480,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		Dataholder dhRet;
 		dh1[0] = new Dataholder(id);
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dh1, Database.RET_PRIM);
 		database.parseStatus(dhRet);
 	}
 
@@ -494,7 +494,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		// concurrency is sent as the second positional argument, after id.
 		dh1[1] = new Dataholder(concurrency);
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dh1, Database.RET_PRIM);
 		database.parseStatus(dhRet);
 	}
 
@@ -506,7 +506,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		Dataholder dhRet;
 		dh1[0] = new Dataholder(oid);
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%Exists", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%Exists", dh1, Database.RET_PRIM);
 		// Returns the server's answer directly. This overload runs the %Exists class method rather
 		// than the exists helpers above.
 		return (dhRet.getBoolean());
@@ -520,7 +520,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		Dataholder dhRet;
 		dh1[0] = new Dataholder(id);
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%ExistsId", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%ExistsId", dh1, Database.RET_PRIM);
 		return (dhRet.getBoolean());
 	}
 
@@ -532,7 +532,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		Dataholder dhRet;
 		dh1[0] = new Dataholder(classname);
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%Extends", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%Extends", dh1, Database.RET_PRIM);
 		// Returned as an Integer, not a Boolean, because the server result is read with
 		// getInteger.
 		return (dhRet.getInteger());
@@ -545,7 +545,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		Dataholder dh1[] = new Dataholder[0];
 		Dataholder dhRet;
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%GetParameter", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%GetParameter", dh1, Database.RET_PRIM);
 		// With no name argument, the server applies its default for the parameter name.
 		return (dhRet.getString());
 	}
@@ -558,7 +558,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		Dataholder dhRet;
 		dh1[0] = new Dataholder(pParmName);
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%GetParameter", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%GetParameter", dh1, Database.RET_PRIM);
 		return (dhRet.getString());
 	}
 
@@ -570,7 +570,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		Dataholder dhRet;
 		dh1[0] = new Dataholder(className);
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%IsA", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%IsA", dh1, Database.RET_PRIM);
 		// As with %Extends, the result is read as an integer rather than a boolean.
 		return (dhRet.getInteger());
 	}
@@ -582,7 +582,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		Dataholder dh1[] = new Dataholder[0];
 		Dataholder dhRet;
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%KillExtent", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%KillExtent", dh1, Database.RET_PRIM);
 		// Status-returning call. Any error status surfaces as a CacheException.
 		database.parseStatus(dhRet);
 	}
@@ -594,7 +594,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		Dataholder dh1[] = new Dataholder[0];
 		Dataholder dhRet;
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%PackageName", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%PackageName", dh1, Database.RET_PRIM);
 		return (dhRet.getString());
 	}
 
@@ -605,7 +605,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		Dataholder dh1[] = new Dataholder[0];
 		Dataholder dhRet;
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", dh1, Database.RET_PRIM);
 		database.parseStatus(dhRet);
 	}
 
@@ -617,7 +617,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		Dataholder dhRet;
 		dh1[0] = new Dataholder(pIndexList);
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", dh1, Database.RET_PRIM);
 		database.parseStatus(dhRet);
 	}
 
@@ -628,7 +628,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		Dataholder dh1[] = new Dataholder[0];
 		Dataholder dhRet;
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%SortBegin", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%SortBegin", dh1, Database.RET_PRIM);
 		database.parseStatus(dhRet);
 	}
 
@@ -640,7 +640,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		Dataholder dhRet;
 		dh1[0] = new Dataholder(pIndexList);
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%SortBegin", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%SortBegin", dh1, Database.RET_PRIM);
 		database.parseStatus(dhRet);
 	}
 
@@ -654,7 +654,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		// pMethod is sent as the second positional argument, after the index list.
 		dh1[1] = new Dataholder(pMethod);
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%SortBegin", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%SortBegin", dh1, Database.RET_PRIM);
 		database.parseStatus(dhRet);
 	}
 
@@ -665,7 +665,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		Dataholder dh1[] = new Dataholder[0];
 		Dataholder dhRet;
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%SortEnd", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%SortEnd", dh1, Database.RET_PRIM);
 		database.parseStatus(dhRet);
 	}
 
@@ -677,7 +677,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		Dataholder dhRet;
 		dh1[0] = new Dataholder(pIndexList);
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%SortEnd", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%SortEnd", dh1, Database.RET_PRIM);
 		database.parseStatus(dhRet);
 	}
 
@@ -691,7 +691,7 @@ public class CompiledStorageSQLMapData extends Persistent {
 		// pMethod is sent as the second positional argument, after the index list.
 		dh1[1] = new Dataholder(pMethod);
 		SysDatabase db = (SysDatabase)database;
-		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%SortEnd", dh1, 0);
+		dhRet = db.runClassMethod(CACHE_CLASS_NAME, "%SortEnd", dh1, Database.RET_PRIM);
 		database.parseStatus(dhRet);
 	}
 

@@ -215,7 +215,7 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
         // The holder's current value is sent in and then replaced by the server's output.
         inp[0] = Dataholder.create(info.value);
         outs[0] = 1;
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", outs, inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", outs, inp, Database.RET_PRIM);
         info.set(res[1].getString());
         return res[0].getBoolean();
     }
@@ -225,7 +225,7 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
         Dataholder res;
         // Methods that return a status hand it to parseStatus, so a failing status surfaces there;
         // methods returning a value below return it without any status check.
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", inp, Database.RET_PRIM);
         aDB.parseStatus(res);
     }
 
@@ -237,14 +237,14 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
         Dataholder[] inp = new Dataholder[1];
         Dataholder res;
         inp[0] = new Dataholder(indices);
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", inp, Database.RET_PRIM);
         aDB.parseStatus(res);
     }
 
     public static void sys_CheckUnique(Database aDB) throws CacheException {
         Dataholder[] inp = new Dataholder[0];
         Dataholder res;
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", inp, Database.RET_PRIM);
         aDB.parseStatus(res);
     }
 
@@ -252,7 +252,7 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
         Dataholder[] inp = new Dataholder[1];
         Dataholder res;
         inp[0] = new Dataholder(indices);
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", inp, Database.RET_PRIM);
         aDB.parseStatus(res);
     }
 
@@ -260,14 +260,14 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
         Dataholder[] inp = new Dataholder[1];
         Dataholder res;
         inp[0] = new Dataholder(Fullname);
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%ClassName", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%ClassName", inp, Database.RET_PRIM);
         return res.getString();
     }
 
     public static void sys_Delete(Database aDB) throws CacheException {
         Dataholder[] inp = new Dataholder[0];
         Dataholder res;
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%Delete", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%Delete", inp, Database.RET_PRIM);
         aDB.parseStatus(res);
     }
 
@@ -275,7 +275,7 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
         Dataholder[] inp = new Dataholder[1];
         Dataholder res;
         inp[0] = new Dataholder(oid);
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%Delete", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%Delete", inp, Database.RET_PRIM);
         aDB.parseStatus(res);
     }
 
@@ -284,7 +284,7 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
         Dataholder res;
         inp[0] = new Dataholder(oid);
         inp[1] = new Dataholder(concurrency);
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%Delete", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%Delete", inp, Database.RET_PRIM);
         aDB.parseStatus(res);
     }
 
@@ -301,7 +301,7 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
         outs[0] = 2;
         inp[2] = Dataholder.create(notDeletedIds.value);
         outs[1] = 3;
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", outs, inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", outs, inp, Database.RET_PRIM);
         // Both holders are filled before the status is parsed, so they keep the server's lists
         // even if parseStatus throws.
         deletedIds.set(res[1].getString());
@@ -317,7 +317,7 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
         Dataholder[] inp = new Dataholder[1];
         Dataholder res;
         inp[0] = new Dataholder(anID);
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", inp, Database.RET_PRIM);
         aDB.parseStatus(res);
     }
 
@@ -326,7 +326,7 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
         Dataholder res;
         inp[0] = new Dataholder(anID);
         inp[1] = new Dataholder(concurrency);
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", inp, Database.RET_PRIM);
         aDB.parseStatus(res);
     }
 
@@ -334,7 +334,7 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
         Dataholder[] inp = new Dataholder[1];
         Dataholder res;
         inp[0] = new Dataholder(oid);
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%Exists", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%Exists", inp, Database.RET_PRIM);
         // Returned without parseStatus; the server's answer is passed back as a Boolean.
         return res.getBoolean();
     }
@@ -343,7 +343,7 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
         Dataholder[] inp = new Dataholder[1];
         Dataholder res;
         inp[0] = new Dataholder(anID);
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", inp, Database.RET_PRIM);
         return res.getBoolean();
     }
 
@@ -351,7 +351,7 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
         Dataholder[] inp = new Dataholder[1];
         Dataholder res;
         inp[0] = new Dataholder(ClassName);
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%Extends", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%Extends", inp, Database.RET_PRIM);
         // An Integer comes back as received; the result is not converted to a Boolean.
         return res.getInteger();
     }
@@ -359,7 +359,7 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
     public static String sys_GetParameter(Database aDB) throws CacheException {
         Dataholder[] inp = new Dataholder[0];
         Dataholder res;
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", inp, Database.RET_PRIM);
         return res.getString();
     }
 
@@ -367,7 +367,7 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
         Dataholder[] inp = new Dataholder[1];
         Dataholder res;
         inp[0] = new Dataholder(parameter);
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", inp, Database.RET_PRIM);
         return res.getString();
     }
 
@@ -375,28 +375,28 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
         Dataholder[] inp = new Dataholder[1];
         Dataholder res;
         inp[0] = new Dataholder(ClassName);
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%IsA", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%IsA", inp, Database.RET_PRIM);
         return res.getInteger();
     }
 
     public static void sys_KillExtent(Database aDB) throws CacheException {
         Dataholder[] inp = new Dataholder[0];
         Dataholder res;
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", inp, Database.RET_PRIM);
         aDB.parseStatus(res);
     }
 
     public static String sys_PackageName(Database aDB) throws CacheException {
         Dataholder[] inp = new Dataholder[0];
         Dataholder res;
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%PackageName", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%PackageName", inp, Database.RET_PRIM);
         return res.getString();
     }
 
     public static void sys_PurgeIndices(Database aDB) throws CacheException {
         Dataholder[] inp = new Dataholder[0];
         Dataholder res;
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", inp, Database.RET_PRIM);
         aDB.parseStatus(res);
     }
 
@@ -404,14 +404,14 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
         Dataholder[] inp = new Dataholder[1];
         Dataholder res;
         inp[0] = new Dataholder(indices);
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", inp, Database.RET_PRIM);
         aDB.parseStatus(res);
     }
 
     public static void sys_SortBegin(Database aDB) throws CacheException {
         Dataholder[] inp = new Dataholder[0];
         Dataholder res;
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", inp, Database.RET_PRIM);
         aDB.parseStatus(res);
     }
 
@@ -419,7 +419,7 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
         Dataholder[] inp = new Dataholder[1];
         Dataholder res;
         inp[0] = new Dataholder(indices);
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", inp, Database.RET_PRIM);
         aDB.parseStatus(res);
     }
 
@@ -428,14 +428,14 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
         Dataholder res;
         inp[0] = new Dataholder(indices);
         inp[1] = new Dataholder(reserved);
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", inp, Database.RET_PRIM);
         aDB.parseStatus(res);
     }
 
     public static void sys_SortEnd(Database aDB) throws CacheException {
         Dataholder[] inp = new Dataholder[0];
         Dataholder res;
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", inp, Database.RET_PRIM);
         aDB.parseStatus(res);
     }
 
@@ -443,7 +443,7 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
         Dataholder[] inp = new Dataholder[1];
         Dataholder res;
         inp[0] = new Dataholder(indices);
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", inp, Database.RET_PRIM);
         aDB.parseStatus(res);
     }
 
@@ -452,7 +452,7 @@ public class CompiledStorageSQLMapRowIdSpec extends Persistent {
         Dataholder res;
         inp[0] = new Dataholder(indices);
         inp[1] = new Dataholder(reserved);
-        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", inp, 0);
+        res = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", inp, Database.RET_PRIM);
         aDB.parseStatus(res);
     }
 

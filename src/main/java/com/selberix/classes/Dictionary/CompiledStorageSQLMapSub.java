@@ -557,7 +557,7 @@ public class CompiledStorageSQLMapSub extends Persistent {
     Dataholder[] _args = new Dataholder[1];
     int[] _out = new int[1];
     _args[0] = Dataholder.create(path.value); _out[0] = 1;
-    Dataholder[] _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%BMEBuilt",_out,_args,0);
+    Dataholder[] _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%BMEBuilt",_out,_args,Database.RET_PRIM);
     // path.value is sent in and then overwritten with the value the server returns, so the
     // caller's holder always changes.
     path.set(_ret[1].getString());
@@ -569,7 +569,7 @@ public class CompiledStorageSQLMapSub extends Persistent {
     // The overloads without a list send a zero-length argument array. Omitted arguments are left
     // out, not sent as null.
     Dataholder[] _args = new Dataholder[0];
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%BuildIndices",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%BuildIndices",_args,Database.RET_PRIM);
     // The server returns a status value that is handed to db.parseStatus. Methods that return a
     // value instead, such as sys_ClassName or sys_Exists, make no such call.
     db.parseStatus(_ret);
@@ -579,14 +579,14 @@ public class CompiledStorageSQLMapSub extends Persistent {
   {
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(pIndexList);
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%BuildIndices",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%BuildIndices",_args,Database.RET_PRIM);
     db.parseStatus(_ret);
   }
 
   public static void sys_CheckUnique(Database db) throws CacheException
   {
     Dataholder[] _args = new Dataholder[0];
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%CheckUnique",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%CheckUnique",_args,Database.RET_PRIM);
     db.parseStatus(_ret);
   }
 
@@ -594,7 +594,7 @@ public class CompiledStorageSQLMapSub extends Persistent {
   {
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(pIndexList);
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%CheckUnique",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%CheckUnique",_args,Database.RET_PRIM);
     db.parseStatus(_ret);
   }
 
@@ -602,14 +602,14 @@ public class CompiledStorageSQLMapSub extends Persistent {
   {
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(fullname);
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%ClassName",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%ClassName",_args,Database.RET_PRIM);
     return _ret.getString();
   }
 
   public static void sys_Delete(Database db) throws CacheException
   {
     Dataholder[] _args = new Dataholder[0];
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Delete",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Delete",_args,Database.RET_PRIM);
     db.parseStatus(_ret);
   }
 
@@ -617,7 +617,7 @@ public class CompiledStorageSQLMapSub extends Persistent {
   {
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(oid);
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Delete",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Delete",_args,Database.RET_PRIM);
     db.parseStatus(_ret);
   }
 
@@ -626,7 +626,7 @@ public class CompiledStorageSQLMapSub extends Persistent {
     Dataholder[] _args = new Dataholder[2];
     _args[0] = new Dataholder(oid);
     _args[1] = new Dataholder(concurrency);
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Delete",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Delete",_args,Database.RET_PRIM);
     db.parseStatus(_ret);
   }
 
@@ -639,7 +639,7 @@ public class CompiledStorageSQLMapSub extends Persistent {
     // in _ret[1] and _ret[2].
     _args[1] = Dataholder.create(oidlist.value); _out[0] = 2;
     _args[2] = Dataholder.create(iddist.value); _out[1] = 3;
-    Dataholder[] _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%DeleteExtent",_out,_args,0);
+    Dataholder[] _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%DeleteExtent",_out,_args,Database.RET_PRIM);
     // The holders are updated before the status is parsed, so they hold the server's values even
     // if parseStatus then throws.
     oidlist.set(_ret[1].getString());iddist.set(_ret[2].getString());
@@ -650,7 +650,7 @@ public class CompiledStorageSQLMapSub extends Persistent {
   {
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(id);
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%DeleteId",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%DeleteId",_args,Database.RET_PRIM);
     db.parseStatus(_ret);
   }
 
@@ -659,7 +659,7 @@ public class CompiledStorageSQLMapSub extends Persistent {
     Dataholder[] _args = new Dataholder[2];
     _args[0] = new Dataholder(id);
     _args[1] = new Dataholder(concurrency);
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%DeleteId",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%DeleteId",_args,Database.RET_PRIM);
     db.parseStatus(_ret);
   }
 
@@ -667,7 +667,7 @@ public class CompiledStorageSQLMapSub extends Persistent {
   {
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(oid);
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Exists",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Exists",_args,Database.RET_PRIM);
     return _ret.getBoolean();
   }
 
@@ -675,7 +675,7 @@ public class CompiledStorageSQLMapSub extends Persistent {
   {
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(id);
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%ExistsId",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%ExistsId",_args,Database.RET_PRIM);
     return _ret.getBoolean();
   }
 
@@ -683,14 +683,14 @@ public class CompiledStorageSQLMapSub extends Persistent {
   {
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(classame);
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Extends",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Extends",_args,Database.RET_PRIM);
     return _ret.getInteger();
   }
 
   public static String sys_GetParameter(Database db) throws CacheException
   {
     Dataholder[] _args = new Dataholder[0];
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter",_args,Database.RET_PRIM);
     return _ret.getString();
   }
 
@@ -698,7 +698,7 @@ public class CompiledStorageSQLMapSub extends Persistent {
   {
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(parameter);
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter",_args,Database.RET_PRIM);
     return _ret.getString();
   }
 
@@ -706,7 +706,7 @@ public class CompiledStorageSQLMapSub extends Persistent {
   {
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(classname);
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%IsA",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%IsA",_args,Database.RET_PRIM);
     return _ret.getInteger();
   }
 
@@ -717,21 +717,21 @@ public class CompiledStorageSQLMapSub extends Persistent {
   public static void sys_KillExtent(Database db) throws CacheException
   {
     Dataholder[] _args = new Dataholder[0];
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%KillExtent",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%KillExtent",_args,Database.RET_PRIM);
     db.parseStatus(_ret);
   }
 
   public static String sys_PackageName(Database db) throws CacheException
   {
     Dataholder[] _args = new Dataholder[0];
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PackageName",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PackageName",_args,Database.RET_PRIM);
     return _ret.getString();
   }
 
   public static void sys_PurgeIndices(Database db) throws CacheException
   {
     Dataholder[] _args = new Dataholder[0];
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PurgeIndices",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PurgeIndices",_args,Database.RET_PRIM);
     db.parseStatus(_ret);
   }
 
@@ -739,14 +739,14 @@ public class CompiledStorageSQLMapSub extends Persistent {
   {
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(pIndexList);
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PurgeIndices",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PurgeIndices",_args,Database.RET_PRIM);
     db.parseStatus(_ret);
   }
 
   public static void sys_SortBegin(Database db) throws CacheException
   {
     Dataholder[] _args = new Dataholder[0];
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin",_args,Database.RET_PRIM);
     db.parseStatus(_ret);
   }
 
@@ -754,7 +754,7 @@ public class CompiledStorageSQLMapSub extends Persistent {
   {
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(sections);
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin",_args,Database.RET_PRIM);
     db.parseStatus(_ret);
   }
 
@@ -763,14 +763,14 @@ public class CompiledStorageSQLMapSub extends Persistent {
     Dataholder[] _args = new Dataholder[2];
     _args[0] = new Dataholder(sections);
     _args[1] = new Dataholder(mode);
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin",_args,Database.RET_PRIM);
     db.parseStatus(_ret);
   }
 
   public static void sys_SortEnd(Database db) throws CacheException
   {
     Dataholder[] _args = new Dataholder[0];
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd",_args,Database.RET_PRIM);
     db.parseStatus(_ret);
   }
 
@@ -778,7 +778,7 @@ public class CompiledStorageSQLMapSub extends Persistent {
   {
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(sections);
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd",_args,Database.RET_PRIM);
     db.parseStatus(_ret);
   }
 
@@ -787,7 +787,7 @@ public class CompiledStorageSQLMapSub extends Persistent {
     Dataholder[] _args = new Dataholder[2];
     _args[0] = new Dataholder(sections);
     _args[1] = new Dataholder(mode);
-    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd",_args,0);
+    Dataholder _ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd",_args,Database.RET_PRIM);
     db.parseStatus(_ret);
   }
 

@@ -428,7 +428,7 @@ public class CompiledStorageSQLMapSubAccessvar extends Persistent
 
     // The array returned by the call holds the method's result at index 0 and each by-reference
     // argument after it, so it replaces the one sent.
-    _args = ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", _request, _args, 0);
+    _args = ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", _request, _args, Database.RET_PRIM);
 
     // Index 1 is the value written back to errorMsg, from the _request entry above.
     errorMsg.set(_args[1].getString());
@@ -443,7 +443,7 @@ public class CompiledStorageSQLMapSubAccessvar extends Persistent
 
     // Status-returning methods hand their result to parseStatus, and nothing is returned to the
     // caller.
-    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", _args, 0));
+    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", _args, Database.RET_PRIM));
   }
 
   public static void sys_BuildIndices(Database _db, SList pIndices) throws CacheException
@@ -451,14 +451,14 @@ public class CompiledStorageSQLMapSubAccessvar extends Persistent
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(pIndices);
 
-    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", _args, 0));
+    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", _args, Database.RET_PRIM));
   }
 
   public static void sys_CheckUnique(Database _db) throws CacheException
   {
     Dataholder[] _args = new Dataholder[0];
 
-    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", _args, 0));
+    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", _args, Database.RET_PRIM));
   }
 
   public static void sys_CheckUnique(Database _db, SList pIgnoreViolation) throws CacheException
@@ -466,7 +466,7 @@ public class CompiledStorageSQLMapSubAccessvar extends Persistent
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(pIgnoreViolation);
 
-    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", _args, 0));
+    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", _args, Database.RET_PRIM));
   }
 
   public static String sys_ClassName(Database _db, Boolean isFullName) throws CacheException
@@ -476,14 +476,14 @@ public class CompiledStorageSQLMapSubAccessvar extends Persistent
     _args[0] = new Dataholder(isFullName);
 
     // Non-status methods return the server value directly, converted by the matching getter.
-    return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", _args, 0).getString();
+    return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", _args, Database.RET_PRIM).getString();
   }
 
   public static void sys_Delete(Database _db) throws CacheException
   {
     Dataholder[] _args = new Dataholder[0];
 
-    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _args, 0));
+    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _args, Database.RET_PRIM));
   }
 
   public static void sys_Delete(Database _db, Oid oid) throws CacheException
@@ -491,7 +491,7 @@ public class CompiledStorageSQLMapSubAccessvar extends Persistent
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(oid);
 
-    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _args, 0));
+    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _args, Database.RET_PRIM));
   }
 
   public static void sys_Delete(Database _db, Oid oid, Integer concurrency) throws CacheException
@@ -501,7 +501,7 @@ public class CompiledStorageSQLMapSubAccessvar extends Persistent
 
     _args[1] = new Dataholder(concurrency);
 
-    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _args, 0));
+    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _args, Database.RET_PRIM));
   }
 
   public static void sys_DeleteExtent(Database _db, Integer concurrency, StringHolder deleted, StringHolder notDeleted) throws CacheException
@@ -523,7 +523,7 @@ public class CompiledStorageSQLMapSubAccessvar extends Persistent
 
     // The returned array holds the status at index 0, then deleted and notDeleted in _request
     // order.
-    _args = ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", _request, _args, 0);
+    _args = ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", _request, _args, Database.RET_PRIM);
 
     // Both holders are filled before the status is checked, so they carry the server's values even
     // when parseStatus reports a failure.
@@ -540,7 +540,7 @@ public class CompiledStorageSQLMapSubAccessvar extends Persistent
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(id);
 
-    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _args, 0));
+    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _args, Database.RET_PRIM));
   }
 
   public static void sys_DeleteId(Database _db, String id, Integer concurrency) throws CacheException
@@ -550,7 +550,7 @@ public class CompiledStorageSQLMapSubAccessvar extends Persistent
 
     _args[1] = new Dataholder(concurrency);
 
-    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _args, 0));
+    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _args, Database.RET_PRIM));
   }
 
   public static Boolean sys_Exists(Database _db, Oid oid) throws CacheException
@@ -558,7 +558,7 @@ public class CompiledStorageSQLMapSubAccessvar extends Persistent
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(oid);
 
-    return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%Exists", _args, 0).getBoolean();
+    return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%Exists", _args, Database.RET_PRIM).getBoolean();
   }
 
   public static Boolean sys_ExistsId(Database _db, String id) throws CacheException
@@ -566,7 +566,7 @@ public class CompiledStorageSQLMapSubAccessvar extends Persistent
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(id);
 
-    return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", _args, 0).getBoolean();
+    return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", _args, Database.RET_PRIM).getBoolean();
   }
 
   public static Integer sys_Extends(Database _db, String clsname) throws CacheException
@@ -574,14 +574,14 @@ public class CompiledStorageSQLMapSubAccessvar extends Persistent
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(clsname);
 
-    return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%Extends", _args, 0).getInteger();
+    return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%Extends", _args, Database.RET_PRIM).getInteger();
   }
 
   public static String sys_GetParameter(Database _db) throws CacheException
   {
     Dataholder[] _args = new Dataholder[0];
 
-    return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _args, 0).getString();
+    return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _args, Database.RET_PRIM).getString();
   }
 
   public static String sys_GetParameter(Database _db, String parameterName) throws CacheException
@@ -589,7 +589,7 @@ public class CompiledStorageSQLMapSubAccessvar extends Persistent
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(parameterName);
 
-    return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _args, 0).getString();
+    return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _args, Database.RET_PRIM).getString();
   }
 
   public static Integer sys_IsA(Database _db, String spec) throws CacheException
@@ -597,28 +597,28 @@ public class CompiledStorageSQLMapSubAccessvar extends Persistent
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(spec);
 
-    return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%IsA", _args, 0).getInteger();
+    return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%IsA", _args, Database.RET_PRIM).getInteger();
   }
 
   public static void sys_KillExtent(Database _db) throws CacheException
   {
     Dataholder[] _args = new Dataholder[0];
 
-    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", _args, 0));
+    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", _args, Database.RET_PRIM));
   }
 
   public static String sys_PackageName(Database _db) throws CacheException
   {
     Dataholder[] _args = new Dataholder[0];
 
-    return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", _args, 0).getString();
+    return ((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", _args, Database.RET_PRIM).getString();
   }
 
   public static void sys_PurgeIndices(Database _db) throws CacheException
   {
     Dataholder[] _args = new Dataholder[0];
 
-    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", _args, 0));
+    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", _args, Database.RET_PRIM));
   }
 
   public static void sys_PurgeIndices(Database _db, SList pIndices) throws CacheException
@@ -626,14 +626,14 @@ public class CompiledStorageSQLMapSubAccessvar extends Persistent
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(pIndices);
 
-    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", _args, 0));
+    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", _args, Database.RET_PRIM));
   }
 
   public static void sys_SortBegin(Database _db) throws CacheException
   {
     Dataholder[] _args = new Dataholder[0];
 
-    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _args, 0));
+    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _args, Database.RET_PRIM));
   }
 
   public static void sys_SortBegin(Database _db, SList pIndices) throws CacheException
@@ -641,7 +641,7 @@ public class CompiledStorageSQLMapSubAccessvar extends Persistent
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(pIndices);
 
-    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _args, 0));
+    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _args, Database.RET_PRIM));
   }
 
   public static void sys_SortBegin(Database _db, SList pIndices, Integer pMapBlockSize) throws CacheException
@@ -651,14 +651,14 @@ public class CompiledStorageSQLMapSubAccessvar extends Persistent
 
     _args[1] = new Dataholder(pMapBlockSize);
 
-    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _args, 0));
+    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _args, Database.RET_PRIM));
   }
 
   public static void sys_SortEnd(Database _db) throws CacheException
   {
     Dataholder[] _args = new Dataholder[0];
 
-    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _args, 0));
+    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _args, Database.RET_PRIM));
   }
 
   public static void sys_SortEnd(Database _db, SList pIndices) throws CacheException
@@ -666,7 +666,7 @@ public class CompiledStorageSQLMapSubAccessvar extends Persistent
     Dataholder[] _args = new Dataholder[1];
     _args[0] = new Dataholder(pIndices);
 
-    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _args, 0));
+    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _args, Database.RET_PRIM));
   }
 
   public static void sys_SortEnd(Database _db, SList pIndices, Integer pSuspend) throws CacheException
@@ -676,7 +676,7 @@ public class CompiledStorageSQLMapSubAccessvar extends Persistent
 
     _args[1] = new Dataholder(pSuspend);
 
-    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _args, 0));
+    _db.parseStatus(((SysDatabase) _db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _args, Database.RET_PRIM));
   }
 
   /**

@@ -307,7 +307,7 @@ public static Boolean sys_BMEBuilt( Database sysDB , StringHolder builtComposite
                                                                     			// elsewhere use the constructor.
                                                                     			_args[0] = Dataholder.create( builtCompositeIndex.value );
                                                                     Dataholder[] outv = (Dataholder[]) ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME ,
-                                                                     "%BMEBuilt" , _args2 , _args , 0 );
+                                                                     "%BMEBuilt" , _args2 , _args , Database.RET_PRIM );
 			                                                        				// outv[1] holds the returned value of the
 			                                                        				// by-reference argument, and outv[0] holds the
 			                                                        				// method's own Boolean result. Swapping the two
@@ -321,7 +321,7 @@ public static Boolean sys_BMEBuilt( Database sysDB , StringHolder builtComposite
  */
 public static void sys_BuildIndices( Database sysDB ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[0]; 
-                                                                    			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%BuildIndices" , (Dataholder[]) _args , 0 ));
+                                                                    			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%BuildIndices" , (Dataholder[]) _args , Database.RET_PRIM ));
 				                                                                    				 }
 
 /**
@@ -330,7 +330,7 @@ public static void sys_BuildIndices( Database sysDB ) throws CacheException	{
 public static void sys_BuildIndices( Database sysDB , SList indexList ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[1]; 
                                                                     			_args[0] = new Dataholder( indexList );
-			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%BuildIndices" , (Dataholder[]) _args , 0 ));
+			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%BuildIndices" , (Dataholder[]) _args , Database.RET_PRIM ));
 				                                                                    				 }
 
 /**
@@ -338,7 +338,7 @@ public static void sys_BuildIndices( Database sysDB , SList indexList ) throws C
  */
 public static void sys_CheckUnique( Database sysDB ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[0]; 
-                                                                    			Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%CheckUnique" , (Dataholder[]) _args , 0 );
+                                                                    			Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%CheckUnique" , (Dataholder[]) _args , Database.RET_PRIM );
 			                                                        				// The status is held in a local first but treated
 			                                                        				// the same as in sys_BuildIndices.
 			                                                        				sysDB.parseStatus( _retval );return ; }
@@ -346,7 +346,7 @@ public static void sys_CheckUnique( Database sysDB ) throws CacheException	{
 public static void sys_CheckUnique( Database sysDB , SList indexList ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[1]; 
                                                                     			_args[0] = new Dataholder( indexList );
-			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%CheckUnique" , (Dataholder[]) _args , 0 ));
+			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%CheckUnique" , (Dataholder[]) _args , Database.RET_PRIM ));
 				                                                                    				 }
 
 /**
@@ -355,7 +355,7 @@ public static void sys_CheckUnique( Database sysDB , SList indexList ) throws Ca
 public static String sys_ClassName( Database sysDB , Boolean full ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[1]; 
                                                                     			_args[0] = new Dataholder( full );
-			                                                                  Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%ClassName" , (Dataholder[]) _args , 0 );
+			                                                                  Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%ClassName" , (Dataholder[]) _args , Database.RET_PRIM );
 			                                                        				String _rv = _retval.getString();return _rv; }
 
 /**
@@ -364,7 +364,7 @@ public static String sys_ClassName( Database sysDB , Boolean full ) throws Cache
  */
 public static void sys_Delete( Database sysDB ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[0]; 
-                                                                    			Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%Delete" , (Dataholder[]) _args , 0 );
+                                                                    			Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%Delete" , (Dataholder[]) _args , Database.RET_PRIM );
 			                                                        				sysDB.parseStatus( _retval );return ; }
 
 /**
@@ -373,7 +373,7 @@ public static void sys_Delete( Database sysDB ) throws CacheException	{
 public static void sys_Delete( Database sysDB , Oid oid ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[1]; 
                                                                     			_args[0] = new Dataholder( oid );
-			                                                                  Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%Delete" , (Dataholder[]) _args , 0 );
+			                                                                  Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%Delete" , (Dataholder[]) _args , Database.RET_PRIM );
 			                                                        				sysDB.parseStatus( _retval );return ; }
 
 /**
@@ -383,7 +383,7 @@ public static void sys_Delete( Database sysDB , Oid oid , Integer concurrency ) 
                                                                     Dataholder[] _args = new Dataholder[2]; 
                                                                     			_args[0] = new Dataholder( oid );
 			                                                        			_args[1] = new Dataholder( concurrency );
-			                                                                  Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%Delete" , (Dataholder[]) _args , 0 );
+			                                                                  Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%Delete" , (Dataholder[]) _args , Database.RET_PRIM );
 			                                                        				sysDB.parseStatus( _retval );return ; }
 
 /**
@@ -400,7 +400,7 @@ public static void sys_DeleteExtent( Database sysDB , Integer concurrency , Stri
 			                                                        			_args2[1] = 3; 
 			                                                        			_args[2] = Dataholder.create( deletableFlagStream.value );
                                                                     Dataholder[] outv = (Dataholder[]) ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME ,
-                                                                     "%DeleteExtent" , _args2 , _args , 0 );
+                                                                     "%DeleteExtent" , _args2 , _args , Database.RET_PRIM );
 			                                                        				// outv[0] carries the status. outv[1] and outv[2]
 			                                                        				// carry the new values of the by-reference
 			                                                        				// arguments, in the order their positions appear in
@@ -420,14 +420,14 @@ public static void sys_DeleteExtent( Database sysDB , Integer concurrency , Stri
 public static void sys_DeleteId( Database sysDB , String oid ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[1]; 
                                                                     			_args[0] = new Dataholder( oid );
-			                                                                  Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%DeleteId" , (Dataholder[]) _args , 0 );
+			                                                                  Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%DeleteId" , (Dataholder[]) _args , Database.RET_PRIM );
 			                                                        				sysDB.parseStatus( _retval );return ; }
 
 public static void sys_DeleteId( Database sysDB , String oid , Integer concurrency ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[2]; 
                                                                     			_args[0] = new Dataholder( oid );
 			                                                        			_args[1] = new Dataholder( concurrency );
-			                                                                  Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%DeleteId" , (Dataholder[]) _args , 0 );
+			                                                                  Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%DeleteId" , (Dataholder[]) _args , Database.RET_PRIM );
 			                                                        				sysDB.parseStatus( _retval );return ; }
 
 /**
@@ -437,7 +437,7 @@ public static void sys_DeleteId( Database sysDB , String oid , Integer concurren
 public static Boolean sys_Exists( Database sysDB , Oid oid ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[1]; 
                                                                     			_args[0] = new Dataholder( oid );
-			                                                                  Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%Exists" , (Dataholder[]) _args , 0 );
+			                                                                  Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%Exists" , (Dataholder[]) _args , Database.RET_PRIM );
 			                                                        				Boolean _rv = _retval.getBoolean();return _rv; }
 
 /**
@@ -446,7 +446,7 @@ public static Boolean sys_Exists( Database sysDB , Oid oid ) throws CacheExcepti
 public static Boolean sys_ExistsId( Database sysDB , String oid ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[1]; 
                                                                     			_args[0] = new Dataholder( oid );
-			                                                                  Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%ExistsId" , (Dataholder[]) _args , 0 );
+			                                                                  Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%ExistsId" , (Dataholder[]) _args , Database.RET_PRIM );
 			                                                        				Boolean _rv = _retval.getBoolean();return _rv; }
 
 /**
@@ -455,7 +455,7 @@ public static Boolean sys_ExistsId( Database sysDB , String oid ) throws CacheEx
 public static Integer sys_Extends( Database sysDB , String classname ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[1]; 
                                                                     			_args[0] = new Dataholder( classname );
-			                                                                  Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%Extends" , (Dataholder[]) _args , 0 );
+			                                                                  Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%Extends" , (Dataholder[]) _args , Database.RET_PRIM );
 			                                                        				Integer _rv = _retval.getInteger();return _rv; }
 
 /**
@@ -463,19 +463,19 @@ public static Integer sys_Extends( Database sysDB , String classname ) throws Ca
  */
 public static String sys_GetParameter( Database sysDB ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[0]; 
-                                                                    			Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%GetParameter" , (Dataholder[]) _args , 0 );
+                                                                    			Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%GetParameter" , (Dataholder[]) _args , Database.RET_PRIM );
 			                                                        				String _rv = _retval.getString();return _rv; }
 
 public static String sys_GetParameter( Database sysDB , String param ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[1]; 
                                                                     			_args[0] = new Dataholder( param );
-			                                                                  Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%GetParameter" , (Dataholder[]) _args , 0 );
+			                                                                  Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%GetParameter" , (Dataholder[]) _args , Database.RET_PRIM );
 			                                                        				String _rv = _retval.getString();return _rv; }
 
 public static Integer sys_IsA( Database sysDB , String classname ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[1]; 
                                                                     			_args[0] = new Dataholder( classname );
-			                                                                  Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%IsA" , (Dataholder[]) _args , 0 );
+			                                                                  Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%IsA" , (Dataholder[]) _args , Database.RET_PRIM );
 			                                                        				Integer _rv = _retval.getInteger();return _rv; }
 
 /**
@@ -483,12 +483,12 @@ public static Integer sys_IsA( Database sysDB , String classname ) throws CacheE
  */
 public static void sys_KillExtent( Database sysDB ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[0]; 
-                                                                    			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%KillExtent" , (Dataholder[]) _args , 0 ));
+                                                                    			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%KillExtent" , (Dataholder[]) _args , Database.RET_PRIM ));
 				                                                                    				 }
 
 public static String sys_PackageName( Database sysDB ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[0]; 
-                                                                    			Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%PackageName" , (Dataholder[]) _args , 0 );
+                                                                    			Dataholder _retval = ((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%PackageName" , (Dataholder[]) _args , Database.RET_PRIM );
 			                                                        				String _rv = _retval.getString();return _rv; }
 
 /**
@@ -496,24 +496,24 @@ public static String sys_PackageName( Database sysDB ) throws CacheException	{
  */
 public static void sys_PurgeIndices( Database sysDB ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[0]; 
-                                                                    			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%PurgeIndices" , (Dataholder[]) _args , 0 ));
+                                                                    			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%PurgeIndices" , (Dataholder[]) _args , Database.RET_PRIM ));
 				                                                                    				 }
 
 public static void sys_PurgeIndices( Database sysDB , SList indexList ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[1]; 
                                                                     			_args[0] = new Dataholder( indexList );
-			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%PurgeIndices" , (Dataholder[]) _args , 0 ));
+			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%PurgeIndices" , (Dataholder[]) _args , Database.RET_PRIM ));
 				                                                                    				 }
 
 public static void sys_SortBegin( Database sysDB ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[0]; 
-                                                                    			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%SortBegin" , (Dataholder[]) _args , 0 ));
+                                                                    			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%SortBegin" , (Dataholder[]) _args , Database.RET_PRIM ));
 				                                                                    				 }
 
 public static void sys_SortBegin( Database sysDB , SList indices ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[1]; 
                                                                     			_args[0] = new Dataholder( indices );
-			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%SortBegin" , (Dataholder[]) _args , 0 ));
+			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%SortBegin" , (Dataholder[]) _args , Database.RET_PRIM ));
 				                                                                    				 }
 
 /**
@@ -523,18 +523,18 @@ public static void sys_SortBegin( Database sysDB , SList indices , Integer chunk
                                                                     Dataholder[] _args = new Dataholder[2]; 
                                                                     			_args[0] = new Dataholder( indices );
 			                                                        			_args[1] = new Dataholder( chunksize );
-			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%SortBegin" , (Dataholder[]) _args , 0 ));
+			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%SortBegin" , (Dataholder[]) _args , Database.RET_PRIM ));
 				                                                                    				 }
 
 public static void sys_SortEnd( Database sysDB ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[0]; 
-                                                                    			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%SortEnd" , (Dataholder[]) _args , 0 ));
+                                                                    			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%SortEnd" , (Dataholder[]) _args , Database.RET_PRIM ));
 				                                                                    				 }
 
 public static void sys_SortEnd( Database sysDB , SList indices ) throws CacheException	{
                                                                     Dataholder[] _args = new Dataholder[1]; 
                                                                     			_args[0] = new Dataholder( indices );
-			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%SortEnd" , (Dataholder[]) _args , 0 ));
+			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%SortEnd" , (Dataholder[]) _args , Database.RET_PRIM ));
 				                                                                    				 }
 
 /**
@@ -544,7 +544,7 @@ public static void sys_SortEnd( Database sysDB , SList indices , Integer commit 
                                                                     Dataholder[] _args = new Dataholder[2]; 
                                                                     			_args[0] = new Dataholder( indices );
 			                                                        			_args[1] = new Dataholder( commit );
-			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%SortEnd" , (Dataholder[]) _args , 0 ));
+			                                                                  sysDB.parseStatus(((SysDatabase) sysDB).runClassMethod( CACHE_CLASS_NAME , "%SortEnd" , (Dataholder[]) _args , Database.RET_PRIM ));
 				                                                                    				 }
 /**
 * Instantiates a new query object iterating through 

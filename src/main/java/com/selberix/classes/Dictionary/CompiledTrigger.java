@@ -440,7 +440,7 @@ public class CompiledTrigger extends Persistent {
 		ndx[0] = 1;
 		// Class methods run with no instance, so the Database passed in decides which server they
 		// act on.
-		Dataholder[] result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", ndx, x, 0);
+		Dataholder[] result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", ndx, x, Database.RET_PRIM);
 		p1.set (result[1].getString());
 		return result[0].getBoolean();
 	}
@@ -450,7 +450,7 @@ public class CompiledTrigger extends Persistent {
 		Dataholder x[];
 
 		x = new Dataholder[0];
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", x, Database.RET_PRIM);
 		// The server method yields a status rather than a value. It is handed to parseStatus, and
 		// nothing is returned to the caller.
 		aDatabase.parseStatus(result);
@@ -463,7 +463,7 @@ public class CompiledTrigger extends Persistent {
 
 		x = new Dataholder[1];
 		x[0] = new Dataholder(p1);
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", x, Database.RET_PRIM);
 		aDatabase.parseStatus(result);
 		return;
 	}
@@ -473,7 +473,7 @@ public class CompiledTrigger extends Persistent {
 		Dataholder x[];
 
 		x = new Dataholder[0];
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", x, Database.RET_PRIM);
 		aDatabase.parseStatus(result);
 		return;
 	}
@@ -484,7 +484,7 @@ public class CompiledTrigger extends Persistent {
 
 		x = new Dataholder[1];
 		x[0] = new Dataholder(p1);
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", x, Database.RET_PRIM);
 		aDatabase.parseStatus(result);
 		return;
 	}
@@ -498,7 +498,7 @@ public class CompiledTrigger extends Persistent {
 		Dataholder x[];
 		x = new Dataholder[1];
 		x[0] = new Dataholder(fullname);
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%ClassName", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%ClassName", x, Database.RET_PRIM);
 		return result.getString ();
 	}
 
@@ -506,7 +506,7 @@ public class CompiledTrigger extends Persistent {
 	public static void sys_Delete (Database aDatabase) throws CacheException {
 		Dataholder x[];
 		x = new Dataholder[0];
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%Delete", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%Delete", x, Database.RET_PRIM);
 		aDatabase.parseStatus(result);
 		return;
 	}
@@ -517,7 +517,7 @@ public class CompiledTrigger extends Persistent {
 
 		x = new Dataholder[1];
 		x[0] = new Dataholder(oid);
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%Delete", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%Delete", x, Database.RET_PRIM);
 		aDatabase.parseStatus(result);
 		return;
 	}
@@ -528,7 +528,7 @@ public class CompiledTrigger extends Persistent {
 		x = new Dataholder[2];
 		x[0] = new Dataholder(oid);
 		x[1] = new Dataholder(concurrency);
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%Delete", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%Delete", x, Database.RET_PRIM);
 		aDatabase.parseStatus(result);
 		return;
 	}
@@ -547,7 +547,7 @@ public class CompiledTrigger extends Persistent {
 		ndx[0] = 2;
 		x[2] = Dataholder.create(p3.value);
 		ndx[1] = 3;
-		Dataholder[] result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", ndx, x, 0);
+		Dataholder[] result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", ndx, x, Database.RET_PRIM);
 		// p2 and p3 are updated before the status is examined, so they hold the returned values
 		// whatever the status turns out to be.
 		p2.set (result[1].getString());
@@ -561,7 +561,7 @@ public class CompiledTrigger extends Persistent {
 		Dataholder x[];
 		x = new Dataholder[1];
 		x[0] = new Dataholder(id);
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", x, Database.RET_PRIM);
 		aDatabase.parseStatus(result);
 		return;
 	}
@@ -572,7 +572,7 @@ public class CompiledTrigger extends Persistent {
 		x = new Dataholder[2];
 		x[0] = new Dataholder(id);
 		x[1] = new Dataholder(concurrency);
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", x, Database.RET_PRIM);
 		aDatabase.parseStatus(result);
 		return;
 	}
@@ -582,7 +582,7 @@ public class CompiledTrigger extends Persistent {
 		Dataholder x[];
 		x = new Dataholder[1];
 		x[0] = new Dataholder(oid);
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%Exists", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%Exists", x, Database.RET_PRIM);
 		// The Oid overload calls the server's %Exists, while the static exists above calls
 		// existsObject, so the two can be reached separately.
 		return (Boolean)result.getBoolean ();
@@ -593,7 +593,7 @@ public class CompiledTrigger extends Persistent {
 		Dataholder x[];
 		x = new Dataholder[1];
 		x[0] = new Dataholder(id);
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", x, Database.RET_PRIM);
 		return (Boolean)result.getBoolean ();
 	}
 
@@ -602,7 +602,7 @@ public class CompiledTrigger extends Persistent {
 		Dataholder x[];
 		x = new Dataholder[1];
 		x[0] = new Dataholder(classname);
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%Extends", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%Extends", x, Database.RET_PRIM);
 		return (Integer)result.getInteger ();
 	}
 
@@ -610,7 +610,7 @@ public class CompiledTrigger extends Persistent {
 	public static String sys_GetParameter (Database aDatabase) throws CacheException {
 		Dataholder x[];
 		x = new Dataholder[0];
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", x, Database.RET_PRIM);
 		return result.getString ();
 	}
 
@@ -619,7 +619,7 @@ public class CompiledTrigger extends Persistent {
 		Dataholder x[];
 		x = new Dataholder[1];
 		x[0] = new Dataholder(parameterName);
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", x, Database.RET_PRIM);
 		return result.getString ();
 	}
 
@@ -628,7 +628,7 @@ public class CompiledTrigger extends Persistent {
 		Dataholder x[];
 		x = new Dataholder[1];
 		x[0] = new Dataholder(classname);
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%IsA", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%IsA", x, Database.RET_PRIM);
 		return (Integer)result.getInteger ();
 	}
 
@@ -636,7 +636,7 @@ public class CompiledTrigger extends Persistent {
 	public static void sys_KillExtent (Database aDatabase) throws CacheException {
 		Dataholder x[];
 		x = new Dataholder[0];
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", x, Database.RET_PRIM);
 		aDatabase.parseStatus(result);
 		return;
 	}
@@ -645,7 +645,7 @@ public class CompiledTrigger extends Persistent {
 	public static String sys_PackageName (Database aDatabase) throws CacheException {
 		Dataholder x[];
 		x = new Dataholder[0];
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%PackageName", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%PackageName", x, Database.RET_PRIM);
 		return result.getString ();
 	}
 
@@ -653,7 +653,7 @@ public class CompiledTrigger extends Persistent {
 	public static void sys_PurgeIndices (Database aDatabase) throws CacheException {
 		Dataholder x[];
 		x = new Dataholder[0];
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", x, Database.RET_PRIM);
 		aDatabase.parseStatus(result);
 		return;
 	}
@@ -663,7 +663,7 @@ public class CompiledTrigger extends Persistent {
 		Dataholder x[];
 		x = new Dataholder[1];
 		x[0] = new Dataholder(p1);
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", x, Database.RET_PRIM);
 		aDatabase.parseStatus(result);
 		return;
 	}
@@ -672,7 +672,7 @@ public class CompiledTrigger extends Persistent {
 	public static void sys_SortBegin (Database aDatabase) throws CacheException {
 		Dataholder x[];
 		x = new Dataholder[0];
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", x, Database.RET_PRIM);
 		aDatabase.parseStatus(result);
 		return;
 	}
@@ -682,7 +682,7 @@ public class CompiledTrigger extends Persistent {
 		Dataholder x[];
 		x = new Dataholder[1];
 		x[0] = new Dataholder(p1);
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", x, Database.RET_PRIM);
 		aDatabase.parseStatus(result);
 		return;
 	}
@@ -693,7 +693,7 @@ public class CompiledTrigger extends Persistent {
 		x = new Dataholder[2];
 		x[0] = new Dataholder(p1);
 		x[1] = new Dataholder(p2);
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", x, Database.RET_PRIM);
 		aDatabase.parseStatus(result);
 		return;
 	}
@@ -702,7 +702,7 @@ public class CompiledTrigger extends Persistent {
 	public static void sys_SortEnd (Database aDatabase) throws CacheException {
 		Dataholder x[];
 		x = new Dataholder[0];
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", x, Database.RET_PRIM);
 		aDatabase.parseStatus(result);
 		return;
 	}
@@ -712,7 +712,7 @@ public class CompiledTrigger extends Persistent {
 		Dataholder x[];
 		x = new Dataholder[1];
 		x[0] = new Dataholder(p1);
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", x, Database.RET_PRIM);
 		aDatabase.parseStatus(result);
 		return;
 	}
@@ -723,7 +723,7 @@ public class CompiledTrigger extends Persistent {
 		x = new Dataholder[2];
 		x[0] = new Dataholder(p1);
 		x[1] = new Dataholder(p2);
-		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", x, 0);
+		Dataholder result = ((SysDatabase)aDatabase).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", x, Database.RET_PRIM);
 		aDatabase.parseStatus(result);
 		return;
 	}

@@ -360,7 +360,7 @@ public class CompiledUDLText extends Persistent {
 
         // r[0] holds the method's return value. r[1] holds the new value of the first by-reference
         // argument, in refs order.
-        Dataholder[] r = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt",refs, args, 0);
+        Dataholder[] r = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt",refs, args, Database.RET_PRIM);
         // The old msgs.value is always replaced by what the server sends back.
         msgs.set(r[1].getString());
         return r[0].getBoolean();
@@ -372,7 +372,7 @@ public class CompiledUDLText extends Persistent {
         // An empty args array calls the server method with all of its arguments omitted. The
         // overload below sends only idxlist.
         Dataholder[] args = new Dataholder[0];
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM));
     }
 
 
@@ -381,14 +381,14 @@ public class CompiledUDLText extends Persistent {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(idxlist);
 
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM));
     }
 
 
 ////////////////////////    %CheckUnique   ////////////////////////
       public static void sys_CheckUnique(Database db) throws com.selberix.objects.CacheException {
         Dataholder[] args = new Dataholder[0];
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM));
     }
 
 
@@ -397,7 +397,7 @@ public class CompiledUDLText extends Persistent {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(idxlist);
 
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM));
     }
 
 
@@ -408,7 +408,7 @@ public class CompiledUDLText extends Persistent {
 
         // The single Dataholder result is converted straight to String. No status check is made
         // here.
-        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
+        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM).getString();
     }
 
 
@@ -417,7 +417,7 @@ public class CompiledUDLText extends Persistent {
         Dataholder[] args = new Dataholder[0];
         // The returned status is not passed back to callers. It goes to db.parseStatus, so error
         // reporting depends on that call.
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
     }
 
 
@@ -426,7 +426,7 @@ public class CompiledUDLText extends Persistent {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(oid);
 
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
     }
 
 
@@ -437,7 +437,7 @@ public class CompiledUDLText extends Persistent {
         args[0] = new Dataholder(oid);
         args[1] = new Dataholder(concurrency);
 
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
     }
 
 
@@ -452,7 +452,7 @@ public class CompiledUDLText extends Persistent {
         args[2] = Dataholder.create(oids.value); refs[1] = 3;
 
         // r[0] holds the status. r[1] and r[2] hold msgs and oids, in the same order as refs.
-        Dataholder[] r = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent",refs, args, 0);
+        Dataholder[] r = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent",refs, args, Database.RET_PRIM);
         msgs.set(r[1].getString());
         oids.set(r[2].getString());
         // The status is checked only after both holders have been written back. Any messages and
@@ -468,7 +468,7 @@ public class CompiledUDLText extends Persistent {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(id);
 
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM));
     }
 
 
@@ -478,7 +478,7 @@ public class CompiledUDLText extends Persistent {
         args[0] = new Dataholder(id);
         args[1] = new Dataholder(concurrency);
 
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM));
     }
 
 
@@ -487,7 +487,7 @@ public class CompiledUDLText extends Persistent {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(oid);
 
-        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, 0).getBoolean();
+        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, Database.RET_PRIM).getBoolean();
     }
 
 
@@ -498,7 +498,7 @@ public class CompiledUDLText extends Persistent {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(objectid);
 
-        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, 0).getBoolean();
+        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, Database.RET_PRIM).getBoolean();
     }
 
 
@@ -508,14 +508,14 @@ public class CompiledUDLText extends Persistent {
         args[0] = new Dataholder(classname);
 
         // The server result is read as an Integer, not a Boolean. The same applies to sys_IsA.
-        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0).getInteger();
+        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, Database.RET_PRIM).getInteger();
     }
 
 
 ////////////////////////    %GetParameter   ////////////////////////
       public static java.lang.String sys_GetParameter(Database db) throws com.selberix.objects.CacheException {
         Dataholder[] args = new Dataholder[0];
-        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
     }
 
 
@@ -524,7 +524,7 @@ public class CompiledUDLText extends Persistent {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(parameter);
 
-        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
     }
 
 
@@ -533,7 +533,7 @@ public class CompiledUDLText extends Persistent {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(classname);
 
-        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0).getInteger();
+        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, Database.RET_PRIM).getInteger();
     }
 
 
@@ -541,21 +541,21 @@ public class CompiledUDLText extends Persistent {
       public static void sys_KillExtent(Database db) throws com.selberix.objects.CacheException {
         // Passes no arguments and returns no count. The server's status is the only result.
         Dataholder[] args = new Dataholder[0];
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, Database.RET_PRIM));
     }
 
 
 ////////////////////////    %PackageName   ////////////////////////
       public static java.lang.String sys_PackageName(Database db) throws com.selberix.objects.CacheException {
         Dataholder[] args = new Dataholder[0];
-        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0).getString();
+        return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, Database.RET_PRIM).getString();
     }
 
 
 ////////////////////////    %PurgeIndices   ////////////////////////
       public static void sys_PurgeIndices(Database db) throws com.selberix.objects.CacheException {
         Dataholder[] args = new Dataholder[0];
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM));
     }
 
 
@@ -564,14 +564,14 @@ public class CompiledUDLText extends Persistent {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(idxlist);
 
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM));
     }
 
 
 ////////////////////////    %SortBegin   ////////////////////////
       public static void sys_SortBegin(Database db) throws com.selberix.objects.CacheException {
         Dataholder[] args = new Dataholder[0];
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM));
     }
 
 
@@ -580,7 +580,7 @@ public class CompiledUDLText extends Persistent {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(idxlist);
 
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM));
     }
 
 
@@ -592,14 +592,14 @@ public class CompiledUDLText extends Persistent {
         args[0] = new Dataholder(idxlist);
         args[1] = new Dataholder(bunit);
 
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM));
     }
 
 
 ////////////////////////    %SortEnd   ////////////////////////
       public static void sys_SortEnd(Database db) throws com.selberix.objects.CacheException {
         Dataholder[] args = new Dataholder[0];
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM));
     }
 
 
@@ -608,7 +608,7 @@ public class CompiledUDLText extends Persistent {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(idxlist);
 
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM));
     }
 
 
@@ -618,7 +618,7 @@ public class CompiledUDLText extends Persistent {
         args[0] = new Dataholder(idxlist);
         args[1] = new Dataholder(multiproc);
 
-        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0));
+        db.parseStatus(((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM));
     }
 
    // query Extent

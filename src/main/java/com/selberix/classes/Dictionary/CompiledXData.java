@@ -320,7 +320,7 @@ public class CompiledXData extends Persistent {
 		argbyref[0] = 1;
 		// With by-reference arguments the call returns an array. __ret[0] is the method result and
 		// __ret[1..] are the updated by-reference values, in argbyref order.
-		Dataholder[] __ret = ((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%BMEBuilt", argbyref, arg, 0);
+		Dataholder[] __ret = ((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%BMEBuilt", argbyref, arg, Database.RET_PRIM);
 		failure.set(__ret[1].getString ());
 		// The result is returned as a Boolean, not checked as a status, so a false value does not
 		// throw.
@@ -332,27 +332,27 @@ public class CompiledXData extends Persistent {
 		Dataholder[] arg_b = new Dataholder[0];
 		// The returned status goes through parseStatus and is not returned, so these void wrappers
 		// give no result value.
-		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%BuildIndices", arg_b, 0));
+		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%BuildIndices", arg_b, Database.RET_PRIM));
 	}
 
 	public static void sys_BuildIndices(Database database, SList indexlist) throws CacheException {
 		Dataholder __arg = new Dataholder (indexlist);
 		Dataholder[] arg_b = new Dataholder[1];
 		arg_b[0] = __arg;
-		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%BuildIndices", arg_b, 0));
+		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%BuildIndices", arg_b, Database.RET_PRIM));
 	}
 
 
 	public static void sys_CheckUnique(Database database) throws CacheException {
 		Dataholder[] arg_b = new Dataholder[0];
-		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%CheckUnique", arg_b, 0));
+		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%CheckUnique", arg_b, Database.RET_PRIM));
 	}
 
 	public static void sys_CheckUnique(Database database, SList indexlist) throws CacheException {
 		Dataholder __arg = new Dataholder (indexlist);
 		Dataholder[] arg_b = new Dataholder[1];
 		arg_b[0] = __arg;
-		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%CheckUnique", arg_b, 0));
+		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%CheckUnique", arg_b, Database.RET_PRIM));
 	}
 
 
@@ -361,20 +361,20 @@ public class CompiledXData extends Persistent {
 		Dataholder[] arg_b = new Dataholder[1];
 		arg_b[0] = __arg;
 		// Without argbyref, runClassMethod returns a single Dataholder, not an array.
-		return ((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%ClassName", arg_b, 0).getString ();
+		return ((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%ClassName", arg_b, Database.RET_PRIM).getString ();
 	}
 
 
 	public static void sys_Delete(Database database) throws CacheException {
 		Dataholder[] arg_b = new Dataholder[0];
-		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%Delete", arg_b, 0));
+		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%Delete", arg_b, Database.RET_PRIM));
 	}
 
 	public static void sys_Delete(Database database, Oid oid) throws CacheException {
 		Dataholder __arg = new Dataholder (oid);
 		Dataholder[] arg_b = new Dataholder[1];
 		arg_b[0] = __arg;
-		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%Delete", arg_b, 0));
+		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%Delete", arg_b, Database.RET_PRIM));
 	}
 
 	public static void sys_Delete(Database database, Oid oid, Integer concurrency) throws CacheException {
@@ -383,7 +383,7 @@ public class CompiledXData extends Persistent {
 		Dataholder[] arg_b = new Dataholder[2];
 		arg_b[0] = __arg;
 		arg_b[1] = __arg2;
-		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%Delete", arg_b, 0));
+		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%Delete", arg_b, Database.RET_PRIM));
 	}
 
 
@@ -404,7 +404,7 @@ public class CompiledXData extends Persistent {
 		// and __ret[2].
 		argbyref[0] = 2;
 		argbyref[1] = 3;
-		Dataholder[] __ret = ((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%DeleteExtent", argbyref, arg, 0);
+		Dataholder[] __ret = ((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%DeleteExtent", argbyref, arg, Database.RET_PRIM);
 		// Both holders are filled before the status is checked, so they carry the server's values
 		// even when parseStatus at 362 throws.
 		deletecount.set(__ret[1].getString ());
@@ -418,7 +418,7 @@ public class CompiledXData extends Persistent {
 		Dataholder __arg = new Dataholder (id);
 		Dataholder[] arg_b = new Dataholder[1];
 		arg_b[0] = __arg;
-		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%DeleteId", arg_b, 0));
+		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%DeleteId", arg_b, Database.RET_PRIM));
 	}
 
 	public static void sys_DeleteId(Database database, String id, Integer concurrency) throws CacheException {
@@ -427,7 +427,7 @@ public class CompiledXData extends Persistent {
 		Dataholder[] arg_b = new Dataholder[2];
 		arg_b[0] = __arg;
 		arg_b[1] = __arg2;
-		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%DeleteId", arg_b, 0));
+		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%DeleteId", arg_b, Database.RET_PRIM));
 	}
 
 
@@ -435,7 +435,7 @@ public class CompiledXData extends Persistent {
 		Dataholder __arg = new Dataholder (oid);
 		Dataholder[] arg_b = new Dataholder[1];
 		arg_b[0] = __arg;
-		return ((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%Exists", arg_b, 0).getBoolean ();
+		return ((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%Exists", arg_b, Database.RET_PRIM).getBoolean ();
 	}
 
 
@@ -444,7 +444,7 @@ public class CompiledXData extends Persistent {
 		Dataholder __arg = new Dataholder (id);
 		Dataholder[] arg_b = new Dataholder[1];
 		arg_b[0] = __arg;
-		return ((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%ExistsId", arg_b, 0).getBoolean ();
+		return ((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%ExistsId", arg_b, Database.RET_PRIM).getBoolean ();
 	}
 
 
@@ -456,14 +456,14 @@ public class CompiledXData extends Persistent {
 		Dataholder __arg = new Dataholder (classname);
 		Dataholder[] arg_b = new Dataholder[1];
 		arg_b[0] = __arg;
-		return ((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%Extends", arg_b, 0).getInteger ();
+		return ((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%Extends", arg_b, Database.RET_PRIM).getInteger ();
 	}
 
 
 
 	public static String sys_GetParameter(Database database) throws CacheException {
 		Dataholder[] arg_b = new Dataholder[0];
-		return ((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%GetParameter", arg_b, 0).getString ();
+		return ((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%GetParameter", arg_b, Database.RET_PRIM).getString ();
 	}
 
 
@@ -471,7 +471,7 @@ public class CompiledXData extends Persistent {
 		Dataholder __arg = new Dataholder (parameter);
 		Dataholder[] arg_b = new Dataholder[1];
 		arg_b[0] = __arg;
-		return ((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%GetParameter", arg_b, 0).getString ();
+		return ((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%GetParameter", arg_b, Database.RET_PRIM).getString ();
 	}
 
 
@@ -479,49 +479,49 @@ public class CompiledXData extends Persistent {
 		Dataholder __arg = new Dataholder (classname);
 		Dataholder[] arg_b = new Dataholder[1];
 		arg_b[0] = __arg;
-		return ((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%IsA", arg_b, 0).getInteger ();
+		return ((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%IsA", arg_b, Database.RET_PRIM).getInteger ();
 	}
 
 
 
 	public static void sys_KillExtent(Database database) throws CacheException {
 		Dataholder[] arg_b = new Dataholder[0];
-		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%KillExtent", arg_b, 0));
+		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%KillExtent", arg_b, Database.RET_PRIM));
 	}
 
 
 
 	public static String sys_PackageName(Database database) throws CacheException {
 		Dataholder[] arg_b = new Dataholder[0];
-		return ((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%PackageName", arg_b, 0).getString ();
+		return ((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%PackageName", arg_b, Database.RET_PRIM).getString ();
 	}
 
 
 
 	public static void sys_PurgeIndices(Database database) throws CacheException {
 		Dataholder[] arg_b = new Dataholder[0];
-		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%PurgeIndices", arg_b, 0));
+		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%PurgeIndices", arg_b, Database.RET_PRIM));
 	}
 
 	public static void sys_PurgeIndices(Database database, SList indexlist) throws CacheException {
 		Dataholder __arg = new Dataholder (indexlist);
 		Dataholder[] arg_b = new Dataholder[1];
 		arg_b[0] = __arg;
-		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%PurgeIndices", arg_b, 0));
+		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%PurgeIndices", arg_b, Database.RET_PRIM));
 	}
 
 
 
 	public static void sys_SortBegin(Database database) throws CacheException {
 		Dataholder[] arg_b = new Dataholder[0];
-		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%SortBegin", arg_b, 0));
+		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%SortBegin", arg_b, Database.RET_PRIM));
 	}
 
 	public static void sys_SortBegin(Database database, SList indexList) throws CacheException {
 		Dataholder __arg = new Dataholder (indexList);
 		Dataholder[] arg_b = new Dataholder[1];
 		arg_b[0] = __arg;
-		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%SortBegin", arg_b, 0));
+		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%SortBegin", arg_b, Database.RET_PRIM));
 	}
 
 	/**
@@ -534,21 +534,21 @@ public class CompiledXData extends Persistent {
 		Dataholder[] arg_b = new Dataholder[2];
 		arg_b[0] = __arg;
 		arg_b[1] = __arg2;
-		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%SortBegin", arg_b, 0));
+		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%SortBegin", arg_b, Database.RET_PRIM));
 	}
 
 
 
 	public static void sys_SortEnd(Database database) throws CacheException {
 		Dataholder[] arg_b = new Dataholder[0];
-		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%SortEnd", arg_b, 0));
+		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%SortEnd", arg_b, Database.RET_PRIM));
 	}
 
 	public static void sys_SortEnd(Database database, SList indexlist) throws CacheException {
 		Dataholder __arg = new Dataholder (indexlist);
 		Dataholder[] arg_b = new Dataholder[1];
 		arg_b[0] = __arg;
-		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%SortEnd", arg_b, 0));
+		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%SortEnd", arg_b, Database.RET_PRIM));
 	}
 
 	/**
@@ -560,7 +560,7 @@ public class CompiledXData extends Persistent {
 		Dataholder[] arg_b = new Dataholder[2];
 		arg_b[0] = __arg;
 		arg_b[1] = __arg2;
-		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%SortEnd", arg_b, 0));
+		database.parseStatus(((SysDatabase) database).runClassMethod (CACHE_CLASS_NAME, "%SortEnd", arg_b, Database.RET_PRIM));
 	}
 
 

@@ -360,7 +360,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
     // after it in redirectArr order, so pAction comes back in result[1].
     redirectArr[0]  = 4; 
 
-    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", redirectArr,args, 0 ); 
+    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", redirectArr,args, com.selberix.objects.Database.RET_PRIM ); 
     // The holder is updated before the return value is read. An exception from getInteger
     // therefore still leaves pAction changed.
     pAction.set(result[1].getString());
@@ -386,7 +386,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[4]= new Dataholder(pParms);
 
-    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", redirectArr,args, 0 ); 
+    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", redirectArr,args, com.selberix.objects.Database.RET_PRIM ); 
     pAction.set(result[1].getString());
     java.lang.Integer _res_ = (java.lang.Integer) result[0].getInteger();
       return _res_;
@@ -408,7 +408,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[5]= new Dataholder(pNamespace);
 
-    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", redirectArr,args, 0 ); 
+    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", redirectArr,args, com.selberix.objects.Database.RET_PRIM ); 
     pAction.set(result[1].getString());
     java.lang.Integer _res_ = (java.lang.Integer) result[0].getInteger();
       return _res_;
@@ -432,7 +432,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[6]= new Dataholder(paSection);
 
-    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", redirectArr,args, 0 ); 
+    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", redirectArr,args, com.selberix.objects.Database.RET_PRIM ); 
     pAction.set(result[1].getString());
     java.lang.Integer _res_ = (java.lang.Integer) result[0].getInteger();
       return _res_;
@@ -458,7 +458,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[7]= new Dataholder(pEventClass);
 
-    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", redirectArr,args, 0 ); 
+    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", redirectArr,args, com.selberix.objects.Database.RET_PRIM ); 
     pAction.set(result[1].getString());
     java.lang.Integer _res_ = (java.lang.Integer) result[0].getInteger();
       return _res_;
@@ -470,7 +470,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     // Without by-reference arguments, the single-result form of runClassMethod is used and its
     // value is read directly.
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, com.selberix.objects.Database.RET_PRIM ); 
     java.lang.Integer _res_ = null;
     _res_ = (java.lang.Integer) result.getInteger();
       return _res_;
@@ -482,7 +482,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[1]= new Dataholder(pObject);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, com.selberix.objects.Database.RET_PRIM ); 
     java.lang.Integer _res_ = null;
     _res_ = (java.lang.Integer) result.getInteger();
       return _res_;
@@ -496,7 +496,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[2]= new Dataholder(pPhase);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, com.selberix.objects.Database.RET_PRIM ); 
     java.lang.Integer _res_ = null;
     _res_ = (java.lang.Integer) result.getInteger();
       return _res_;
@@ -512,7 +512,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[3]= new Dataholder(pOid);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, com.selberix.objects.Database.RET_PRIM ); 
     java.lang.Integer _res_ = null;
     _res_ = (java.lang.Integer) result.getInteger();
       return _res_;
@@ -530,7 +530,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[4]= new Dataholder(pParms);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, com.selberix.objects.Database.RET_PRIM ); 
     java.lang.Integer _res_ = null;
     _res_ = (java.lang.Integer) result.getInteger();
       return _res_;
@@ -550,7 +550,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[5]= new Dataholder(pNamespace);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, com.selberix.objects.Database.RET_PRIM ); 
     java.lang.Integer _res_ = null;
     _res_ = (java.lang.Integer) result.getInteger();
       return _res_;
@@ -572,7 +572,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[6]= new Dataholder(paSection);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, com.selberix.objects.Database.RET_PRIM ); 
     java.lang.Integer _res_ = null;
     _res_ = (java.lang.Integer) result.getInteger();
       return _res_;
@@ -596,7 +596,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[7]= new Dataholder(pEventClass);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, com.selberix.objects.Database.RET_PRIM ); 
     java.lang.Integer _res_ = null;
     _res_ = (java.lang.Integer) result.getInteger();
       return _res_;
@@ -610,7 +610,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
     // result is in result[0].
     redirectArr[0]  = 1; 
 
-    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", redirectArr,args, 0 ); 
+    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", redirectArr,args, com.selberix.objects.Database.RET_PRIM ); 
     pMessage.set(result[1].getString());
     java.lang.Boolean _res_ = (java.lang.Boolean) result[0].getBoolean();
       return _res_;
@@ -618,7 +618,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
   public static void sys_BuildIndices(com.selberix.objects.Database db) throws CacheException {
     Dataholder[] args = new Dataholder[0];  // native args
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, com.selberix.objects.Database.RET_PRIM ); 
     // Methods returning a status have it turned into a CacheException by parseStatus instead of
     // returning a value.
     db.parseStatus(result);
@@ -628,13 +628,13 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[0]= new Dataholder(pIndices);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, com.selberix.objects.Database.RET_PRIM ); 
     db.parseStatus(result);
   }
   public static void sys_CheckUnique(com.selberix.objects.Database db) throws CacheException {
     Dataholder[] args = new Dataholder[0];  // native args
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, com.selberix.objects.Database.RET_PRIM ); 
     db.parseStatus(result);
   }
   public static void sys_CheckUnique(com.selberix.objects.Database db, com.selberix.objects.SList pIndexList) throws CacheException {
@@ -642,7 +642,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[0]= new Dataholder(pIndexList);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, com.selberix.objects.Database.RET_PRIM ); 
     db.parseStatus(result);
   }
   public static java.lang.String sys_ClassName(com.selberix.objects.Database db, java.lang.Boolean pFullyQualified) throws CacheException {
@@ -650,7 +650,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[0]= new Dataholder(pFullyQualified);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, com.selberix.objects.Database.RET_PRIM ); 
     java.lang.String _res_ = null;
     _res_ = result.getString();
       return _res_;
@@ -658,7 +658,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
   public static void sys_Delete(com.selberix.objects.Database db) throws CacheException {
     Dataholder[] args = new Dataholder[0];  // native args
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, com.selberix.objects.Database.RET_PRIM ); 
     db.parseStatus(result);
   }
   public static void sys_Delete(com.selberix.objects.Database db, com.selberix.objects.Oid pOid) throws CacheException {
@@ -666,7 +666,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[0]= new Dataholder(pOid);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, com.selberix.objects.Database.RET_PRIM ); 
     db.parseStatus(result);
   }
   public static void sys_Delete(com.selberix.objects.Database db, com.selberix.objects.Oid pOid, java.lang.Integer pConcurrency) throws CacheException {
@@ -676,7 +676,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[1]= new Dataholder(pConcurrency);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, com.selberix.objects.Database.RET_PRIM ); 
     db.parseStatus(result);
   }
   /**
@@ -698,7 +698,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
     args[2]= Dataholder.create(pCount.value);
     redirectArr[1]  = 3; 
 
-    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", redirectArr,args, 0 ); 
+    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", redirectArr,args, com.selberix.objects.Database.RET_PRIM ); 
     p1StNextKey.set(result[1].getString());
     pCount.set(result[2].getString());
     // Status is checked last, so both holders already hold the returned values even when this
@@ -710,7 +710,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[0]= new Dataholder(pOid);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, com.selberix.objects.Database.RET_PRIM ); 
     db.parseStatus(result);
   }
   public static void sys_DeleteId(com.selberix.objects.Database db, java.lang.String pOid, java.lang.Integer pConcurrency) throws CacheException {
@@ -720,7 +720,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[1]= new Dataholder(pConcurrency);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, com.selberix.objects.Database.RET_PRIM ); 
     db.parseStatus(result);
   }
   public static java.lang.Boolean sys_Exists(com.selberix.objects.Database db, com.selberix.objects.Oid pOid) throws CacheException {
@@ -728,7 +728,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[0]= new Dataholder(pOid);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, com.selberix.objects.Database.RET_PRIM ); 
     java.lang.Boolean _res_ = null;
     _res_ = (java.lang.Boolean) result.getBoolean();
       return _res_;
@@ -738,7 +738,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[0]= new Dataholder(pOid);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, com.selberix.objects.Database.RET_PRIM ); 
     java.lang.Boolean _res_ = null;
     _res_ = (java.lang.Boolean) result.getBoolean();
       return _res_;
@@ -748,7 +748,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[0]= new Dataholder(pClassDef);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, com.selberix.objects.Database.RET_PRIM ); 
     java.lang.Integer _res_ = null;
     _res_ = (java.lang.Integer) result.getInteger();
       return _res_;
@@ -758,7 +758,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[0]= new Dataholder(pOid);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUID", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUID", args, com.selberix.objects.Database.RET_PRIM ); 
     java.lang.String _res_ = null;
     _res_ = result.getString();
       return _res_;
@@ -768,7 +768,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[0]= new Dataholder(pOid);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, com.selberix.objects.Database.RET_PRIM ); 
     java.lang.String _res_ = null;
     _res_ = result.getString();
       return _res_;
@@ -780,7 +780,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[1]= new Dataholder(pGuid);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, com.selberix.objects.Database.RET_PRIM ); 
     java.lang.String _res_ = null;
     _res_ = result.getString();
       return _res_;
@@ -788,7 +788,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
   public static java.lang.String sys_GetParameter(com.selberix.objects.Database db) throws CacheException {
     Dataholder[] args = new Dataholder[0];  // native args
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, com.selberix.objects.Database.RET_PRIM ); 
     java.lang.String _res_ = null;
     _res_ = result.getString();
       return _res_;
@@ -798,7 +798,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[0]= new Dataholder(pHostExpression);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, com.selberix.objects.Database.RET_PRIM ); 
     java.lang.String _res_ = null;
     _res_ = result.getString();
       return _res_;
@@ -808,7 +808,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[0]= new Dataholder(pClassName);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, com.selberix.objects.Database.RET_PRIM ); 
     java.lang.Integer _res_ = null;
     _res_ = (java.lang.Integer) result.getInteger();
       return _res_;
@@ -816,7 +816,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
   public static void sys_KillExtent(com.selberix.objects.Database db) throws CacheException {
     Dataholder[] args = new Dataholder[0];  // native args
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, com.selberix.objects.Database.RET_PRIM ); 
     db.parseStatus(result);
   }
   /**
@@ -833,7 +833,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[3]= new Dataholder(pEventClass);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, com.selberix.objects.Database.RET_PRIM ); 
     java.lang.Boolean _res_ = null;
     _res_ = (java.lang.Boolean) result.getBoolean();
       return _res_;
@@ -841,7 +841,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
   public static java.lang.String sys_PackageName(com.selberix.objects.Database db) throws CacheException {
     Dataholder[] args = new Dataholder[0];  // native args
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, com.selberix.objects.Database.RET_PRIM ); 
     java.lang.String _res_ = null;
     _res_ = result.getString();
       return _res_;
@@ -849,7 +849,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
   public static void sys_PurgeIndices(com.selberix.objects.Database db) throws CacheException {
     Dataholder[] args = new Dataholder[0];  // native args
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, com.selberix.objects.Database.RET_PRIM ); 
     db.parseStatus(result);
   }
   public static void sys_PurgeIndices(com.selberix.objects.Database db, com.selberix.objects.SList pIndices) throws CacheException {
@@ -857,7 +857,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[0]= new Dataholder(pIndices);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, com.selberix.objects.Database.RET_PRIM ); 
     db.parseStatus(result);
   }
   public static void sys_ResolveConcurrencyConflict(com.selberix.objects.Database db, com.selberix.objects.Oid poid, com.selberix.classes.SYNC.SyncSet pSyncSet, java.lang.Integer pPhase) throws CacheException {
@@ -869,7 +869,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[2]= new Dataholder(pPhase);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", args, com.selberix.objects.Database.RET_PRIM ); 
     db.parseStatus(result);
   }
   public static void sys_ResolveConcurrencyConflict(com.selberix.objects.Database db, com.selberix.objects.Oid poid, com.selberix.classes.SYNC.SyncSet pSyncSet, java.lang.Integer pPhase, com.selberix.objects.BooleanHolder pMerged) throws CacheException {
@@ -885,7 +885,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
     args[3]= Dataholder.create(pMerged.value);
     redirectArr[0]  = 4; 
 
-    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", redirectArr,args, 0 ); 
+    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", redirectArr,args, com.selberix.objects.Database.RET_PRIM ); 
     // pMerged is position 4, so its value is in result[1]. It is set before the status is checked,
     // so it is updated even when the call then throws.
     pMerged.set(result[1].getBoolean());
@@ -894,7 +894,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
   public static void sys_SortBegin(com.selberix.objects.Database db) throws CacheException {
     Dataholder[] args = new Dataholder[0];  // native args
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, com.selberix.objects.Database.RET_PRIM ); 
     db.parseStatus(result);
   }
   public static void sys_SortBegin(com.selberix.objects.Database db, com.selberix.objects.SList pIndices) throws CacheException {
@@ -902,7 +902,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[0]= new Dataholder(pIndices);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, com.selberix.objects.Database.RET_PRIM ); 
     db.parseStatus(result);
   }
   public static void sys_SortBegin(com.selberix.objects.Database db, com.selberix.objects.SList pIndices, java.lang.Integer psKey) throws CacheException {
@@ -912,13 +912,13 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[1]= new Dataholder(psKey);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, com.selberix.objects.Database.RET_PRIM ); 
     db.parseStatus(result);
   }
   public static void sys_SortEnd(com.selberix.objects.Database db) throws CacheException {
     Dataholder[] args = new Dataholder[0];  // native args
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, com.selberix.objects.Database.RET_PRIM ); 
     db.parseStatus(result);
   }
   public static void sys_SortEnd(com.selberix.objects.Database db, com.selberix.objects.SList pIndices) throws CacheException {
@@ -926,7 +926,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[0]= new Dataholder(pIndices);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, com.selberix.objects.Database.RET_PRIM ); 
     db.parseStatus(result);
   }
   public static void sys_SortEnd(com.selberix.objects.Database db, com.selberix.objects.SList pIndices, java.lang.Integer psKey) throws CacheException {
@@ -936,7 +936,7 @@ public class ForeignKeyDefinition extends com.selberix.classes.Persistent {
 
     args[1]= new Dataholder(psKey);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, com.selberix.objects.Database.RET_PRIM ); 
     db.parseStatus(result);
   }
   /**
@@ -966,7 +966,7 @@ else {
 }
     redirectArr[0]  = 3; 
 
-    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", redirectArr,args, 0 ); 
+    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", redirectArr,args, com.selberix.objects.Database.RET_PRIM ); 
 // result[1] holds the by-reference handle sent at position 3. A null result always clears the
 // holder, whether or not an object went in.
 CacheObject ttemp = result[1].getCacheObject();
@@ -1005,7 +1005,7 @@ else {
 
     args[3]= new Dataholder(pTimestamp);
 
-    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", redirectArr,args, 0 ); 
+    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", redirectArr,args, com.selberix.objects.Database.RET_PRIM ); 
 CacheObject ttemp = result[1].getCacheObject();
 if (ttemp != null) { 
 // Same rule as the three-argument overload: the holder is replaced only when the returned oref
@@ -1028,7 +1028,7 @@ else {
     // Instance calls use the same 1-based redirect positions as class calls.
     redirectArr[0]  = 1; 
 
-    Dataholder[] result = mInternal.runInstanceMethod("IDKEYExists", redirectArr,args, 0 ); 
+    Dataholder[] result = mInternal.runInstanceMethod("IDKEYExists", redirectArr,args, com.selberix.objects.Database.RET_PRIM ); 
     // pidkey is position 1 of the instance call, so it is both sent and returned. The boolean
     // result is in result[0].
     pidkey.set(result[1].getString());
@@ -1040,7 +1040,7 @@ else {
 
     args[0]= new Dataholder(pInput);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OnDeleteIsValid", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OnDeleteIsValid", args, com.selberix.objects.Database.RET_PRIM ); 
     db.parseStatus(result);
   }
   public static void OnUpdateIsValid(com.selberix.objects.Database db, java.lang.String pInput) throws CacheException {
@@ -1048,7 +1048,7 @@ else {
 
     args[0]= new Dataholder(pInput);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OnUpdateIsValid", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "OnUpdateIsValid", args, com.selberix.objects.Database.RET_PRIM ); 
     db.parseStatus(result);
   }
   /**
@@ -1060,7 +1060,7 @@ else {
 
     args[0]= new Dataholder(pHQuery);
 
-    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", args, 0 ); 
+    Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", args, com.selberix.objects.Database.RET_PRIM ); 
     db.parseStatus(result);
   }
   public static void SummaryExecute(com.selberix.objects.Database db, com.selberix.objects.ByteArrayHolder pHQuery, java.lang.String pColumn) throws CacheException {
@@ -1072,7 +1072,7 @@ else {
 
     args[1]= new Dataholder(pColumn);
 
-    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", redirectArr,args, 0 ); 
+    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", redirectArr,args, com.selberix.objects.Database.RET_PRIM ); 
     // The query handle is written back into the holder before the status is checked. After a
     // failed execute the holder still holds whatever bytes were returned.
     pHQuery.set(result[1].getBytes());
@@ -1088,7 +1088,7 @@ else {
     args[1]= Dataholder.create(pRows.value);
     redirectArr[1]  = 2; 
 
-    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", redirectArr,args, 0 ); 
+    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", redirectArr,args, com.selberix.objects.Database.RET_PRIM ); 
     // pHQuery goes in and comes back by reference. The bytes returned here must be passed to the
     // next SummaryFetch or SummaryClose call, not the ones first sent.
     pHQuery.set(result[1].getBytes());
@@ -1110,7 +1110,7 @@ else {
     args[2]= Dataholder.create(pAtEnd.value);
     redirectArr[2]  = 3; 
 
-    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", redirectArr,args, 0 ); 
+    Dataholder[] result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", redirectArr,args, com.selberix.objects.Database.RET_PRIM ); 
     pHQuery.set(result[1].getBytes());
     pRows.set(result[2].getSList());
     pAtEnd.set(result[3].getInteger());
@@ -1124,7 +1124,7 @@ else {
 
     args[0]= new Dataholder(pConcurrency);
 
-    Dataholder result = mInternal.runInstanceMethod("parentGetObjectId", args, 0 ); 
+    Dataholder result = mInternal.runInstanceMethod("parentGetObjectId", args, com.selberix.objects.Database.RET_PRIM ); 
     java.lang.String _res_ = null;
     _res_ = result.getString();
       return _res_;
@@ -1134,7 +1134,7 @@ else {
 
     args[0]= new Dataholder(poid);
 
-    Dataholder result = mInternal.runInstanceMethod("parentSetObject", args, 0 ); 
+    Dataholder result = mInternal.runInstanceMethod("parentSetObject", args, com.selberix.objects.Database.RET_PRIM ); 
     // Instance methods check status through this object's own database rather than a passed-in
     // one.
     getDatabase().parseStatus(result);
@@ -1144,7 +1144,7 @@ else {
 
     args[0]= new Dataholder(poid);
 
-    Dataholder result = mInternal.runInstanceMethod("parentSetObjectId", args, 0 ); 
+    Dataholder result = mInternal.runInstanceMethod("parentSetObjectId", args, com.selberix.objects.Database.RET_PRIM ); 
     getDatabase().parseStatus(result);
   }
   public static com.selberix.objects.CacheQuery query_Extent(com.selberix.objects.Database db) throws CacheException {

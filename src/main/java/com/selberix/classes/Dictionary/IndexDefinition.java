@@ -746,7 +746,7 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
 
   // With an argtype array the call returns an array: ret[0] is the method's return value and the
   // following entries are the returned values in argtype order.
-  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", argtype, args, 0);
+  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", argtype, args, Database.RET_PRIM);
   jStatus.set(ret[1].getString());
   return (ret[0].getInteger());
 }
@@ -762,7 +762,7 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
   
   args[4] = new Dataholder(shared);
 
-  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", argtype, args, 0);
+  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", argtype, args, Database.RET_PRIM);
   jStatus.set(ret[1].getString());
   return (ret[0].getInteger());
 }
@@ -779,7 +779,7 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
   args[4] = new Dataholder(shared);
   args[5] = new Dataholder(instanceData);
 
-  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", argtype, args, 0);
+  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", argtype, args, Database.RET_PRIM);
   jStatus.set(ret[1].getString());
   return (ret[0].getInteger());
 }
@@ -797,7 +797,7 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
   args[5] = new Dataholder(instanceData);
   args[6] = new Dataholder(bmedata);
 
-  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", argtype, args, 0);
+  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", argtype, args, Database.RET_PRIM);
   jStatus.set(ret[1].getString());
   return (ret[0].getInteger());
 }
@@ -816,21 +816,21 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
   args[6] = new Dataholder(bmedata);
   args[7] = new Dataholder(publications);
 
-  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", argtype, args, 0);
+  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", argtype, args, Database.RET_PRIM);
   jStatus.set(ret[1].getString());
   return (ret[0].getInteger());
 }
  public static Integer sys_AddToSyncSet(Database db, SyncSet sync) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(sync);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
   return (ret.getInteger());
 }
  public static Integer sys_AddToSyncSet(Database db, SyncSet sync, ObjectHandle oref) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[2];
   args[0] = new Dataholder(sync);
   args[1] = new Dataholder(oref);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
   return (ret.getInteger());
 }
  public static Integer sys_AddToSyncSet(Database db, SyncSet sync, ObjectHandle oref,  Integer bmType) throws com.selberix.objects.CacheException {
@@ -838,7 +838,7 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
   args[0] = new Dataholder(sync);
   args[1] = new Dataholder(oref);
   args[2] = new Dataholder(bmType);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
   return (ret.getInteger());
 }
  public static Integer sys_AddToSyncSet(Database db, SyncSet sync, ObjectHandle oref,  Integer bmType, Oid oid) throws com.selberix.objects.CacheException {
@@ -847,7 +847,7 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
   args[1] = new Dataholder(oref);
   args[2] = new Dataholder(bmType);
   args[3] = new Dataholder(oid);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
   return (ret.getInteger());
 }
  public static Integer sys_AddToSyncSet(Database db, SyncSet sync, ObjectHandle oref,  Integer bmType, Oid oid,  SList shared) throws com.selberix.objects.CacheException {
@@ -857,7 +857,7 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
   args[2] = new Dataholder(bmType);
   args[3] = new Dataholder(oid);
   args[4] = new Dataholder(shared);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
   return (ret.getInteger());
 }
  public static Integer sys_AddToSyncSet(Database db, SyncSet sync, ObjectHandle oref,  Integer bmType, Oid oid,  SList shared, String instanceData) throws com.selberix.objects.CacheException {
@@ -868,7 +868,7 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
   args[3] = new Dataholder(oid);
   args[4] = new Dataholder(shared);
   args[5] = new Dataholder(instanceData);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
   return (ret.getInteger());
 }
  public static Integer sys_AddToSyncSet(Database db, SyncSet sync, ObjectHandle oref,  Integer bmType, Oid oid,  SList shared, String instanceData, String bmedata) throws com.selberix.objects.CacheException {
@@ -880,7 +880,7 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
   args[4] = new Dataholder(shared);
   args[5] = new Dataholder(instanceData);
   args[6] = new Dataholder(bmedata);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
   return (ret.getInteger());
 }
  public static Integer sys_AddToSyncSet(Database db, SyncSet sync, ObjectHandle oref,  Integer bmType, Oid oid,  SList shared, String instanceData, String bmedata, String publications) throws com.selberix.objects.CacheException {
@@ -893,7 +893,7 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
   args[5] = new Dataholder(instanceData);
   args[6] = new Dataholder(bmedata);
   args[7] = new Dataholder(publications);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
   return (ret.getInteger());
 }
  public static Boolean sys_BMEBuilt(Database db, StringHolder jStatus) throws com.selberix.objects.CacheException {
@@ -904,13 +904,13 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
   argtype[0] = 0x1;
   
 
-  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", argtype, args, 0);
+  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", argtype, args, Database.RET_PRIM);
   jStatus.set(ret[1].getString());
   return (ret[0].getBoolean());
 }
  public static void sys_BuildIndices(Database db) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[0];
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM);
   // A failure status returned by the server is turned into an exception by parseStatus; success
   // returns normally.
   db.parseStatus(ret);
@@ -918,42 +918,42 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
  public static void sys_BuildIndices(Database db,  SList shared) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(shared);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM);
   db.parseStatus(ret);
 }
  public static void sys_CheckUnique(Database db) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[0];
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM);
   db.parseStatus(ret);
 }
  public static void sys_CheckUnique(Database db,  SList shared) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(shared);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM);
   db.parseStatus(ret);
 }
  public static String sys_ClassName(Database db, Boolean classType) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(classType);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM);
   return (ret.getString());
 }
  public static void sys_Delete(Database db) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[0];
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
   db.parseStatus(ret);
 }
  public static void sys_Delete(Database db, Oid oid) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(oid);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
   db.parseStatus(ret);
 }
  public static void sys_Delete(Database db, Oid oid,  Integer concurrency) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[2];
   args[0] = new Dataholder(oid);
   args[1] = new Dataholder(concurrency);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
   db.parseStatus(ret);
 }
  public static void sys_DeleteExtent(Database db, Integer concurrency, StringHolder bitmap, StringHolder data) throws com.selberix.objects.CacheException {
@@ -971,7 +971,7 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
   argtype[1] = 0x3;
   
 
-  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", argtype, args, 0);
+  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", argtype, args, Database.RET_PRIM);
   bitmap.set(ret[1].getString());
   data.set(ret[2].getString());
   // The status is checked last, so bitmap and data are already updated when a failure status
@@ -981,73 +981,73 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
  public static void sys_DeleteId(Database db, String objectId) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(objectId);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
   db.parseStatus(ret);
 }
  public static void sys_DeleteId(Database db, String objectId,  Integer concurrency) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[2];
   args[0] = new Dataholder(objectId);
   args[1] = new Dataholder(concurrency);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
   db.parseStatus(ret);
 }
  public static Boolean sys_Exists(Database db, Oid oid) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(oid);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, Database.RET_PRIM);
   return (ret.getBoolean());
 }
  public static Boolean sys_ExistsId(Database db, String objid) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(objid);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, Database.RET_PRIM);
   return (ret.getBoolean());
 }
  public static Integer sys_Extends(Database db, String class1) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(class1);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, Database.RET_PRIM);
   return (ret.getInteger());
 }
  public static String sys_GUID(Database db, Oid oid) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(oid);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUID", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUID", args, Database.RET_PRIM);
   return (ret.getString());
 }
  public static String sys_GUIDSet(Database db, Oid oid) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(oid);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, Database.RET_PRIM);
   return (ret.getString());
 }
  public static String sys_GUIDSet(Database db, Oid oid, String guid) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[2];
   args[0] = new Dataholder(oid);
   args[1] = new Dataholder(guid);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, Database.RET_PRIM);
   return (ret.getString());
 }
  public static String sys_GetParameter(Database db) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[0];
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM);
   return (ret.getString());
 }
  public static String sys_GetParameter(Database db, String parameterName) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(parameterName);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM);
   return (ret.getString());
 }
  public static Integer sys_IsA(Database db, String class1) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(class1);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, Database.RET_PRIM);
   return (ret.getInteger());
 }
  public static void sys_KillExtent(Database db) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[0];
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, Database.RET_PRIM);
   db.parseStatus(ret);
 }
  public static Boolean sys_OnBeforeAddToSync(Database db, String classname, ObjectHandle oref,  Integer type, String bmedata) throws com.selberix.objects.CacheException {
@@ -1056,23 +1056,23 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
   args[1] = new Dataholder(oref);
   args[2] = new Dataholder(type);
   args[3] = new Dataholder(bmedata);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, Database.RET_PRIM);
   return (ret.getBoolean());
 }
  public static String sys_PackageName(Database db) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[0];
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, Database.RET_PRIM);
   return (ret.getString());
 }
  public static void sys_PurgeIndices(Database db) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[0];
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM);
   db.parseStatus(ret);
 }
  public static void sys_PurgeIndices(Database db,  SList shared) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(shared);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM);
   db.parseStatus(ret);
 }
  public static void sys_ResolveConcurrencyConflict(Database db, Oid poreferid, SyncSet sync,  Integer resolution) throws com.selberix.objects.CacheException {
@@ -1080,7 +1080,7 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
   args[0] = new Dataholder(poreferid);
   args[1] = new Dataholder(sync);
   args[2] = new Dataholder(resolution);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", args, Database.RET_PRIM);
   db.parseStatus(ret);
 }
  public static void sys_ResolveConcurrencyConflict(Database db, Oid poreferid, SyncSet sync,  Integer resolution, BooleanHolder exception) throws com.selberix.objects.CacheException {
@@ -1096,44 +1096,44 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
   argtype[0] = 0x4;
   
 
-  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", argtype, args, 0);
+  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", argtype, args, Database.RET_PRIM);
   exception.set(ret[1].getBoolean());
   db.parseStatus(ret[0]);
 }
  public static void sys_SortBegin(Database db) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[0];
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM);
   db.parseStatus(ret);
 }
  public static void sys_SortBegin(Database db,  SList shared) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(shared);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM);
   db.parseStatus(ret);
 }
  public static void sys_SortBegin(Database db,  SList shared, Integer bitMap) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[2];
   args[0] = new Dataholder(shared);
   args[1] = new Dataholder(bitMap);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM);
   db.parseStatus(ret);
 }
  public static void sys_SortEnd(Database db) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[0];
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM);
   db.parseStatus(ret);
 }
  public static void sys_SortEnd(Database db,  SList shared) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(shared);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM);
   db.parseStatus(ret);
 }
  public static void sys_SortEnd(Database db,  SList shared, Integer bitMap) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[2];
   args[0] = new Dataholder(shared);
   args[1] = new Dataholder(bitMap);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM);
   db.parseStatus(ret);
 }
  public static void sys_SyncObjectIn(Database db, SyncSet sync, Integer timestamp, ObjectHandleHolder iorefin) throws com.selberix.objects.CacheException {
@@ -1153,7 +1153,7 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
   argtype[0] = 0x3;
   
 
-  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", argtype, args, 0);
+  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", argtype, args, Database.RET_PRIM);
   CacheObject cobj = ret[1].getCacheObject();
   if (cobj != null) {
       // The holder is replaced only when the returned object has a different oref than the one
@@ -1188,7 +1188,7 @@ mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1,"parent",dataholder2);
   
   args[3] = new Dataholder(bmType);
 
-  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", argtype, args, 0);
+  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", argtype, args, Database.RET_PRIM);
   CacheObject cobj = ret[1].getCacheObject();
   if (cobj != null) {
       if (cobj.getOref() != refid) {
@@ -1207,14 +1207,14 @@ public Boolean IDKEYExists(StringHolder jStatus) throws com.selberix.objects.Cac
   // In this instance call, tag 0x1 marks the first argument; ret[1] carries the value returned for
   // jStatus back to the caller.
   argtype[0] = 0x1;
-  Dataholder[] ret = mInternal.runInstanceMethod("IDKEYExists", argtype, args, 0);
+  Dataholder[] ret = mInternal.runInstanceMethod("IDKEYExists", argtype, args, Database.RET_PRIM);
   jStatus.set(ret[1].getString());
   return (ret[0].getBoolean());
 }
  public static void SummaryClose(Database db, byte[] ctx) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(ctx);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", args, Database.RET_PRIM);
   db.parseStatus(ret);
 }
  public static void SummaryExecute(Database db, ByteArrayHolder ctx, String predicate) throws com.selberix.objects.CacheException {
@@ -1226,7 +1226,7 @@ public Boolean IDKEYExists(StringHolder jStatus) throws com.selberix.objects.Cac
   
   args[1] = new Dataholder(predicate);
 
-  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", argtype, args, 0);
+  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", argtype, args, Database.RET_PRIM);
   // The returned context bytes replace ctx, so the same holder has to be passed on to later
   // SummaryFetch calls and then to SummaryClose.
   ctx.set(ret[1].getBytes());
@@ -1244,7 +1244,7 @@ public Boolean IDKEYExists(StringHolder jStatus) throws com.selberix.objects.Cac
   argtype[1] = 0x2;
   
 
-  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", argtype, args, 0);
+  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", argtype, args, Database.RET_PRIM);
   ctx.set(ret[1].getBytes());
   // data receives the fetched row as an SList; in the four-argument form eos is returned as well,
   // alongside the row.
@@ -1267,7 +1267,7 @@ public Boolean IDKEYExists(StringHolder jStatus) throws com.selberix.objects.Cac
   argtype[2] = 0x3;
   
 
-  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", argtype, args, 0);
+  Dataholder[] ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", argtype, args, Database.RET_PRIM);
   ctx.set(ret[1].getBytes());
   data.set(ret[2].getSList());
   // eos is returned as an Integer and written into the holder before the status check.
@@ -1277,25 +1277,25 @@ public Boolean IDKEYExists(StringHolder jStatus) throws com.selberix.objects.Cac
  public static void TypeIsValid(Database db, String type) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(type);
-  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "TypeIsValid", args, 0);
+  Dataholder ret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "TypeIsValid", args, Database.RET_PRIM);
   db.parseStatus(ret);
 }
 public String parentGetObjectId(Integer concurrency) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(concurrency);
-  Dataholder ret = mInternal.runInstanceMethod("parentGetObjectId", args, 0);
+  Dataholder ret = mInternal.runInstanceMethod("parentGetObjectId", args, Database.RET_PRIM);
   return (ret.getString());
 }
 public void parentSetObject(Oid obj) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(obj);
-  Dataholder ret = mInternal.runInstanceMethod("parentSetObject", args, 0);
+  Dataholder ret = mInternal.runInstanceMethod("parentSetObject", args, Database.RET_PRIM);
   getDatabase().parseStatus(ret);
 }
 public void parentSetObjectId(String id) throws com.selberix.objects.CacheException {
   Dataholder[] args = new Dataholder[1];
   args[0] = new Dataholder(id);
-  Dataholder ret = mInternal.runInstanceMethod("parentSetObjectId", args, 0);
+  Dataholder ret = mInternal.runInstanceMethod("parentSetObjectId", args, Database.RET_PRIM);
   getDatabase().parseStatus(ret);
 }
  public static CacheQuery query_Extent(Database db) throws CacheException {

@@ -970,7 +970,7 @@ public class MethodDefinition extends Persistent {
         // wrong argument is read back.
         _retvals[0] = 4;
 
-        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _retvals, _parms, 0);
+        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _retvals, _parms, Database.RET_PRIM);
 
         temptype.set( _results[1].getString() );
 
@@ -999,7 +999,7 @@ public class MethodDefinition extends Persistent {
         // not the order of these statements.
         _parms[4] = new Dataholder(jrnlog);
 
-        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _retvals, _parms, 0);
+        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _retvals, _parms, Database.RET_PRIM);
 
         temptype.set( _results[1].getString() );
 
@@ -1025,7 +1025,7 @@ public class MethodDefinition extends Persistent {
         _parms[4] = new Dataholder(jrnlog);
         _parms[5] = new Dataholder(whatcanceled);
 
-        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _retvals, _parms, 0);
+        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _retvals, _parms, Database.RET_PRIM);
 
         temptype.set( _results[1].getString() );
 
@@ -1052,7 +1052,7 @@ public class MethodDefinition extends Persistent {
         _parms[5] = new Dataholder(whatcanceled);
         _parms[6] = new Dataholder(conctype);
 
-        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _retvals, _parms, 0);
+        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _retvals, _parms, Database.RET_PRIM);
 
         temptype.set( _results[1].getString() );
 
@@ -1080,7 +1080,7 @@ public class MethodDefinition extends Persistent {
         _parms[6] = new Dataholder(conctype);
         _parms[7] = new Dataholder(conclog);
 
-        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _retvals, _parms, 0);
+        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _retvals, _parms, Database.RET_PRIM);
 
         temptype.set( _results[1].getString() );
 
@@ -1098,7 +1098,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(idsets);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _parms, Database.RET_PRIM);
 
         return _results.getInteger();
     }
@@ -1115,7 +1115,7 @@ public class MethodDefinition extends Persistent {
         _parms[0] = new Dataholder(idsets);
         _parms[1] = new Dataholder(object);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _parms, Database.RET_PRIM);
 
         return _results.getInteger();
     }
@@ -1129,7 +1129,7 @@ public class MethodDefinition extends Persistent {
         _parms[1] = new Dataholder(object);
         _parms[2] = new Dataholder(conctype);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _parms, Database.RET_PRIM);
 
         return _results.getInteger();
     }
@@ -1144,7 +1144,7 @@ public class MethodDefinition extends Persistent {
         _parms[2] = new Dataholder(conctype);
         _parms[3] = new Dataholder(collchg);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _parms, Database.RET_PRIM);
 
         return _results.getInteger();
     }
@@ -1160,7 +1160,7 @@ public class MethodDefinition extends Persistent {
         _parms[3] = new Dataholder(collchg);
         _parms[4] = new Dataholder(jrnlog);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _parms, Database.RET_PRIM);
 
         return _results.getInteger();
     }
@@ -1177,7 +1177,7 @@ public class MethodDefinition extends Persistent {
         _parms[4] = new Dataholder(jrnlog);
         _parms[5] = new Dataholder(whatcanceled);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _parms, Database.RET_PRIM);
 
         return _results.getInteger();
     }
@@ -1195,7 +1195,7 @@ public class MethodDefinition extends Persistent {
         _parms[5] = new Dataholder(whatcanceled);
         _parms[6] = new Dataholder(conclog);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _parms, Database.RET_PRIM);
 
         return _results.getInteger();
     }
@@ -1217,7 +1217,7 @@ public class MethodDefinition extends Persistent {
         _parms[6] = new Dataholder(conclog);
         _parms[7] = new Dataholder(idconclog);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _parms, Database.RET_PRIM);
 
         return _results.getInteger();
     }
@@ -1234,7 +1234,7 @@ public class MethodDefinition extends Persistent {
 
         _retvals[0] = 1;
 
-        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", _retvals, _parms, 0);
+        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", _retvals, _parms, Database.RET_PRIM);
 
         mapname.set( _results[1].getString() );
 
@@ -1247,7 +1247,7 @@ public class MethodDefinition extends Persistent {
         // An empty argument array calls the server method with no arguments.
         Dataholder _parms[] =  new Dataholder[0];
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", _parms, Database.RET_PRIM);
 
         // The return value is a status. It is handed to parseStatus and not returned, so failures
         // surface only through that call.
@@ -1264,7 +1264,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(idlist);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1277,7 +1277,7 @@ public class MethodDefinition extends Persistent {
 
         Dataholder _parms[] =  new Dataholder[0];
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1289,7 +1289,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(idlist);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1304,7 +1304,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(fullclassname);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", _parms, Database.RET_PRIM);
 
         return _results.getString();
     }
@@ -1318,7 +1318,7 @@ public class MethodDefinition extends Persistent {
 
         Dataholder _parms[] =  new Dataholder[0];
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1330,7 +1330,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(oid);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1343,7 +1343,7 @@ public class MethodDefinition extends Persistent {
         _parms[0] = new Dataholder(oid);
         _parms[1] = new Dataholder(concurrency);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1370,7 +1370,7 @@ public class MethodDefinition extends Persistent {
 
         _retvals[1] = 3;
 
-        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", _retvals, _parms, 0);
+        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", _retvals, _parms, Database.RET_PRIM);
 
         // Both holders are written before parseStatus runs. A caller therefore sees the server's
         // out-values even when the status check then throws.
@@ -1390,7 +1390,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(id);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1403,7 +1403,7 @@ public class MethodDefinition extends Persistent {
         _parms[0] = new Dataholder(id);
         _parms[1] = new Dataholder(concurrency);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1418,7 +1418,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(oid);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Exists", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Exists", _parms, Database.RET_PRIM);
 
         return _results.getBoolean();
     }
@@ -1430,7 +1430,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(id);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", _parms, Database.RET_PRIM);
 
         return _results.getBoolean();
     }
@@ -1442,7 +1442,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(classname);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Extends", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Extends", _parms, Database.RET_PRIM);
 
         return _results.getInteger();
     }
@@ -1457,7 +1457,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(oid);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GUID", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GUID", _parms, Database.RET_PRIM);
 
         return _results.getString();
     }
@@ -1472,7 +1472,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(guid);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", _parms, Database.RET_PRIM);
 
         return _results.getString();
     }
@@ -1485,7 +1485,7 @@ public class MethodDefinition extends Persistent {
         _parms[0] = new Dataholder(guid);
         _parms[1] = new Dataholder(oid);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", _parms, Database.RET_PRIM);
 
         return _results.getString();
     }
@@ -1498,7 +1498,7 @@ public class MethodDefinition extends Persistent {
 
         Dataholder _parms[] =  new Dataholder[0];
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _parms, Database.RET_PRIM);
 
         return _results.getString();
     }
@@ -1510,7 +1510,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(pname);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _parms, Database.RET_PRIM);
 
         return _results.getString();
     }
@@ -1525,7 +1525,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(classname);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%IsA", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%IsA", _parms, Database.RET_PRIM);
 
         return _results.getInteger();
     }
@@ -1538,7 +1538,7 @@ public class MethodDefinition extends Persistent {
 
         Dataholder _parms[] =  new Dataholder[0];
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1556,7 +1556,7 @@ public class MethodDefinition extends Persistent {
         _parms[2] = new Dataholder(isdeleted);
         _parms[3] = new Dataholder(idconclog);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", _parms, Database.RET_PRIM);
 
         return _results.getBoolean();
     }
@@ -1566,7 +1566,7 @@ public class MethodDefinition extends Persistent {
 
         Dataholder _parms[] =  new Dataholder[0];
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", _parms, Database.RET_PRIM);
 
         return _results.getString();
     }
@@ -1579,7 +1579,7 @@ public class MethodDefinition extends Persistent {
 
         Dataholder _parms[] =  new Dataholder[0];
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1591,7 +1591,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(idlist);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1605,7 +1605,7 @@ public class MethodDefinition extends Persistent {
         _parms[1] = new Dataholder(conflictinfo);
         _parms[2] = new Dataholder(conctype);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1624,7 +1624,7 @@ public class MethodDefinition extends Persistent {
 
         _retvals[0] = 4;
 
-        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", _retvals, _parms, 0);
+        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", _retvals, _parms, Database.RET_PRIM);
 
         // disposition is updated before the status is checked, as in the other by-reference calls.
         disposition.set( _results[1].getBoolean() );
@@ -1641,7 +1641,7 @@ public class MethodDefinition extends Persistent {
 
         Dataholder _parms[] =  new Dataholder[0];
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1653,7 +1653,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(sortset);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1666,7 +1666,7 @@ public class MethodDefinition extends Persistent {
         _parms[0] = new Dataholder(sortset);
         _parms[1] = new Dataholder(othermap);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1676,7 +1676,7 @@ public class MethodDefinition extends Persistent {
 
         Dataholder _parms[] =  new Dataholder[0];
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1688,7 +1688,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(sortset);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1701,7 +1701,7 @@ public class MethodDefinition extends Persistent {
         _parms[0] = new Dataholder(sortset);
         _parms[1] = new Dataholder(high);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1728,7 +1728,7 @@ public class MethodDefinition extends Persistent {
         // objout is _parms[2], so its position is 3.
         _retvals[0] = 3;
 
-        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", _retvals, _parms, 0);
+        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", _retvals, _parms, Database.RET_PRIM);
 
         // _results[1] is the by-reference objout. The holder is replaced only when the returned
         // oref differs from the one sent, so a caller keeps the same Java wrapper when the server
@@ -1773,7 +1773,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[3] = new Dataholder(lock);
 
-        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", _retvals, _parms, 0);
+        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", _retvals, _parms, Database.RET_PRIM);
 
         CacheObject _object = _results[1].getCacheObject();
         // Same oref comparison as the four-argument form. The holder keeps its wrapper when the
@@ -1797,7 +1797,7 @@ public class MethodDefinition extends Persistent {
         _parms[0] = new Dataholder(aCodeMode);
 
         // The validators return nothing. A rejected value is reported only through parseStatus.
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "CodeModeIsValid", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "CodeModeIsValid", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1814,7 +1814,7 @@ public class MethodDefinition extends Persistent {
 
         _retvals[0] = 1;
 
-        Dataholder _results[] = mInternal.runInstanceMethod("IDKEYExists", _retvals, _parms, 0);
+        Dataholder _results[] = mInternal.runInstanceMethod("IDKEYExists", _retvals, _parms, Database.RET_PRIM);
 
         keys.set( _results[1].getString() );
 
@@ -1830,7 +1830,7 @@ public class MethodDefinition extends Persistent {
         _parms[0] = new Dataholder(concurrency);
 
         // Instance call whose result is returned as a string with no status check.
-        Dataholder _results = mInternal.runInstanceMethod("ImplementationGetObjectId", _parms, 0);
+        Dataholder _results = mInternal.runInstanceMethod("ImplementationGetObjectId", _parms, Database.RET_PRIM);
 
         return _results.getString();
     }
@@ -1842,7 +1842,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(aLanguage);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "LanguageIsValid", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "LanguageIsValid", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1854,7 +1854,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(aProcedureBlock);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "ProcedureBlockIsValid", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "ProcedureBlockIsValid", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1866,7 +1866,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(aValue);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "ServerOnlyIsValid", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "ServerOnlyIsValid", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1878,7 +1878,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(aSoapBindingStyle);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SoapBindingStyleIsValid", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SoapBindingStyleIsValid", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1890,7 +1890,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(aSoapBodyUse);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SoapBodyUseIsValid", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SoapBodyUseIsValid", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1905,7 +1905,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(qhandle);
 
-        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", _parms, 0);
+        Dataholder _results = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", _parms, Database.RET_PRIM);
 
         db.parseStatus(_results);
     }
@@ -1924,7 +1924,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[1] = new Dataholder(idlist);
 
-        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", _retvals, _parms, 0);
+        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", _retvals, _parms, Database.RET_PRIM);
 
         // qhandle is overwritten with the server's bytes before the status check.
         qhandle.set( _results[1].getBytes() );
@@ -1948,7 +1948,7 @@ public class MethodDefinition extends Persistent {
 
         _retvals[1] = 2;
 
-        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", _retvals, _parms, 0);
+        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", _retvals, _parms, Database.RET_PRIM);
 
         qhandle.set( _results[1].getBytes() );
         // idlist is read as a list. Both holders are set before parseStatus runs.
@@ -1977,7 +1977,7 @@ public class MethodDefinition extends Persistent {
         // updated before the status check.
         _retvals[2] = 3;
 
-        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", _retvals, _parms, 0);
+        Dataholder _results[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", _retvals, _parms, Database.RET_PRIM);
 
         qhandle.set( _results[1].getBytes() );
         idlist.set( _results[2].getSList() );
@@ -1998,7 +1998,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(concurrency);
 
-        Dataholder _results = mInternal.runInstanceMethod("parentGetObjectId", _parms, 0);
+        Dataholder _results = mInternal.runInstanceMethod("parentGetObjectId", _parms, Database.RET_PRIM);
 
         return _results.getString();
     }
@@ -2014,7 +2014,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(aOid);
 
-        Dataholder _results = mInternal.runInstanceMethod("parentSetObject", _parms, 0);
+        Dataholder _results = mInternal.runInstanceMethod("parentSetObject", _parms, Database.RET_PRIM);
 
         // Instance methods reach parseStatus through getDatabase(), since they take no db
         // parameter.
@@ -2031,7 +2031,7 @@ public class MethodDefinition extends Persistent {
 
         _parms[0] = new Dataholder(aId);
 
-        Dataholder _results = mInternal.runInstanceMethod("parentSetObjectId", _parms, 0);
+        Dataholder _results = mInternal.runInstanceMethod("parentSetObjectId", _parms, Database.RET_PRIM);
 
         getDatabase().parseStatus(_results);
     }

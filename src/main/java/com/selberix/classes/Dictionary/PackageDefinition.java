@@ -359,7 +359,7 @@ public void setDescription(String description) throws CacheException
       // to 1. Status-returning calls like this one hand the result to parseStatus, which is their
       // only check of the outcome.
       Dataholder sc = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       aDB.parseStatus(sc);
    }
 
@@ -369,7 +369,7 @@ public void setDescription(String description) throws CacheException
       Dataholder[] args = new Dataholder[1];
       args[0] = new Dataholder(indexname1);
       Dataholder sc = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       aDB.parseStatus(sc);
    }
 
@@ -378,7 +378,7 @@ public void setDescription(String description) throws CacheException
       args[0] = new Dataholder(indexname1);
       args[1] = new Dataholder(autopurge);
       Dataholder sc = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       aDB.parseStatus(sc);
    }
 
@@ -388,7 +388,7 @@ public void setDescription(String description) throws CacheException
       args[1] = new Dataholder(autopurge);
       args[2] = new Dataholder(lockclass);
       Dataholder sc = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       aDB.parseStatus(sc);
    }
 
@@ -397,14 +397,14 @@ public void setDescription(String description) throws CacheException
       args[0] = new Dataholder(fullname);
       // The result is read as a string, and parseStatus is not called.
       Dataholder ret = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%ClassName", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       return ret.getString();
    }
 
    public static void sys_Delete(com.selberix.objects.Database aDB) throws com.selberix.objects.CacheException {
       Dataholder[] args = new Dataholder[0];
       Dataholder sc = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%Delete", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       aDB.parseStatus(sc);
    }
 
@@ -412,7 +412,7 @@ public void setDescription(String description) throws CacheException
       Dataholder[] args = new Dataholder[1];
       args[0] = new Dataholder(oid);
       Dataholder sc = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%Delete", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       aDB.parseStatus(sc);
    }
 
@@ -421,7 +421,7 @@ public void setDescription(String description) throws CacheException
       args[0] = new Dataholder(oid);
       args[1] = new Dataholder(concurrency);
       Dataholder sc = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%Delete", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       aDB.parseStatus(sc);
    }
 
@@ -440,7 +440,7 @@ public void setDescription(String description) throws CacheException
       index[1] = 3;
       Dataholder[] ret = 
                      ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", 
-                     index, args, 0);
+                     index, args, Database.RET_PRIM);
       // The holders are written back before the status is checked, so callers still see the
       // returned values if parseStatus then throws.
       subextent.set(ret[1].getString());
@@ -452,7 +452,7 @@ public void setDescription(String description) throws CacheException
       Dataholder[] args = new Dataholder[1];
       args[0] = new Dataholder(id);
       Dataholder sc = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       aDB.parseStatus(sc);
    }
 
@@ -461,7 +461,7 @@ public void setDescription(String description) throws CacheException
       args[0] = new Dataholder(id);
       args[1] = new Dataholder(concurrency);
       Dataholder sc = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       aDB.parseStatus(sc);
    }
 
@@ -472,7 +472,7 @@ public void setDescription(String description) throws CacheException
       Dataholder[] args = new Dataholder[1];
       args[0] = new Dataholder(oid);
       Dataholder ret = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%Exists", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       return ret.getBooleanValue();
    }
 
@@ -480,14 +480,14 @@ public void setDescription(String description) throws CacheException
       Dataholder[] args = new Dataholder[1];
       args[0] = new Dataholder(id);
       Dataholder ret = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       return ret.getBooleanValue();
    }
 
    public static void sys_KillExtent(com.selberix.objects.Database aDB) throws com.selberix.objects.CacheException {
       Dataholder[] args = new Dataholder[0];
       Dataholder sc = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       aDB.parseStatus(sc);
    }
 
@@ -499,7 +499,7 @@ public void setDescription(String description) throws CacheException
       Dataholder[] args = new Dataholder[1];
       args[0] = new Dataholder(tvar);
       Dataholder sc = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "FlatPackageClose", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       aDB.parseStatus(sc);
    }
 
@@ -516,7 +516,7 @@ public void setDescription(String description) throws CacheException
       args[1] = new Dataholder(package1);
       Dataholder[] ret = 
                      ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "FlatPackageExecute", 
-                     index, args, 0);
+                     index, args, Database.RET_PRIM);
       tvar.set(ret[1].getBytes());
       aDB.parseStatus(ret[0]);
    }
@@ -533,7 +533,7 @@ public void setDescription(String description) throws CacheException
       index[1] = 2;
       Dataholder[] ret = 
                      ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "FlatPackageFetch", 
-                     index, args, 0);
+                     index, args, Database.RET_PRIM);
       tvar.set(ret[1].getBytes());
       dRowlist.set(ret[2].getSList());
       aDB.parseStatus(ret[0]);
@@ -555,7 +555,7 @@ public void setDescription(String description) throws CacheException
       index[2] = 3;
       Dataholder[] ret = 
                      ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "FlatPackageFetch", 
-                     index, args, 0);
+                     index, args, Database.RET_PRIM);
       tvar.set(ret[1].getBytes());
       dRowlist.set(ret[2].getSList());
       ReturnCCount.set(ret[3].getIntValue());
@@ -582,7 +582,7 @@ public void setDescription(String description) throws CacheException
       index[3] = 5;
       Dataholder[] ret = 
                      ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "FlatPackageFetchRows", 
-                     index, args, 0);
+                     index, args, Database.RET_PRIM);
       // All four holders are updated before the status check, so they carry the server's values
       // even if parseStatus throws.
       tvar.set(ret[1].getBytes());
@@ -599,7 +599,7 @@ public void setDescription(String description) throws CacheException
    public java.util.List GetPackageList() throws com.selberix.objects.CacheException {
       Dataholder[] args = new Dataholder[0];
       Dataholder ret = mInternal.runInstanceMethod("GetPackageList", 
-                     args, 1);
+                     args, Database.RET_OBJECT);
       CacheObject oref = ret.getCacheObject();
       if (oref == null) return null;
       return (java.util.List) oref.newJavaInstance();
@@ -612,7 +612,7 @@ public void setDescription(String description) throws CacheException
       Dataholder[] args = new Dataholder[1];
       args[0] = new Dataholder(Name);
       Dataholder ret = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "IDKEYCheck", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       return ret.getBooleanValue();
    }
 
@@ -621,7 +621,7 @@ public void setDescription(String description) throws CacheException
       args[0] = new Dataholder(Name);
       args[1] = new Dataholder(concurrency);
       Dataholder ret = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "IDKEYCheck", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       return ret.getBooleanValue();
    }
 
@@ -633,7 +633,7 @@ public void setDescription(String description) throws CacheException
       Dataholder[] args = new Dataholder[1];
       args[0] = new Dataholder(Name);
       Dataholder sc = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "IDKEYDelete", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       aDB.parseStatus(sc);
    }
 
@@ -642,7 +642,7 @@ public void setDescription(String description) throws CacheException
       args[0] = new Dataholder(Name);
       args[1] = new Dataholder(concurrency);
       Dataholder sc = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "IDKEYDelete", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       aDB.parseStatus(sc);
    }
 
@@ -650,7 +650,7 @@ public void setDescription(String description) throws CacheException
       Dataholder[] args = new Dataholder[1];
       args[0] = new Dataholder(Name);
       Dataholder ret = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "IDKEYExists", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       return ret.getBooleanValue();
    }
 
@@ -666,7 +666,7 @@ public void setDescription(String description) throws CacheException
       index[0] = 2;
       Dataholder[] ret = 
                      ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "IDKEYExists", 
-                     index, args, 0);
+                     index, args, Database.RET_PRIM);
       oid.set(ret[1].getString());
       return ret[0].getBooleanValue();
    }
@@ -679,7 +679,7 @@ public void setDescription(String description) throws CacheException
       Dataholder[] args = new Dataholder[1];
       args[0] = new Dataholder(Name);
       Dataholder ret = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "IDKEYOpen", 
-                     args, 1);
+                     args, Database.RET_OBJECT);
       CacheObject oref = ret.getCacheObject();
       if (oref == null) return null;
       return (PackageDefinition) oref.newJavaInstance();
@@ -690,7 +690,7 @@ public void setDescription(String description) throws CacheException
       args[0] = new Dataholder(Name);
       args[1] = new Dataholder(concurrency);
       Dataholder ret = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "IDKEYOpen", 
-                     args, 1);
+                     args, Database.RET_OBJECT);
       CacheObject oref = ret.getCacheObject();
       if (oref == null) return null;
       return (PackageDefinition) oref.newJavaInstance();
@@ -709,7 +709,7 @@ public void setDescription(String description) throws CacheException
       index[0] = 3;
       Dataholder[] ret = 
                      ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "IDKEYOpen", 
-                     index, args, 1);
+                     index, args, Database.RET_OBJECT);
       // sc is set before the null check, so it is filled on both return paths.
       sc.set(ret[1].getStatusCode());
       CacheObject oref = ret[0].getCacheObject();
@@ -721,7 +721,7 @@ public void setDescription(String description) throws CacheException
       Dataholder[] args = new Dataholder[1];
       args[0] = new Dataholder(tvar);
       Dataholder sc = ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "SubPackageClose", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       aDB.parseStatus(sc);
    }
 
@@ -736,7 +736,7 @@ public void setDescription(String description) throws CacheException
       args[1] = new Dataholder(package1);
       Dataholder[] ret = 
                      ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "SubPackageExecute", 
-                     index, args, 0);
+                     index, args, Database.RET_PRIM);
       tvar.set(ret[1].getBytes());
       aDB.parseStatus(ret[0]);
    }
@@ -750,7 +750,7 @@ public void setDescription(String description) throws CacheException
       index[1] = 2;
       Dataholder[] ret = 
                      ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "SubPackageFetch", 
-                     index, args, 0);
+                     index, args, Database.RET_PRIM);
       tvar.set(ret[1].getBytes());
       dRowlist.set(ret[2].getSList());
       aDB.parseStatus(ret[0]);
@@ -770,7 +770,7 @@ public void setDescription(String description) throws CacheException
       index[2] = 3;
       Dataholder[] ret = 
                      ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "SubPackageFetch", 
-                     index, args, 0);
+                     index, args, Database.RET_PRIM);
       tvar.set(ret[1].getBytes());
       dRowlist.set(ret[2].getSList());
       ReturnCCount.set(ret[3].getIntValue());
@@ -795,7 +795,7 @@ public void setDescription(String description) throws CacheException
       index[3] = 5;
       Dataholder[] ret = 
                      ((SysDatabase)aDB).runClassMethod(CACHE_CLASS_NAME, "SubPackageFetchRows", 
-                     index, args, 0);
+                     index, args, Database.RET_PRIM);
       tvar.set(ret[1].getBytes());
       dRowlist.set(ret[2].getSList());
       ReturnRowCount.set(ret[3].getIntValue());
@@ -807,7 +807,7 @@ public void setDescription(String description) throws CacheException
       Dataholder[] args = new Dataholder[0];
       // No status is parsed; the result is read directly as an Oid.
       Dataholder ret = mInternal.runInstanceMethod("listGetObject", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       return ret.getOid();
    }
 
@@ -816,14 +816,14 @@ public void setDescription(String description) throws CacheException
       // The index is passed as given, with no range check on this side.
       args[0] = new Dataholder(index);
       Dataholder ret = mInternal.runInstanceMethod("listGetObject", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       return ret.getOid();
    }
 
    public String listGetObjectId() throws com.selberix.objects.CacheException {
       Dataholder[] args = new Dataholder[0];
       Dataholder ret = mInternal.runInstanceMethod("listGetObjectId", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       return ret.getString();
    }
 
@@ -831,7 +831,7 @@ public void setDescription(String description) throws CacheException
       Dataholder[] args = new Dataholder[1];
       args[0] = new Dataholder(index);
       Dataholder ret = mInternal.runInstanceMethod("listGetObjectId", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       return ret.getString();
    }
 
@@ -839,7 +839,7 @@ public void setDescription(String description) throws CacheException
       Dataholder[] args = new Dataholder[1];
       args[0] = new Dataholder(arg1);
       Dataholder sc = mInternal.runInstanceMethod("listSetObject", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       // Instance methods check status against getDatabase(), the connection behind this object,
       // rather than a Database argument.
       getDatabase().parseStatus(sc);
@@ -849,7 +849,7 @@ public void setDescription(String description) throws CacheException
       Dataholder[] args = new Dataholder[1];
       args[0] = new Dataholder(arg1);
       Dataholder sc = mInternal.runInstanceMethod("listSetObjectId", 
-                     args, 0);
+                     args, Database.RET_PRIM);
       getDatabase().parseStatus(sc);
    }
 

@@ -462,7 +462,7 @@ public class ParameterDefinition extends Persistent {
 		indices[0] = 4;
 
 
-		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", indices, in, 0);
+		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", indices, in, Database.RET_PRIM);
 
 		// p_id is overwritten with whatever the server left in that argument, before the integer
 		// result is taken from out[0].
@@ -495,7 +495,7 @@ public class ParameterDefinition extends Persistent {
 		in[4] = new Dataholder(p_serial);
 
 
-		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", indices, in, 0);
+		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", indices, in, Database.RET_PRIM);
 
 		p_id.set( out[ 1].getString());
 
@@ -528,7 +528,7 @@ public class ParameterDefinition extends Persistent {
 		in[5] = new Dataholder(p_xml);
 
 
-		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", indices, in, 0);
+		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", indices, in, Database.RET_PRIM);
 
 		p_id.set( out[ 1].getString());
 
@@ -563,7 +563,7 @@ public class ParameterDefinition extends Persistent {
 		in[6] = new Dataholder(p_user);
 
 
-		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", indices, in, 0);
+		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", indices, in, Database.RET_PRIM);
 
 		p_id.set( out[ 1].getString());
 
@@ -600,7 +600,7 @@ public class ParameterDefinition extends Persistent {
 		in[7] = new Dataholder(p_originLoc);
 
 
-		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", indices, in, 0);
+		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", indices, in, Database.RET_PRIM);
 
 		p_id.set( out[ 1].getString());
 
@@ -622,7 +622,7 @@ public class ParameterDefinition extends Persistent {
 
 		// Without an indices array, runClassMethod returns a single Dataholder that holds the
 		// result directly.
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", in, Database.RET_PRIM);
 
 
 		return out.getInteger();
@@ -644,7 +644,7 @@ public class ParameterDefinition extends Persistent {
 		in[1] = new Dataholder(obj);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", in, Database.RET_PRIM);
 
 
 		return out.getInteger();
@@ -668,7 +668,7 @@ public class ParameterDefinition extends Persistent {
 		in[2] = new Dataholder(p_flags);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", in, Database.RET_PRIM);
 
 
 		return out.getInteger();
@@ -694,7 +694,7 @@ public class ParameterDefinition extends Persistent {
 		in[3] = new Dataholder(p_id);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", in, Database.RET_PRIM);
 
 
 		return out.getInteger();
@@ -722,7 +722,7 @@ public class ParameterDefinition extends Persistent {
 		in[4] = new Dataholder(p_serial);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", in, Database.RET_PRIM);
 
 
 		return out.getInteger();
@@ -752,7 +752,7 @@ public class ParameterDefinition extends Persistent {
 		in[5] = new Dataholder(p_xml);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", in, Database.RET_PRIM);
 
 
 		return out.getInteger();
@@ -784,7 +784,7 @@ public class ParameterDefinition extends Persistent {
 		in[6] = new Dataholder(p_user);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", in, Database.RET_PRIM);
 
 
 		return out.getInteger();
@@ -818,7 +818,7 @@ public class ParameterDefinition extends Persistent {
 		in[7] = new Dataholder(p_originLoc);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", in, Database.RET_PRIM);
 
 
 		return out.getInteger();
@@ -840,7 +840,7 @@ public class ParameterDefinition extends Persistent {
 		indices[0] = 1;
 
 
-		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", indices, in, 0);
+		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", indices, in, Database.RET_PRIM);
 
 		// The updated p_status is in out[1], and the Boolean result of the method is in out[0].
 		p_status.set( out[ 1].getString());
@@ -856,7 +856,7 @@ public class ParameterDefinition extends Persistent {
 
 		// The method has no return value. The single result is a status, which is handed to
 		// parseStatus.
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", in, Database.RET_PRIM);
 
         	db.parseStatus(out);
 
@@ -874,7 +874,7 @@ public class ParameterDefinition extends Persistent {
 		in[0] = new Dataholder(p_journalList);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", in, Database.RET_PRIM);
 
         	db.parseStatus(out);
 
@@ -885,7 +885,7 @@ public class ParameterDefinition extends Persistent {
         	Dataholder in[] = new Dataholder[ 0];
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", in, Database.RET_PRIM);
 
         	db.parseStatus(out);
 
@@ -903,7 +903,7 @@ public class ParameterDefinition extends Persistent {
 		in[0] = new Dataholder(p_journalList);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", in, Database.RET_PRIM);
 
         	db.parseStatus(out);
 
@@ -922,7 +922,7 @@ public class ParameterDefinition extends Persistent {
 		in[0] = new Dataholder(show);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", in, Database.RET_PRIM);
 
 
 		return out.getString();
@@ -934,7 +934,7 @@ public class ParameterDefinition extends Persistent {
         	Dataholder in[] = new Dataholder[ 0];
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", in, Database.RET_PRIM);
 
         	db.parseStatus(out);
 
@@ -952,7 +952,7 @@ public class ParameterDefinition extends Persistent {
 		in[0] = new Dataholder(ref);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", in, Database.RET_PRIM);
 
         	db.parseStatus(out);
 
@@ -972,7 +972,7 @@ public class ParameterDefinition extends Persistent {
 		in[1] = new Dataholder(p_concurrency);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", in, Database.RET_PRIM);
 
         	db.parseStatus(out);
 
@@ -998,7 +998,7 @@ public class ParameterDefinition extends Persistent {
 		indices[1] = 3;
 
 
-		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", indices, in, 0);
+		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", indices, in, Database.RET_PRIM);
 
 		// Results come back in the order of indices: out[1] is position 2 (p_ns) and out[2] is
 		// position 3 (p_packageName). Swapping the indices entries would swap these.
@@ -1024,7 +1024,7 @@ public class ParameterDefinition extends Persistent {
 		in[0] = new Dataholder(p_id);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", in, Database.RET_PRIM);
 
         	db.parseStatus(out);
 
@@ -1044,7 +1044,7 @@ public class ParameterDefinition extends Persistent {
 		in[1] = new Dataholder(p_concurrency);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", in, Database.RET_PRIM);
 
         	db.parseStatus(out);
 
@@ -1063,7 +1063,7 @@ public class ParameterDefinition extends Persistent {
 		in[0] = new Dataholder(ref);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", in, Database.RET_PRIM);
 
 
 		return out.getBoolean();
@@ -1083,7 +1083,7 @@ public class ParameterDefinition extends Persistent {
 		in[0] = new Dataholder(p_id);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", in, Database.RET_PRIM);
 
 
 		return out.getBoolean();
@@ -1103,7 +1103,7 @@ public class ParameterDefinition extends Persistent {
 		in[0] = new Dataholder(p_classname);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", in, Database.RET_PRIM);
 
 
 		// The result is an Integer, not a Boolean. Callers compare it with a number.
@@ -1124,7 +1124,7 @@ public class ParameterDefinition extends Persistent {
 		in[0] = new Dataholder(ref);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUID", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUID", in, Database.RET_PRIM);
 
 
 		return out.getString();
@@ -1144,7 +1144,7 @@ public class ParameterDefinition extends Persistent {
 		in[0] = new Dataholder(ref);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", in, Database.RET_PRIM);
 
 
 		return out.getString();
@@ -1166,7 +1166,7 @@ public class ParameterDefinition extends Persistent {
 		in[1] = new Dataholder(p_GUID);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", in, Database.RET_PRIM);
 
 
 		return out.getString();
@@ -1183,7 +1183,7 @@ public class ParameterDefinition extends Persistent {
         	Dataholder in[] = new Dataholder[ 0];
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", in, Database.RET_PRIM);
 
 
 		return out.getString();
@@ -1203,7 +1203,7 @@ public class ParameterDefinition extends Persistent {
 		in[0] = new Dataholder(p_parameterName);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", in, Database.RET_PRIM);
 
 
 		return out.getString();
@@ -1223,7 +1223,7 @@ public class ParameterDefinition extends Persistent {
 		in[0] = new Dataholder(p_classname);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", in, Database.RET_PRIM);
 
 
 		// This also returns an Integer, read with getInteger, the same as sys_Extends.
@@ -1236,7 +1236,7 @@ public class ParameterDefinition extends Persistent {
         	Dataholder in[] = new Dataholder[ 0];
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", in, Database.RET_PRIM);
 
         	db.parseStatus(out);
 
@@ -1261,7 +1261,7 @@ public class ParameterDefinition extends Persistent {
 		in[3] = new Dataholder(p_user);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", in, Database.RET_PRIM);
 
 
 		return out.getBoolean();
@@ -1278,7 +1278,7 @@ public class ParameterDefinition extends Persistent {
         	Dataholder in[] = new Dataholder[ 0];
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", in, Database.RET_PRIM);
 
 
 		return out.getString();
@@ -1290,7 +1290,7 @@ public class ParameterDefinition extends Persistent {
         	Dataholder in[] = new Dataholder[ 0];
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", in, Database.RET_PRIM);
 
         	db.parseStatus(out);
 
@@ -1308,7 +1308,7 @@ public class ParameterDefinition extends Persistent {
 		in[0] = new Dataholder(p_journalList);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", in, Database.RET_PRIM);
 
         	db.parseStatus(out);
 
@@ -1330,7 +1330,7 @@ public class ParameterDefinition extends Persistent {
 		in[2] = new Dataholder(flags);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", in, Database.RET_PRIM);
 
         	db.parseStatus(out);
 
@@ -1357,7 +1357,7 @@ public class ParameterDefinition extends Persistent {
 		indices[0] = 4;
 
 
-		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", indices, in, 0);
+		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", indices, in, Database.RET_PRIM);
 
 		outDone.set( out[ 1].getBoolean());
 
@@ -1372,7 +1372,7 @@ public class ParameterDefinition extends Persistent {
         	Dataholder in[] = new Dataholder[ 0];
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", in, Database.RET_PRIM);
 
         	db.parseStatus(out);
 
@@ -1390,7 +1390,7 @@ public class ParameterDefinition extends Persistent {
 		in[0] = new Dataholder(list);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", in, Database.RET_PRIM);
 
         	db.parseStatus(out);
 
@@ -1410,7 +1410,7 @@ public class ParameterDefinition extends Persistent {
 		in[1] = new Dataholder(mode);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", in, Database.RET_PRIM);
 
         	db.parseStatus(out);
 
@@ -1421,7 +1421,7 @@ public class ParameterDefinition extends Persistent {
         	Dataholder in[] = new Dataholder[ 0];
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", in, Database.RET_PRIM);
 
         	db.parseStatus(out);
 
@@ -1439,7 +1439,7 @@ public class ParameterDefinition extends Persistent {
 		in[0] = new Dataholder(list);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", in, Database.RET_PRIM);
 
         	db.parseStatus(out);
 
@@ -1459,7 +1459,7 @@ public class ParameterDefinition extends Persistent {
 		in[1] = new Dataholder(mode);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", in, Database.RET_PRIM);
 
         	db.parseStatus(out);
 
@@ -1494,7 +1494,7 @@ public class ParameterDefinition extends Persistent {
 		indices[0] = 3;
 
 
-		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", indices, in, 0);
+		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", indices, in, Database.RET_PRIM);
 
 		// the holder is only replaced when a different object comes back
 		CacheObject objInitObjectOut = out[ 1].getCacheObject();
@@ -1542,7 +1542,7 @@ public class ParameterDefinition extends Persistent {
 		in[3] = new Dataholder(inMode);
 
 
-		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", indices, in, 0);
+		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", indices, in, Database.RET_PRIM);
 
 		// the holder is only replaced when a different object comes back
 		CacheObject objInitObjectOut = out[ 1].getCacheObject();
@@ -1575,7 +1575,7 @@ public class ParameterDefinition extends Persistent {
 		indices[0] = 1;
 
 
-		Dataholder[] out = mInternal.runInstanceMethod("IDKEYExists", indices, in, 0);
+		Dataholder[] out = mInternal.runInstanceMethod("IDKEYExists", indices, in, Database.RET_PRIM);
 
 		idkeys.set( out[ 1].getString());
 
@@ -1593,7 +1593,7 @@ public class ParameterDefinition extends Persistent {
 		in[0] = new Dataholder(args);
 
 
-		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", in, 0);
+		Dataholder out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", in, Database.RET_PRIM);
 
         	db.parseStatus(out);
 
@@ -1609,7 +1609,7 @@ public class ParameterDefinition extends Persistent {
 		in[1] = new Dataholder(cmd);
 
 
-		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", indices, in, 0);
+		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", indices, in, Database.RET_PRIM);
 
 		// The holder's bytes are replaced with the buffer the server returns, before the status is
 		// checked.
@@ -1631,7 +1631,7 @@ public class ParameterDefinition extends Persistent {
 		indices[1] = 2;
 
 
-		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", indices, in, 0);
+		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", indices, in, Database.RET_PRIM);
 
 		varBuff.set( out[ 1].getBytes());
 		args.set( out[ 2].getSList());
@@ -1654,7 +1654,7 @@ public class ParameterDefinition extends Persistent {
 		indices[2] = 3;
 
 
-		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", indices, in, 0);
+		Dataholder[] out = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", indices, in, Database.RET_PRIM);
 
 		varBuff.set( out[ 1].getBytes());
 		args.set( out[ 2].getSList());
@@ -1680,7 +1680,7 @@ public class ParameterDefinition extends Persistent {
 
 		// This instance call has no by-reference arguments, so the single result is the returned
 		// string.
-		Dataholder out = mInternal.runInstanceMethod("parentGetObjectId", in, 0);
+		Dataholder out = mInternal.runInstanceMethod("parentGetObjectId", in, Database.RET_PRIM);
 
 
 		return out.getString();
@@ -1699,7 +1699,7 @@ public class ParameterDefinition extends Persistent {
 		in[0] = new Dataholder(obj);
 
 
-		Dataholder out = mInternal.runInstanceMethod("parentSetObject", in, 0);
+		Dataholder out = mInternal.runInstanceMethod("parentSetObject", in, Database.RET_PRIM);
 
         	// Instance methods use the database of this object, because no Database argument is
         	// available.
@@ -1719,7 +1719,7 @@ public class ParameterDefinition extends Persistent {
 		in[0] = new Dataholder(oid);
 
 
-		Dataholder out = mInternal.runInstanceMethod("parentSetObjectId", in, 0);
+		Dataholder out = mInternal.runInstanceMethod("parentSetObjectId", in, Database.RET_PRIM);
 
         	getDatabase().parseStatus(out);
 

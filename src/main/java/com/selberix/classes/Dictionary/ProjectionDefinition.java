@@ -403,7 +403,7 @@ public class ProjectionDefinition extends Persistent
 
         // results[0] is the server method's return value. results[1..n] are the by-reference
         // values, in the order listed in outArgs.
-        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", outArgs, args, 0);
+        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", outArgs, args, Database.RET_PRIM);
         
         // py is overwritten with the server's value before the return code is read. The holder
         // changes even when the returned code shows a failure.
@@ -428,7 +428,7 @@ public class ProjectionDefinition extends Persistent
         outArgs[0] = 4;
         args[4] = new Dataholder(id);
 
-        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", outArgs, args, 0);
+        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", outArgs, args, Database.RET_PRIM);
         
         py.set(results[1].getString());
         return results[0].getInteger();
@@ -451,7 +451,7 @@ public class ProjectionDefinition extends Persistent
         args[4] = new Dataholder(id);
         args[5] = new Dataholder(mtc);
 
-        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", outArgs, args, 0);
+        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", outArgs, args, Database.RET_PRIM);
         
         py.set(results[1].getString());
         return results[0].getInteger();
@@ -471,7 +471,7 @@ public class ProjectionDefinition extends Persistent
         args[5] = new Dataholder(mtc);
         args[6] = new Dataholder(sync);
 
-        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", outArgs, args, 0);
+        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", outArgs, args, Database.RET_PRIM);
         
         py.set(results[1].getString());
         return results[0].getInteger();
@@ -492,7 +492,7 @@ public class ProjectionDefinition extends Persistent
         args[6] = new Dataholder(sync);
         args[7] = new Dataholder(mts);
 
-        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", outArgs, args, 0);
+        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", outArgs, args, Database.RET_PRIM);
         
         py.set(results[1].getString());
         return results[0].getInteger();
@@ -506,7 +506,7 @@ public class ProjectionDefinition extends Persistent
         args[0] = new Dataholder(s);
         // No by-reference arguments, so the overload without outArgs is used and a single result
         // comes back.
-        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
         // Returns the server result as an Integer without status checking.
         return results.getInteger();
     }
@@ -520,7 +520,7 @@ public class ProjectionDefinition extends Persistent
         Dataholder[] args = new Dataholder[2];
         args[0] = new Dataholder(s);
         args[1] = new Dataholder(sobj);
-        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
         return results.getInteger();
     }
 
@@ -530,7 +530,7 @@ public class ProjectionDefinition extends Persistent
         args[0] = new Dataholder(s);
         args[1] = new Dataholder(sobj);
         args[2] = new Dataholder(ts);
-        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
         return results.getInteger();
     }
 
@@ -541,7 +541,7 @@ public class ProjectionDefinition extends Persistent
         args[1] = new Dataholder(sobj);
         args[2] = new Dataholder(ts);
         args[3] = new Dataholder(tobj);
-        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
         return results.getInteger();
     }
 
@@ -553,7 +553,7 @@ public class ProjectionDefinition extends Persistent
         args[2] = new Dataholder(ts);
         args[3] = new Dataholder(tobj);
         args[4] = new Dataholder(id);
-        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
         return results.getInteger();
     }
 
@@ -566,7 +566,7 @@ public class ProjectionDefinition extends Persistent
         args[3] = new Dataholder(tobj);
         args[4] = new Dataholder(id);
         args[5] = new Dataholder(mtc);
-        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
         return results.getInteger();
     }
 
@@ -580,7 +580,7 @@ public class ProjectionDefinition extends Persistent
         args[4] = new Dataholder(id);
         args[5] = new Dataholder(mtc);
         args[6] = new Dataholder(sync);
-        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
         return results.getInteger();
     }
 
@@ -595,7 +595,7 @@ public class ProjectionDefinition extends Persistent
         args[5] = new Dataholder(mtc);
         args[6] = new Dataholder(sync);
         args[7] = new Dataholder(mts);
-        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
         return results.getInteger();
     }
 
@@ -611,7 +611,7 @@ public class ProjectionDefinition extends Persistent
         // ndx is parameter 1, so its returned value arrives in results[1].
         outArgs[0] = 1;
 
-        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%BMEBuilt", outArgs, args, 0);
+        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%BMEBuilt", outArgs, args, Database.RET_PRIM);
         
         ndx.set(results[1].getString());
         // The Boolean comes from results[0], the return value, not from the out slot.
@@ -625,7 +625,7 @@ public class ProjectionDefinition extends Persistent
         Dataholder[] args = new Dataholder[0];
         // parseStatus turns a failing server status into a CacheException, so this method returns
         // normally only on success.
-        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%BuildIndices", args, 0));
+        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM));
     }
 
     /**
@@ -636,7 +636,7 @@ public class ProjectionDefinition extends Persistent
     {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(indices);
-        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%BuildIndices", args, 0));
+        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM));
     }
 
 //ClassMethod %Dictionary.ProjectionDefinition.%CheckUnique;
@@ -644,14 +644,14 @@ public class ProjectionDefinition extends Persistent
     public static void sys_CheckUnique(Database db)throws    CacheException
     {
         Dataholder[] args = new Dataholder[0];
-        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%CheckUnique", args, 0));
+        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM));
     }
 
     public static void sys_CheckUnique(Database db, SList indices)throws    CacheException
     {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(indices);
-        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%CheckUnique", args, 0));
+        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM));
     }
 
 //ClassMethod %Dictionary.ProjectionDefinition.%ClassName;
@@ -662,7 +662,7 @@ public class ProjectionDefinition extends Persistent
         Dataholder[] args = new Dataholder[1];
         
         args[0] = new Dataholder(either);
-        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%ClassName", args, 0);
+        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM);
         return results.getString();
     }
 
@@ -672,14 +672,14 @@ public class ProjectionDefinition extends Persistent
     {
         // With no oid, the server applies its own default target.
         Dataholder[] args = new Dataholder[0];
-        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%Delete", args, 0));
+        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
     }
 
     public static void sys_Delete(Database db, Oid oid)throws    CacheException
     {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(oid);
-        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%Delete", args, 0));
+        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
     }
 
     /**
@@ -690,7 +690,7 @@ public class ProjectionDefinition extends Persistent
         Dataholder[] args = new Dataholder[2];
         args[0] = new Dataholder(oid);
         args[1] = new Dataholder(concurrency);
-        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%Delete", args, 0));
+        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
     }
 
 //ClassMethod %Dictionary.ProjectionDefinition.%DeleteExtent;
@@ -707,7 +707,7 @@ public class ProjectionDefinition extends Persistent
         args[2] = Dataholder.create(globalWriteExtent.value);
         outArgs[1] = 3;
 
-        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%DeleteExtent", outArgs, args, 0);
+        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%DeleteExtent", outArgs, args, Database.RET_PRIM);
         
         // Both holders are updated before the status is checked. They keep the server values even
         // when parseStatus then throws.
@@ -725,7 +725,7 @@ public class ProjectionDefinition extends Persistent
         // through deleteObject.
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(id);
-        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%DeleteId", args, 0));
+        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM));
     }
 
     public static void sys_DeleteId(Database db, String id,Integer concurrency)throws    CacheException
@@ -733,7 +733,7 @@ public class ProjectionDefinition extends Persistent
         Dataholder[] args = new Dataholder[2];
         args[0] = new Dataholder(id);
         args[1] = new Dataholder(concurrency);
-        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%DeleteId", args, 0));
+        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM));
     }
 
 //ClassMethod %Dictionary.ProjectionDefinition.%Exists;
@@ -743,7 +743,7 @@ public class ProjectionDefinition extends Persistent
         // A server-side existence check by Oid, separate from the exists helpers above.
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(oid);
-        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%Exists", args, 0);
+        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%Exists", args, Database.RET_PRIM);
         return results.getBoolean();
     }
 
@@ -753,7 +753,7 @@ public class ProjectionDefinition extends Persistent
     {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(id);
-        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%ExistsId", args, 0);
+        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%ExistsId", args, Database.RET_PRIM);
         return results.getBoolean();
     }
 
@@ -763,7 +763,7 @@ public class ProjectionDefinition extends Persistent
     {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(className);
-        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%Extends", args, 0);
+        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%Extends", args, Database.RET_PRIM);
         // Returns the server answer as an Integer, not a Boolean. Compare its value rather than
         // testing it for true.
         return results.getInteger();
@@ -775,7 +775,7 @@ public class ProjectionDefinition extends Persistent
     {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(oid);
-        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%GUID", args, 0);
+        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%GUID", args, Database.RET_PRIM);
         return results.getString();
     }
 
@@ -786,7 +786,7 @@ public class ProjectionDefinition extends Persistent
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(oid);
         // With no guid argument, whatever the server returns is handed back as is.
-        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%GUIDSet", args, 0);
+        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%GUIDSet", args, Database.RET_PRIM);
         return results.getString();
     }
 
@@ -795,7 +795,7 @@ public class ProjectionDefinition extends Persistent
         Dataholder[] args = new Dataholder[2];
         args[0] = new Dataholder(oid);
         args[1] = new Dataholder(guid);
-        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%GUIDSet", args, 0);
+        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%GUIDSet", args, Database.RET_PRIM);
         return results.getString();
     }
 
@@ -805,7 +805,7 @@ public class ProjectionDefinition extends Persistent
     {
         // Calls with no parameter name. The result is whatever the server yields for that call.
         Dataholder[] args = new Dataholder[0];
-        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%GetParameter", args, 0);
+        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM);
         return results.getString();
     }
 
@@ -813,7 +813,7 @@ public class ProjectionDefinition extends Persistent
     {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(parameterName);
-        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%GetParameter", args, 0);
+        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM);
         return results.getString();
     }
 
@@ -823,7 +823,7 @@ public class ProjectionDefinition extends Persistent
     {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(className);
-        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%IsA", args, 0);
+        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%IsA", args, Database.RET_PRIM);
         return results.getInteger();
     }
 
@@ -832,7 +832,7 @@ public class ProjectionDefinition extends Persistent
     public static void sys_KillExtent(Database db)throws    CacheException
     {
         Dataholder[] args = new Dataholder[0];
-        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%KillExtent", args, 0));
+        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%KillExtent", args, Database.RET_PRIM));
     }
 
 //ClassMethod %Dictionary.ProjectionDefinition.%OnBeforeAddToSync;
@@ -845,7 +845,7 @@ public class ProjectionDefinition extends Persistent
         args[1] = new Dataholder(sobj);
         args[2] = new Dataholder(ts);
         args[3] = new Dataholder(tobj);
-        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, 0);
+        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, Database.RET_PRIM);
         return results.getBoolean();
     }
 
@@ -854,7 +854,7 @@ public class ProjectionDefinition extends Persistent
     public static String sys_PackageName(Database db)throws    CacheException
     {
         Dataholder[] args = new Dataholder[0];
-        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%PackageName", args, 0);
+        Dataholder results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%PackageName", args, Database.RET_PRIM);
         return results.getString();
     }
 
@@ -864,14 +864,14 @@ public class ProjectionDefinition extends Persistent
     {
         // Like BuildIndices, a failing status becomes a CacheException.
         Dataholder[] args = new Dataholder[0];
-        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%PurgeIndices", args, 0));
+        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM));
     }
 
     public static void sys_PurgeIndices(Database db, SList indices)throws    CacheException
     {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(indices);
-        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%PurgeIndices", args, 0));
+        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM));
     }
 
 //ClassMethod %Dictionary.ProjectionDefinition.%ResolveConcurrencyConflict;
@@ -882,7 +882,7 @@ public class ProjectionDefinition extends Persistent
         args[0] = new Dataholder(oid);
         args[1] = new Dataholder(s);
         args[2] = new Dataholder(ts);
-        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", args, 0));
+        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", args, Database.RET_PRIM));
     }
 
     /**
@@ -900,7 +900,7 @@ public class ProjectionDefinition extends Persistent
         args[3] = Dataholder.create(accept.value);
         outArgs[0] = 4;
 
-        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", outArgs, args, 0);
+        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", outArgs, args, Database.RET_PRIM);
         
         // The holder is set before the status check, so it is updated even on failure.
         accept.set(results[1].getBoolean());
@@ -912,14 +912,14 @@ public class ProjectionDefinition extends Persistent
     public static void sys_SortBegin(Database db)throws    CacheException
     {
         Dataholder[] args = new Dataholder[0];
-        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%SortBegin", args, 0));
+        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM));
     }
 
     public static void sys_SortBegin(Database db, SList id)throws    CacheException
     {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(id);
-        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%SortBegin", args, 0));
+        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM));
     }
 
     /**
@@ -930,7 +930,7 @@ public class ProjectionDefinition extends Persistent
         Dataholder[] args = new Dataholder[2];
         args[0] = new Dataholder(id);
         args[1] = new Dataholder(sequenceNumber);
-        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%SortBegin", args, 0));
+        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM));
     }
 
 //ClassMethod %Dictionary.ProjectionDefinition.%SortEnd;
@@ -938,14 +938,14 @@ public class ProjectionDefinition extends Persistent
     public static void sys_SortEnd(Database db)throws    CacheException
     {
         Dataholder[] args = new Dataholder[0];
-        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%SortEnd", args, 0));
+        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM));
     }
 
     public static void sys_SortEnd(Database db, SList id)throws    CacheException
     {
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(id);
-        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%SortEnd", args, 0));
+        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM));
     }
 
     public static void sys_SortEnd(Database db, SList id,Integer sequenceNumber)throws    CacheException
@@ -953,7 +953,7 @@ public class ProjectionDefinition extends Persistent
         Dataholder[] args = new Dataholder[2];
         args[0] = new Dataholder(id);
         args[1] = new Dataholder(sequenceNumber);
-        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%SortEnd", args, 0));
+        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM));
     }
 
 //ClassMethod %Dictionary.ProjectionDefinition.%SyncObjectIn;
@@ -977,7 +977,7 @@ public class ProjectionDefinition extends Persistent
         // Position 3 is the sobj argument, args[2].
         outArgs[0] = 3;
 
-        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%SyncObjectIn", outArgs, args, 0);
+        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%SyncObjectIn", outArgs, args, Database.RET_PRIM);
         
         // results[1] is the returned sobj.
         CacheObject opar = results[1].getCacheObject();
@@ -1011,7 +1011,7 @@ public class ProjectionDefinition extends Persistent
         // Set after outArgs, but still at position 4 in the argument list.
         args[3] = new Dataholder(concurrency);
 
-        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%SyncObjectIn", outArgs, args, 0);
+        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "%SyncObjectIn", outArgs, args, Database.RET_PRIM);
         
         CacheObject opar = results[1].getCacheObject();
         if(opar != null) {
@@ -1033,7 +1033,7 @@ public class ProjectionDefinition extends Persistent
         args[0] = Dataholder.create(tableNames.value);
         outArgs[0] = 1;
 
-        Dataholder[] results = mInternal.runInstanceMethod("IDKEYExists", outArgs, args, 0);
+        Dataholder[] results = mInternal.runInstanceMethod("IDKEYExists", outArgs, args, Database.RET_PRIM);
         
         // tableNames is overwritten with the server value before the Boolean result is read.
         tableNames.set(results[1].getString());
@@ -1048,7 +1048,7 @@ public class ProjectionDefinition extends Persistent
         // latest value so the server can release it.
         Dataholder[] args = new Dataholder[1];
         args[0] = new Dataholder(rs);
-        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "SummaryClose", args, 0));
+        db.parseStatus(((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "SummaryClose", args, Database.RET_PRIM));
     }
 
 //ClassMethod %Dictionary.ProjectionDefinition.SummaryExecute
@@ -1063,7 +1063,7 @@ public class ProjectionDefinition extends Persistent
         outArgs[0] = 1;
         args[1] = new Dataholder(query);
 
-        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "SummaryExecute", outArgs, args, 0);
+        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "SummaryExecute", outArgs, args, Database.RET_PRIM);
         
         // rs must carry this returned handle into SummaryFetch and SummaryClose.
         rs.set(results[1].getBytes());
@@ -1084,7 +1084,7 @@ public class ProjectionDefinition extends Persistent
                 args[1] = Dataholder.create(row.value);
         outArgs[1] = 2;
 
-        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "SummaryFetch", outArgs, args, 0);
+        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "SummaryFetch", outArgs, args, Database.RET_PRIM);
         
         // The holders are refreshed before the status check. After a failure, row may hold data
         // the server left in it.
@@ -1109,7 +1109,7 @@ public class ProjectionDefinition extends Persistent
                 args[2] = Dataholder.create(AtEnd.value);
         outArgs[2] = 3;
 
-        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "SummaryFetch", outArgs, args, 0);
+        Dataholder[] results = ((com.selberix.cache.SysDatabase)db).runClassMethod( CACHE_CLASS_NAME, "SummaryFetch", outArgs, args, Database.RET_PRIM);
         
         rs.set(results[1].getBytes());
                 row.set(results[2].getSList());
@@ -1128,7 +1128,7 @@ public class ProjectionDefinition extends Persistent
         
         args[0] = new Dataholder(concurrency);
 
-        Dataholder results = mInternal.runInstanceMethod("parentGetObjectId", args, 0);
+        Dataholder results = mInternal.runInstanceMethod("parentGetObjectId", args, Database.RET_PRIM);
         // Returns the linked parent's id as a string.
         return results.getString(); 
     }
@@ -1142,7 +1142,7 @@ public class ProjectionDefinition extends Persistent
         args[0] = new Dataholder(oid);
 
         // Links the parent by Oid on the server. A failing status throws through parseStatus.
-        Dataholder results = mInternal.runInstanceMethod("parentSetObject", args, 0);
+        Dataholder results = mInternal.runInstanceMethod("parentSetObject", args, Database.RET_PRIM);
         getDatabase().parseStatus(results);
     }
 
@@ -1155,7 +1155,7 @@ public class ProjectionDefinition extends Persistent
         args[0] = new Dataholder(id);
 
         // Links the parent by id string. A failing status throws through parseStatus.
-        Dataholder results = mInternal.runInstanceMethod("parentSetObjectId", args, 0);
+        Dataholder results = mInternal.runInstanceMethod("parentSetObjectId", args, Database.RET_PRIM);
         getDatabase().parseStatus(results);
     }
 

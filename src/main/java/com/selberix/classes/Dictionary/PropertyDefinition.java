@@ -582,7 +582,7 @@ public class PropertyDefinition extends Persistent {
 		// _aBlob must not be null, because its value is read before the call. Its contents are
 		// replaced with the returned string afterwards.
 		z[3]= Dataholder.create(_aBlob.value);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", dlist, z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", dlist, z, Database.RET_PRIM);
 		_aBlob.set(zret[1].getString());
 		return zret[0].getInteger();
 	}
@@ -603,7 +603,7 @@ public class PropertyDefinition extends Persistent {
 		z[2]= new Dataholder(_Oid);
 		z[3]= Dataholder.create(_aBlob.value);
 		z[4]= new Dataholder(_Options);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", dlist, z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", dlist, z, Database.RET_PRIM);
 		_aBlob.set(zret[1].getString());
 		return zret[0].getInteger();
 	}
@@ -621,7 +621,7 @@ public class PropertyDefinition extends Persistent {
 		z[3]= Dataholder.create(_aBlob.value);
 		z[4]= new Dataholder(_Options);
 		z[5]= new Dataholder(_DirtyDetails);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", dlist, z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", dlist, z, Database.RET_PRIM);
 		_aBlob.set(zret[1].getString());
 		return zret[0].getInteger();
 	}
@@ -640,7 +640,7 @@ public class PropertyDefinition extends Persistent {
 		z[4]= new Dataholder(_Options);
 		z[5]= new Dataholder(_DirtyDetails);
 		z[6]= new Dataholder(_DeleteDetails);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", dlist, z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", dlist, z, Database.RET_PRIM);
 		_aBlob.set(zret[1].getString());
 		return zret[0].getInteger();
 	}
@@ -660,7 +660,7 @@ public class PropertyDefinition extends Persistent {
 		z[5]= new Dataholder(_DirtyDetails);
 		z[6]= new Dataholder(_DeleteDetails);
 		z[7]= new Dataholder(_DirtyDetailsName);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", dlist, z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", dlist, z, Database.RET_PRIM);
 		_aBlob.set(zret[1].getString());
 		return zret[0].getInteger();
 	}
@@ -675,7 +675,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_SyncSet);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", z, Database.RET_PRIM);
 		return zret.getInteger();
 	}
 
@@ -685,7 +685,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_SyncSet);
 		z[1]= new Dataholder(_aSyncObject);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", z, Database.RET_PRIM);
 		return zret.getInteger();
 	}
 
@@ -696,7 +696,7 @@ public class PropertyDefinition extends Persistent {
 		z[0]= new Dataholder(_SyncSet);
 		z[1]= new Dataholder(_aSyncObject);
 		z[2]= new Dataholder(_chunksize);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", z, Database.RET_PRIM);
 		return zret.getInteger();
 	}
 
@@ -708,7 +708,7 @@ public class PropertyDefinition extends Persistent {
 		z[1]= new Dataholder(_aSyncObject);
 		z[2]= new Dataholder(_chunksize);
 		z[3]= new Dataholder(_Oid);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", z, Database.RET_PRIM);
 		return zret.getInteger();
 	}
 
@@ -722,7 +722,7 @@ public class PropertyDefinition extends Persistent {
 		z[2]= new Dataholder(_chunksize);
 		z[3]= new Dataholder(_Oid);
 		z[4]= new Dataholder(_Options);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", z, Database.RET_PRIM);
 		return zret.getInteger();
 	}
 
@@ -737,7 +737,7 @@ public class PropertyDefinition extends Persistent {
 		z[3]= new Dataholder(_Oid);
 		z[4]= new Dataholder(_Options);
 		z[5]= new Dataholder(_DirtyDetails);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", z, Database.RET_PRIM);
 		return zret.getInteger();
 	}
 
@@ -753,7 +753,7 @@ public class PropertyDefinition extends Persistent {
 		z[4]= new Dataholder(_Options);
 		z[5]= new Dataholder(_DirtyDetails);
 		z[6]= new Dataholder(_DeleteDetails);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", z, Database.RET_PRIM);
 		return zret.getInteger();
 	}
 
@@ -770,7 +770,7 @@ public class PropertyDefinition extends Persistent {
 		z[5]= new Dataholder(_DirtyDetails);
 		z[6]= new Dataholder(_DeleteDetails);
 		z[7]= new Dataholder(_DirtyDetailsName);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", z, Database.RET_PRIM);
 		return zret.getInteger();
 	}
 
@@ -785,7 +785,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder[] z = new Dataholder[len];
 		dlist[0] = 1;
 		z[0]= Dataholder.create(_Oid.value);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", dlist, z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", dlist, z, Database.RET_PRIM);
 		_Oid.set(zret[1].getString());
 		return zret[0].getBoolean();
 	}
@@ -798,7 +798,7 @@ public class PropertyDefinition extends Persistent {
 		int len = 0;
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", z, Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -807,7 +807,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_list);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", z, Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -815,7 +815,7 @@ public class PropertyDefinition extends Persistent {
 		int len = 0;
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", z, Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -824,7 +824,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_list);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", z, Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -833,7 +833,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_FullName);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", z, Database.RET_PRIM);
 		return zret.getString();
 	}
 
@@ -841,7 +841,7 @@ public class PropertyDefinition extends Persistent {
 		int len = 0;
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", z, Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -850,7 +850,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_oid);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", z, Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -860,7 +860,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_oid);
 		z[1]= new Dataholder(_concurrency);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", z, Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -879,7 +879,7 @@ public class PropertyDefinition extends Persistent {
 		z[0]= new Dataholder(_concurrency);
 		z[1]= Dataholder.create(_from.value);
 		z[2]= Dataholder.create(_id.value);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", dlist, z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", dlist, z, Database.RET_PRIM);
 		_from.set(zret[1].getString());
 		_id.set(zret[2].getString());
 		// Both holders are written before the status is parsed, so they carry the returned values
@@ -892,7 +892,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_id);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", z, Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -902,7 +902,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_id);
 		z[1]= new Dataholder(_concurrency);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", z, Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -911,7 +911,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_oid);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Exists", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Exists", z, Database.RET_PRIM);
 		return zret.getBoolean();
 	}
 
@@ -920,7 +920,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_id);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", z, Database.RET_PRIM);
 		return zret.getBoolean();
 	}
 
@@ -929,7 +929,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_class);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Extends", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Extends", z, Database.RET_PRIM);
 		return zret.getInteger();
 	}
 
@@ -938,7 +938,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_oid);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GUID", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GUID", z, Database.RET_PRIM);
 		return zret.getString();
 	}
 
@@ -947,7 +947,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_oid);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", z, Database.RET_PRIM);
 		return zret.getString();
 	}
 
@@ -957,7 +957,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_oid);
 		z[1]= new Dataholder(_GUID);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", z, Database.RET_PRIM);
 		return zret.getString();
 	}
 
@@ -965,7 +965,7 @@ public class PropertyDefinition extends Persistent {
 		int len = 0;
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", z, Database.RET_PRIM);
 		return zret.getString();
 	}
 
@@ -974,7 +974,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_Parameter);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", z, Database.RET_PRIM);
 		return zret.getString();
 	}
 
@@ -983,7 +983,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_class);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%IsA", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%IsA", z, Database.RET_PRIM);
 		return zret.getInteger();
 	}
 
@@ -991,7 +991,7 @@ public class PropertyDefinition extends Persistent {
 		int len = 0;
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", z, Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -1004,7 +1004,7 @@ public class PropertyDefinition extends Persistent {
 		z[1]= new Dataholder(_aSyncObject);
 		z[2]= new Dataholder(_chunksize);
 		z[3]= new Dataholder(_BeforeImageJrnObj);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", z, Database.RET_PRIM);
 		return zret.getBoolean();
 	}
 
@@ -1012,7 +1012,7 @@ public class PropertyDefinition extends Persistent {
 		int len = 0;
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", z, Database.RET_PRIM);
 		return zret.getString();
 	}
 
@@ -1020,7 +1020,7 @@ public class PropertyDefinition extends Persistent {
 		int len = 0;
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", z, Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -1029,7 +1029,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_list);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", z, Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -1040,7 +1040,7 @@ public class PropertyDefinition extends Persistent {
 		z[0]= new Dataholder(_oid);
 		z[1]= new Dataholder(_SyncSet);
 		z[2]= new Dataholder(_conflictType);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", z, Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -1058,7 +1058,7 @@ public class PropertyDefinition extends Persistent {
 		z[1]= new Dataholder(_SyncSet);
 		z[2]= new Dataholder(_conflictType);
 		z[3]= Dataholder.create(_running.value);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", dlist, z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", dlist, z, Database.RET_PRIM);
 		_running.set(zret[1].getBoolean());
 		db.parseStatus(zret[0]);
 	}
@@ -1067,7 +1067,7 @@ public class PropertyDefinition extends Persistent {
 		int len = 0;
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", z, Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -1076,7 +1076,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_list);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", z, Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -1086,7 +1086,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_list);
 		z[1]= new Dataholder(_idx);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", z, Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -1094,7 +1094,7 @@ public class PropertyDefinition extends Persistent {
 		int len = 0;
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", z, Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -1103,7 +1103,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_list);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", z, Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -1113,7 +1113,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(_list);
 		z[1]= new Dataholder(_idx);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", z, Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -1133,7 +1133,7 @@ public class PropertyDefinition extends Persistent {
 		} else {
 			z[2]= new Dataholder(Dataholder.OREF, null);
 		}
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", dlist, z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", dlist, z, Database.RET_PRIM);
 		// With dlist {3}, zret[0] is the status and zret[1] is the by-reference object after the
 		// call.
 		CacheObject _cobj = zret[1].getCacheObject();
@@ -1171,7 +1171,7 @@ public class PropertyDefinition extends Persistent {
 			z[2]= new Dataholder(Dataholder.OREF, null);
 		}
 		z[3]= new Dataholder(_dirtyReport);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", dlist, z, 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", dlist, z, Database.RET_PRIM);
 		CacheObject _cobj = zret[1].getCacheObject();
 		if(_cobj != null) {
 			// A wrapper is made only when the returned oref differs from pval, as in the overload
@@ -1193,7 +1193,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(inVal);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "CardinalityIsValid", z , 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "CardinalityIsValid", z , Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -1202,7 +1202,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(inVal);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "CollectionIsValid", z , 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "CollectionIsValid", z , Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -1217,7 +1217,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder[] z = new Dataholder[len];
 		dlist[0] = 1;
 		z[0]= Dataholder.create(_pLastOID.value);
-		zret = mInternal.runInstanceMethod("IDKEYExists", dlist, z, 0);
+		zret = mInternal.runInstanceMethod("IDKEYExists", dlist, z, Database.RET_PRIM);
 		_pLastOID.set(zret[1].getString());
 		return zret[0].getBoolean();
 	}
@@ -1227,7 +1227,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(inVal);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SqlCollationIsValid", z , 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SqlCollationIsValid", z , Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -1236,7 +1236,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(inVal);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SqlListTypeIsValid", z , 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SqlListTypeIsValid", z , Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -1248,7 +1248,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(cont);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", z , 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", z , Database.RET_PRIM);
 		db.parseStatus(zret);
 	}
 
@@ -1265,7 +1265,7 @@ public class PropertyDefinition extends Persistent {
 		dlist[0] = 1;
 		z[0]= Dataholder.create(cont.value);
 		z[1]= new Dataholder(selList);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", dlist, z , 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", dlist, z , Database.RET_PRIM);
 		cont.set(zret[1].getBytes());
 		db.parseStatus(zret[0]);
 	}
@@ -1283,7 +1283,7 @@ public class PropertyDefinition extends Persistent {
 		dlist[1] = 2;
 		z[0]= Dataholder.create(cont.value);
 		z[1]= Dataholder.create(slRows.value);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", dlist, z , 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", dlist, z , Database.RET_PRIM);
 		cont.set(zret[1].getBytes());
 		slRows.set(zret[2].getSList());
 		db.parseStatus(zret[0]);
@@ -1304,7 +1304,7 @@ public class PropertyDefinition extends Persistent {
 		z[0]= Dataholder.create(cont.value);
 		z[1]= Dataholder.create(slRows.value);
 		z[2]= Dataholder.create(loops.value);
-		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", dlist, z , 0);
+		zret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", dlist, z , Database.RET_PRIM);
 		cont.set(zret[1].getBytes());
 		slRows.set(zret[2].getSList());
 		loops.set(zret[3].getInteger());
@@ -1319,7 +1319,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(sn);
-		zret = mInternal.runInstanceMethod("UDLTextsGetObjectId", z, 0);
+		zret = mInternal.runInstanceMethod("UDLTextsGetObjectId", z, Database.RET_PRIM);
 		return zret.getString();
 	}
 
@@ -1328,7 +1328,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(sn);
-		zret = mInternal.runInstanceMethod("parentGetObjectId", z, 0);
+		zret = mInternal.runInstanceMethod("parentGetObjectId", z, Database.RET_PRIM);
 		return zret.getString();
 	}
 
@@ -1340,7 +1340,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(ptr);
-		zret = mInternal.runInstanceMethod("parentSetObject", z, 0);
+		zret = mInternal.runInstanceMethod("parentSetObject", z, Database.RET_PRIM);
 		getDatabase().parseStatus(zret);
 	}
 
@@ -1349,7 +1349,7 @@ public class PropertyDefinition extends Persistent {
 		Dataholder zret;
 		Dataholder[] z = new Dataholder[len];
 		z[0]= new Dataholder(id);
-		zret = mInternal.runInstanceMethod("parentSetObjectId", z, 0);
+		zret = mInternal.runInstanceMethod("parentSetObjectId", z, Database.RET_PRIM);
 		getDatabase().parseStatus(zret);
 	}
 

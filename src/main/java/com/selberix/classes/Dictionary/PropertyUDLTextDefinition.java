@@ -586,7 +586,7 @@ public class PropertyUDLTextDefinition extends Persistent {
         // slot 3, whose new value comes back in returned[1] while returned[0] holds the method
         // result.
         retParams[0] = 4;
-        Dataholder[] returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", retParams, param, 0);
+        Dataholder[] returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", retParams, param, Database.RET_PRIM);
         // The holder is overwritten with the server's output value before the result is returned,
         // so the caller sees the updated string even when it ignores the return.
         holder.set(returned[1].getString());
@@ -609,7 +609,7 @@ public class PropertyUDLTextDefinition extends Persistent {
         // passed by value.
         retParams[0] = 4;
         param[4] = new Dataholder(cls);
-        Dataholder[] returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", retParams, param, 0);
+        Dataholder[] returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", retParams, param, Database.RET_PRIM);
         holder.set(returned[1].getString());
         return returned[0].getInteger();
     }
@@ -632,7 +632,7 @@ public class PropertyUDLTextDefinition extends Persistent {
         retParams[0] = 4;
         param[4] = new Dataholder(cls);
         param[5] = new Dataholder(initialextentid);
-        Dataholder[] returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", retParams, param, 0);
+        Dataholder[] returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", retParams, param, Database.RET_PRIM);
         holder.set(returned[1].getString());
         return returned[0].getInteger();
     }
@@ -657,7 +657,7 @@ public class PropertyUDLTextDefinition extends Persistent {
         param[4] = new Dataholder(cls);
         param[5] = new Dataholder(initialextentid);
         param[6] = new Dataholder(rootextentname);
-        Dataholder[] returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", retParams, param, 0);
+        Dataholder[] returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", retParams, param, Database.RET_PRIM);
         holder.set(returned[1].getString());
         return returned[0].getInteger();
     }
@@ -684,7 +684,7 @@ public class PropertyUDLTextDefinition extends Persistent {
         param[5] = new Dataholder(initialextentid);
         param[6] = new Dataholder(rootextentname);
         param[7] = new Dataholder(e);
-        Dataholder[] returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", retParams, param, 0);
+        Dataholder[] returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", retParams, param, Database.RET_PRIM);
         holder.set(returned[1].getString());
         return returned[0].getInteger();
     }
@@ -692,14 +692,14 @@ public class PropertyUDLTextDefinition extends Persistent {
     public static Integer sys_AddToSyncSet(Database db, SyncSet ss) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(ss);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", param, 0).getInteger();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", param, Database.RET_PRIM).getInteger();
     }
 
     public static Integer sys_AddToSyncSet(Database db, SyncSet ss, ObjectHandle obj) throws CacheException {
         Dataholder[] param = new Dataholder[2];
         param[0] = new Dataholder(ss);
         param[1] = new Dataholder(obj);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", param, 0).getInteger();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", param, Database.RET_PRIM).getInteger();
     }
 
     public static Integer sys_AddToSyncSet(Database db,
@@ -710,7 +710,7 @@ public class PropertyUDLTextDefinition extends Persistent {
         param[0] = new Dataholder(ss);
         param[1] = new Dataholder(obj);
         param[2] = new Dataholder(nodeflag);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", param, 0).getInteger();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", param, Database.RET_PRIM).getInteger();
     }
 
     public static Integer sys_AddToSyncSet(Database db,
@@ -723,7 +723,7 @@ public class PropertyUDLTextDefinition extends Persistent {
         param[1] = new Dataholder(obj);
         param[2] = new Dataholder(nodeflag);
         param[3] = new Dataholder(oid);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", param, 0).getInteger();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", param, Database.RET_PRIM).getInteger();
     }
 
     public static Integer sys_AddToSyncSet(Database db,
@@ -738,7 +738,7 @@ public class PropertyUDLTextDefinition extends Persistent {
         param[2] = new Dataholder(nodeflag);
         param[3] = new Dataholder(oid);
         param[4] = new Dataholder(cls);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", param, 0).getInteger();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", param, Database.RET_PRIM).getInteger();
     }
 
     public static Integer sys_AddToSyncSet(Database db,
@@ -755,7 +755,7 @@ public class PropertyUDLTextDefinition extends Persistent {
         param[3] = new Dataholder(oid);
         param[4] = new Dataholder(cls);
         param[5] = new Dataholder(initialextentid);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", param, 0).getInteger();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", param, Database.RET_PRIM).getInteger();
     }
 
     public static Integer sys_AddToSyncSet(Database db,
@@ -774,7 +774,7 @@ public class PropertyUDLTextDefinition extends Persistent {
         param[4] = new Dataholder(cls);
         param[5] = new Dataholder(initialextentid);
         param[6] = new Dataholder(e);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", param, 0).getInteger();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", param, Database.RET_PRIM).getInteger();
     }
 
     public static Integer sys_AddToSyncSet(Database db,
@@ -795,7 +795,7 @@ public class PropertyUDLTextDefinition extends Persistent {
         param[5] = new Dataholder(initialextentid);
         param[6] = new Dataholder(e);
         param[7] = new Dataholder(intent);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", param, 0).getInteger();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", param, Database.RET_PRIM).getInteger();
     }
 
     public static Boolean sys_BMEBuilt(Database db, StringHolder holder) throws CacheException {
@@ -805,14 +805,14 @@ public class PropertyUDLTextDefinition extends Persistent {
         // The holder is argument 1, so its output value comes back in returned[1] and the method's
         // Boolean result in returned[0].
         retParams[0] = 1;
-        Dataholder[] returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", retParams, param, 0);
+        Dataholder[] returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", retParams, param, Database.RET_PRIM);
         holder.set(returned[1].getString());
         return returned[0].getBoolean();
     }
 
     public static void sys_BuildIndices(Database db) throws CacheException {
         Dataholder[] param = new Dataholder[0];
-        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", param, 0);
+        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", param, Database.RET_PRIM);
         // parseStatus turns a failing server status into a CacheException, so these void wrappers
         // report errors only by throwing.
         db.parseStatus(returned);
@@ -821,39 +821,39 @@ public class PropertyUDLTextDefinition extends Persistent {
     public static void sys_BuildIndices(Database db, SList props) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(props);
-        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", param, 0);
+        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", param, Database.RET_PRIM);
         db.parseStatus(returned);
     }
 
     public static void sys_CheckUnique(Database db) throws CacheException {
         Dataholder[] param = new Dataholder[0];
-        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", param, 0);
+        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", param, Database.RET_PRIM);
         db.parseStatus(returned);
     }
 
     public static void sys_CheckUnique(Database db, SList except) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(except);
-        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", param, 0);
+        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", param, Database.RET_PRIM);
         db.parseStatus(returned);
     }
 
     public static String sys_ClassName(Database db, Boolean full) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(full);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", param, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", param, Database.RET_PRIM).getString();
     }
 
     public static void sys_Delete(Database db) throws CacheException {
         Dataholder[] param = new Dataholder[0];
-        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", param, 0);
+        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", param, Database.RET_PRIM);
         db.parseStatus(returned);
     }
 
     public static void sys_Delete(Database db, Oid oid) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(oid);
-        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", param, 0);
+        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", param, Database.RET_PRIM);
         db.parseStatus(returned);
     }
 
@@ -861,7 +861,7 @@ public class PropertyUDLTextDefinition extends Persistent {
         Dataholder[] param = new Dataholder[2];
         param[0] = new Dataholder(oid);
         param[1] = new Dataholder(concurrency);
-        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", param, 0);
+        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", param, Database.RET_PRIM);
         db.parseStatus(returned);
     }
 
@@ -878,7 +878,7 @@ public class PropertyUDLTextDefinition extends Persistent {
         retParams[0] = 2;
         param[2] = Dataholder.create(transid.value);
         retParams[1] = 3;
-        Dataholder[] returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", retParams, param, 0);
+        Dataholder[] returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", retParams, param, Database.RET_PRIM);
         intent.set(returned[1].getString());
         transid.set(returned[2].getString());
         // The holders are updated first and the status parsed last, so output values are written
@@ -889,7 +889,7 @@ public class PropertyUDLTextDefinition extends Persistent {
     public static void sys_DeleteId(Database db, String id) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(id);
-        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", param, 0);
+        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", param, Database.RET_PRIM);
         db.parseStatus(returned);
     }
 
@@ -897,67 +897,67 @@ public class PropertyUDLTextDefinition extends Persistent {
         Dataholder[] param = new Dataholder[2];
         param[0] = new Dataholder(id);
         param[1] = new Dataholder(concurrency);
-        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", param, 0);
+        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", param, Database.RET_PRIM);
         db.parseStatus(returned);
     }
 
     public static Boolean sys_Exists(Database db, Oid oid) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(oid);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", param, 0).getBoolean();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", param, Database.RET_PRIM).getBoolean();
     }
 
     public static Boolean sys_ExistsId(Database db, String id) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(id);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", param, 0).getBoolean();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", param, Database.RET_PRIM).getBoolean();
     }
 
     public static Integer sys_Extends(Database db, String cls) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(cls);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", param, 0).getInteger();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", param, Database.RET_PRIM).getInteger();
     }
 
     public static String sys_GUID(Database db, Oid oid) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(oid);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUID", param, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUID", param, Database.RET_PRIM).getString();
     }
 
     public static String sys_GUIDSet(Database db, Oid oid) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(oid);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", param, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", param, Database.RET_PRIM).getString();
     }
 
     public static String sys_GUIDSet(Database db, Oid oid, String convMap) throws CacheException {
         Dataholder[] param = new Dataholder[2];
         param[0] = new Dataholder(oid);
         param[1] = new Dataholder(convMap);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", param, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", param, Database.RET_PRIM).getString();
     }
 
     public static String sys_GetParameter(Database db) throws CacheException {
         Dataholder[] param = new Dataholder[0];
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", param, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", param, Database.RET_PRIM).getString();
     }
 
     public static String sys_GetParameter(Database db, String param_name) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(param_name);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", param, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", param, Database.RET_PRIM).getString();
     }
 
     public static Integer sys_IsA(Database db, String cls) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(cls);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", param, 0).getInteger();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", param, Database.RET_PRIM).getInteger();
     }
 
     public static void sys_KillExtent(Database db) throws CacheException {
         Dataholder[] param = new Dataholder[0];
-        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", param, 0);
+        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", param, Database.RET_PRIM);
         db.parseStatus(returned);
     }
 
@@ -971,24 +971,24 @@ public class PropertyUDLTextDefinition extends Persistent {
         param[1] = new Dataholder(obj);
         param[2] = new Dataholder(tref);
         param[3] = new Dataholder(initialextentid);
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", param, 0).getBoolean();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", param, Database.RET_PRIM).getBoolean();
     }
 
     public static String sys_PackageName(Database db) throws CacheException {
         Dataholder[] param = new Dataholder[0];
-        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", param, 0).getString();
+        return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", param, Database.RET_PRIM).getString();
     }
 
     public static void sys_PurgeIndices(Database db) throws CacheException {
         Dataholder[] param = new Dataholder[0];
-        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", param, 0);
+        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", param, Database.RET_PRIM);
         db.parseStatus(returned);
     }
 
     public static void sys_PurgeIndices(Database db, SList props) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(props);
-        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", param, 0);
+        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", param, Database.RET_PRIM);
         db.parseStatus(returned);
     }
 
@@ -1000,7 +1000,7 @@ public class PropertyUDLTextDefinition extends Persistent {
         param[0] = new Dataholder(oid);
         param[1] = new Dataholder(ss);
         param[2] = new Dataholder(nodeflag);
-        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", param, 0);
+        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", param, Database.RET_PRIM);
         db.parseStatus(returned);
     }
 
@@ -1018,21 +1018,21 @@ public class PropertyUDLTextDefinition extends Persistent {
         // done is argument 4 and comes back in returned[1]; returned[0] is the status parsed after
         // the holder is set.
         retParams[0] = 4;
-        Dataholder[] returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", retParams, param, 0);
+        Dataholder[] returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", retParams, param, Database.RET_PRIM);
         done.set(returned[1].getBoolean());
         db.parseStatus(returned[0]);
     }
 
     public static void sys_SortBegin(Database db) throws CacheException {
         Dataholder[] param = new Dataholder[0];
-        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", param, 0);
+        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", param, Database.RET_PRIM);
         db.parseStatus(returned);
     }
 
     public static void sys_SortBegin(Database db, SList props) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(props);
-        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", param, 0);
+        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", param, Database.RET_PRIM);
         db.parseStatus(returned);
     }
 
@@ -1040,20 +1040,20 @@ public class PropertyUDLTextDefinition extends Persistent {
         Dataholder[] param = new Dataholder[2];
         param[0] = new Dataholder(props);
         param[1] = new Dataholder(vers);
-        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", param, 0);
+        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", param, Database.RET_PRIM);
         db.parseStatus(returned);
     }
 
     public static void sys_SortEnd(Database db) throws CacheException {
         Dataholder[] param = new Dataholder[0];
-        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", param, 0);
+        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", param, Database.RET_PRIM);
         db.parseStatus(returned);
     }
 
     public static void sys_SortEnd(Database db, SList props) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(props);
-        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", param, 0);
+        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", param, Database.RET_PRIM);
         db.parseStatus(returned);
     }
 
@@ -1061,7 +1061,7 @@ public class PropertyUDLTextDefinition extends Persistent {
         Dataholder[] param = new Dataholder[2];
         param[0] = new Dataholder(props);
         param[1] = new Dataholder(vers);
-        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", param, 0);
+        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", param, Database.RET_PRIM);
         db.parseStatus(returned);
     }
 
@@ -1088,7 +1088,7 @@ public class PropertyUDLTextDefinition extends Persistent {
         // Argument 3 (slot 2, counted from 1) is the by-reference object; its new value comes back
         // in returned[1].
         retParams[0] = 3;
-        Dataholder[] returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", retParams, param, 0);
+        Dataholder[] returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", retParams, param, Database.RET_PRIM);
         CacheObject obj2 = returned[1].getCacheObject();
         if(obj2 != null) {
             // The holder is only replaced when the server hands back a different object, so an
@@ -1127,7 +1127,7 @@ public class PropertyUDLTextDefinition extends Persistent {
         // by value only.
         retParams[0] = 3;
         param[3] = new Dataholder(tref);
-        Dataholder[] returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", retParams, param, 0);
+        Dataholder[] returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", retParams, param, Database.RET_PRIM);
         CacheObject obj2 = returned[1].getCacheObject();
         if(obj2 != null) {
             if(obj2.getOref() != obj1) {
@@ -1142,14 +1142,14 @@ public class PropertyUDLTextDefinition extends Persistent {
     public static void CategoryIsValid(Database db, String Category) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(Category);
-        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "CategoryIsValid", param, 0);
+        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "CategoryIsValid", param, Database.RET_PRIM);
         db.parseStatus(returned);
     }
 
     public String ContentGetObjectId(Integer concurrency) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(concurrency);
-        return mInternal.runInstanceMethod("ContentGetObjectId", param, 0).getString();
+        return mInternal.runInstanceMethod("ContentGetObjectId", param, Database.RET_PRIM).getString();
     }
 
     public Boolean IDKEYExists(StringHolder id) throws CacheException {
@@ -1159,7 +1159,7 @@ public class PropertyUDLTextDefinition extends Persistent {
         // id is both input and output: the server may rewrite it, and the new value is stored in
         // the holder before the Boolean result is returned.
         retParams[0] = 1;
-        Dataholder[] returned = mInternal.runInstanceMethod("IDKEYExists", retParams, param, 0);
+        Dataholder[] returned = mInternal.runInstanceMethod("IDKEYExists", retParams, param, Database.RET_PRIM);
         id.set(returned[1].getString());
         return returned[0].getBoolean();
     }
@@ -1167,20 +1167,20 @@ public class PropertyUDLTextDefinition extends Persistent {
     public static void PositionIsValid(Database db, String Position) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(Position);
-        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "PositionIsValid", param, 0);
+        Dataholder returned = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "PositionIsValid", param, Database.RET_PRIM);
         db.parseStatus(returned);
     }
 
     public String parentGetObjectId(Integer concurrency) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(concurrency);
-        return mInternal.runInstanceMethod("parentGetObjectId", param, 0).getString();
+        return mInternal.runInstanceMethod("parentGetObjectId", param, Database.RET_PRIM).getString();
     }
 
     public void parentSetObject(Oid oval) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(oval);
-        Dataholder returned = mInternal.runInstanceMethod("parentSetObject", param, 0);
+        Dataholder returned = mInternal.runInstanceMethod("parentSetObject", param, Database.RET_PRIM);
         // Unlike the static wrappers, instance methods parse status through this object's own
         // database connection.
         getDatabase().parseStatus(returned);
@@ -1189,7 +1189,7 @@ public class PropertyUDLTextDefinition extends Persistent {
     public void parentSetObjectId(String id) throws CacheException {
         Dataholder[] param = new Dataholder[1];
         param[0] = new Dataholder(id);
-        Dataholder returned = mInternal.runInstanceMethod("parentSetObjectId", param, 0);
+        Dataholder returned = mInternal.runInstanceMethod("parentSetObjectId", param, Database.RET_PRIM);
         getDatabase().parseStatus(returned);
     }
 

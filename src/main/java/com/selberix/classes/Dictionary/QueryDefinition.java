@@ -509,7 +509,7 @@ public class QueryDefinition extends Persistent {
       // in jdhresult[1].
       int[] jiretargs = new int[1];
       jiretargs[0] = 4;
-      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", jiretargs, jdhargsparams, 0);
+      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", jiretargs, jdhargsparams, Database.RET_PRIM);
       jrnbuffer.set(jdhresult[1].getString());
       return jdhresult[0].getInteger();
    }
@@ -528,7 +528,7 @@ public class QueryDefinition extends Persistent {
 
       int[] jiretargs = new int[1];
       jiretargs[0] = 4;
-      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", jiretargs, jdhargsparams, 0);
+      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", jiretargs, jdhargsparams, Database.RET_PRIM);
       jrnbuffer.set(jdhresult[1].getString());
       return jdhresult[0].getInteger();
    }
@@ -544,7 +544,7 @@ public class QueryDefinition extends Persistent {
 
       int[] jiretargs = new int[1];
       jiretargs[0] = 4;
-      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", jiretargs, jdhargsparams, 0);
+      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", jiretargs, jdhargsparams, Database.RET_PRIM);
       jrnbuffer.set(jdhresult[1].getString());
       return jdhresult[0].getInteger();
    }
@@ -561,7 +561,7 @@ public class QueryDefinition extends Persistent {
 
       int[] jiretargs = new int[1];
       jiretargs[0] = 4;
-      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", jiretargs, jdhargsparams, 0);
+      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", jiretargs, jdhargsparams, Database.RET_PRIM);
       jrnbuffer.set(jdhresult[1].getString());
       return jdhresult[0].getInteger();
    }
@@ -579,7 +579,7 @@ public class QueryDefinition extends Persistent {
 
       int[] jiretargs = new int[1];
       jiretargs[0] = 4;
-      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", jiretargs, jdhargsparams, 0);
+      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", jiretargs, jdhargsparams, Database.RET_PRIM);
       jrnbuffer.set(jdhresult[1].getString());
       return jdhresult[0].getInteger();
    }
@@ -590,7 +590,7 @@ public class QueryDefinition extends Persistent {
 
       // Without a jiretargs array, runClassMethod returns a single Dataholder holding only the
       // return value, so no arguments are copied back.
-      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", jdhargsparams,0).getInteger();
+      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", jdhargsparams,Database.RET_PRIM).getInteger();
    }
 
    static public Integer sys_AddToSyncSet(Database db, SyncSet setobj, ObjectHandle filter) throws CacheException {
@@ -598,7 +598,7 @@ public class QueryDefinition extends Persistent {
       jdhargsparams[0] = new Dataholder(setobj); 
       jdhargsparams[1] = new Dataholder(filter); 
 
-      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", jdhargsparams,0).getInteger();
+      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", jdhargsparams,Database.RET_PRIM).getInteger();
    }
 
    static public Integer sys_AddToSyncSet(Database db, SyncSet setobj, ObjectHandle filter, Integer details) throws CacheException {
@@ -607,7 +607,7 @@ public class QueryDefinition extends Persistent {
       jdhargsparams[1] = new Dataholder(filter); 
       jdhargsparams[2] = new Dataholder(details); 
 
-      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", jdhargsparams,0).getInteger();
+      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", jdhargsparams,Database.RET_PRIM).getInteger();
    }
 
    static public Integer sys_AddToSyncSet(Database db, SyncSet setobj, ObjectHandle filter, Integer details, Oid forcesender) throws CacheException {
@@ -617,7 +617,7 @@ public class QueryDefinition extends Persistent {
       jdhargsparams[2] = new Dataholder(details); 
       jdhargsparams[3] = new Dataholder(forcesender); 
 
-      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", jdhargsparams,0).getInteger();
+      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", jdhargsparams,Database.RET_PRIM).getInteger();
    }
 
    static public Integer sys_AddToSyncSet(Database db, SyncSet setobj, ObjectHandle filter, Integer details, Oid forcesender, SList logonly) throws CacheException {
@@ -628,7 +628,7 @@ public class QueryDefinition extends Persistent {
       jdhargsparams[3] = new Dataholder(forcesender); 
       jdhargsparams[4] = new Dataholder(logonly); 
 
-      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", jdhargsparams,0).getInteger();
+      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", jdhargsparams,Database.RET_PRIM).getInteger();
    }
 
    static public Integer sys_AddToSyncSet(Database db, SyncSet setobj, ObjectHandle filter, Integer details, Oid forcesender, SList logonly, String gsig) throws CacheException {
@@ -640,7 +640,7 @@ public class QueryDefinition extends Persistent {
       jdhargsparams[4] = new Dataholder(logonly); 
       jdhargsparams[5] = new Dataholder(gsig); 
 
-      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", jdhargsparams,0).getInteger();
+      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", jdhargsparams,Database.RET_PRIM).getInteger();
    }
 
    static public Integer sys_AddToSyncSet(Database db, SyncSet setobj, ObjectHandle filter, Integer details, Oid forcesender, SList logonly, String gsig, String mschemas) throws CacheException {
@@ -653,7 +653,7 @@ public class QueryDefinition extends Persistent {
       jdhargsparams[5] = new Dataholder(gsig); 
       jdhargsparams[6] = new Dataholder(mschemas); 
 
-      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", jdhargsparams,0).getInteger();
+      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", jdhargsparams,Database.RET_PRIM).getInteger();
    }
 
    static public Integer sys_AddToSyncSet(Database db, SyncSet setobj, ObjectHandle filter, Integer details, Oid forcesender, SList logonly, String gsig, String mschemas, String direction) throws CacheException {
@@ -667,7 +667,7 @@ public class QueryDefinition extends Persistent {
       jdhargsparams[6] = new Dataholder(mschemas); 
       jdhargsparams[7] = new Dataholder(direction); 
 
-      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", jdhargsparams,0).getInteger();
+      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", jdhargsparams,Database.RET_PRIM).getInteger();
    }
    
    static public Boolean sys_BMEBuilt(Database db, StringHolder bmelist) throws CacheException {
@@ -678,7 +678,7 @@ public class QueryDefinition extends Persistent {
 
       int[] jiretargs = new int[1];
       jiretargs[0] = 1;
-      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", jiretargs, jdhargsparams, 0);
+      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", jiretargs, jdhargsparams, Database.RET_PRIM);
       bmelist.set(jdhresult[1].getString());
       return jdhresult[0].getBoolean();
    }
@@ -687,26 +687,26 @@ public class QueryDefinition extends Persistent {
       Dataholder[] jdhargsparams = new Dataholder[0];
       // The server result is a status, handed to parseStatus instead of being returned to the
       // caller.
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", jdhargsparams, Database.RET_PRIM));
    }
 
    static public void sys_BuildIndices(Database db, SList id) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[1];
       jdhargsparams[0] = new Dataholder(id); 
 
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", jdhargsparams, Database.RET_PRIM));
    }
 
    static public void sys_CheckUnique(Database db) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[0];
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", jdhargsparams, Database.RET_PRIM));
    }
 
    static public void sys_CheckUnique(Database db, SList id) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[1];
       jdhargsparams[0] = new Dataholder(id); 
 
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", jdhargsparams, Database.RET_PRIM));
    }
 
    static public String sys_ClassName(Database db, Boolean fQualified) throws CacheException {
@@ -715,19 +715,19 @@ public class QueryDefinition extends Persistent {
       Dataholder[] jdhargsparams = new Dataholder[1];
       jdhargsparams[0] = new Dataholder(fQualified); 
 
-      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", jdhargsparams,0).getString();
+      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", jdhargsparams,Database.RET_PRIM).getString();
    }
 
    static public void sys_Delete(Database db) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[0];
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", jdhargsparams, Database.RET_PRIM));
    }
 
    static public void sys_Delete(Database db, Oid oid) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[1];
       jdhargsparams[0] = new Dataholder(oid); 
 
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", jdhargsparams, Database.RET_PRIM));
    }
 
    static public void sys_Delete(Database db, Oid oid, Integer concurrency) throws CacheException {
@@ -735,7 +735,7 @@ public class QueryDefinition extends Persistent {
       jdhargsparams[0] = new Dataholder(oid); 
       jdhargsparams[1] = new Dataholder(concurrency); 
 
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", jdhargsparams, Database.RET_PRIM));
    }
 
    /**
@@ -753,7 +753,7 @@ public class QueryDefinition extends Persistent {
       int[] jiretargs = new int[2];
       jiretargs[0] = 2;
       jiretargs[1] = 3;
-      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", jiretargs, jdhargsparams, 0);
+      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", jiretargs, jdhargsparams, Database.RET_PRIM);
       // The holders are updated before the status is checked, so if parseStatus throws, start and
       // end already hold what the server returned.
       start.set(jdhresult[1].getString());
@@ -765,7 +765,7 @@ public class QueryDefinition extends Persistent {
       Dataholder[] jdhargsparams = new Dataholder[1];
       jdhargsparams[0] = new Dataholder(id); 
 
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", jdhargsparams, Database.RET_PRIM));
    }
 
    static public void sys_DeleteId(Database db, String id, Integer concurrency) throws CacheException {
@@ -773,42 +773,42 @@ public class QueryDefinition extends Persistent {
       jdhargsparams[0] = new Dataholder(id); 
       jdhargsparams[1] = new Dataholder(concurrency); 
 
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", jdhargsparams, Database.RET_PRIM));
    }
 
    static public Boolean sys_Exists(Database db, Oid oid) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[1];
       jdhargsparams[0] = new Dataholder(oid); 
 
-      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", jdhargsparams,0).getBoolean();
+      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", jdhargsparams,Database.RET_PRIM).getBoolean();
    }
 
    static public Boolean sys_ExistsId(Database db, String id) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[1];
       jdhargsparams[0] = new Dataholder(id); 
 
-      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", jdhargsparams,0).getBoolean();
+      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", jdhargsparams,Database.RET_PRIM).getBoolean();
    }
 
    static public Integer sys_Extends(Database db,String classname) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[1];
       jdhargsparams[0] = new Dataholder(classname); 
 
-      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", jdhargsparams,0).getInteger();
+      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", jdhargsparams,Database.RET_PRIM).getInteger();
    }
 
    static public String sys_GUID(Database db,Oid oid) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[1];
       jdhargsparams[0] = new Dataholder(oid); 
 
-      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUID", jdhargsparams,0).getString();
+      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUID", jdhargsparams,Database.RET_PRIM).getString();
    }
 
    static public String sys_GUIDSet(Database db,Oid oid) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[1];
       jdhargsparams[0] = new Dataholder(oid); 
 
-      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", jdhargsparams,0).getString();
+      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", jdhargsparams,Database.RET_PRIM).getString();
    }
 
    static public String sys_GUIDSet(Database db,Oid oid,String guid) throws CacheException {
@@ -816,33 +816,33 @@ public class QueryDefinition extends Persistent {
       jdhargsparams[0] = new Dataholder(oid); 
       jdhargsparams[1] = new Dataholder(guid); 
 
-      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", jdhargsparams,0).getString();
+      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", jdhargsparams,Database.RET_PRIM).getString();
    }
 
    static public String sys_GetParameter(Database db) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[0];
 
-      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", jdhargsparams,0).getString();
+      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", jdhargsparams,Database.RET_PRIM).getString();
    }
 
    static public String sys_GetParameter(Database db,String Param) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[1];
       jdhargsparams[0] = new Dataholder(Param); 
 
-      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", jdhargsparams,0).getString();
+      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", jdhargsparams,Database.RET_PRIM).getString();
    }
 
    static public Integer sys_IsA(Database db,String classname) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[1];
       jdhargsparams[0] = new Dataholder(classname); 
 
-      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", jdhargsparams,0).getInteger();
+      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", jdhargsparams,Database.RET_PRIM).getInteger();
    }
 
    static public void sys_KillExtent(Database db) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[0];
 
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", jdhargsparams, Database.RET_PRIM));
    }
 
    /**
@@ -856,24 +856,24 @@ public class QueryDefinition extends Persistent {
       jdhargsparams[2] = new Dataholder(details); 
       jdhargsparams[3] = new Dataholder(mschemas); 
 
-      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", jdhargsparams,0).getBoolean();
+      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", jdhargsparams,Database.RET_PRIM).getBoolean();
    }
 
    static public String sys_PackageName(Database db) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[0];
 
-      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", jdhargsparams,0).getString();
+      return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", jdhargsparams,Database.RET_PRIM).getString();
    }
 
    static public void sys_PurgeIndices(Database db) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[0];
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", jdhargsparams, Database.RET_PRIM));
    }
 
    static public void sys_PurgeIndices(Database db, SList id) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[1];
       jdhargsparams[0] = new Dataholder(id); 
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", jdhargsparams, Database.RET_PRIM));
    }
 
    static public void sys_ResolveConcurrencyConflict(Database db, Oid oid, SyncSet setobj, Integer recordlevel) throws CacheException {
@@ -882,7 +882,7 @@ public class QueryDefinition extends Persistent {
       jdhargsparams[1] = new Dataholder(setobj); 
       jdhargsparams[2] = new Dataholder(recordlevel); 
 
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", jdhargsparams, Database.RET_PRIM));
    }
 
    static public void sys_ResolveConcurrencyConflict(Database db, Oid oid, SyncSet setobj, Integer recordlevel, BooleanHolder iskeepobject) throws CacheException {
@@ -896,7 +896,7 @@ public class QueryDefinition extends Persistent {
       // 4 selects jdhargsparams[3], the iskeepobject flag; the three arguments before it are input
       // only.
       jiretargs[0] = 4;
-      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", jiretargs, jdhargsparams, 0);
+      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", jiretargs, jdhargsparams, Database.RET_PRIM);
       // iskeepobject is set before the status check, so it holds the server's answer even when
       // parseStatus throws.
       iskeepobject.set(jdhresult[1].getBoolean());
@@ -905,38 +905,38 @@ public class QueryDefinition extends Persistent {
 
    static public void sys_SortBegin(Database db) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[0];
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", jdhargsparams, Database.RET_PRIM));
    }
 
    static public void sys_SortBegin(Database db, SList id) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[1];
       jdhargsparams[0] = new Dataholder(id); 
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", jdhargsparams, Database.RET_PRIM));
    }
 
    static public void sys_SortBegin(Database db, SList id, Integer dir) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[2];
       jdhargsparams[0] = new Dataholder(id); 
       jdhargsparams[1] = new Dataholder(dir); 
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", jdhargsparams, Database.RET_PRIM));
    }
 
    static public void sys_SortEnd(Database db) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[0];
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", jdhargsparams, Database.RET_PRIM));
    }
 
    static public void sys_SortEnd(Database db, SList id) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[1];
       jdhargsparams[0] = new Dataholder(id); 
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", jdhargsparams, Database.RET_PRIM));
    }
 
    static public void sys_SortEnd(Database db, SList id, Integer execute) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[2];
       jdhargsparams[0] = new Dataholder(id); 
       jdhargsparams[1] = new Dataholder(execute); 
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", jdhargsparams, Database.RET_PRIM));
    }
 
    static public void sys_SyncObjectIn(Database db, SyncSet setobj, Integer recordlevel, ObjectHandleHolder objin) throws CacheException {
@@ -956,7 +956,7 @@ public class QueryDefinition extends Persistent {
       }     
       int[] jiretargs = new int[1];
       jiretargs[0] = 3;
-      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", jiretargs, jdhargsparams, 0);
+      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", jiretargs, jdhargsparams, Database.RET_PRIM);
       // The holder is replaced only when the server returns a different object. A returned object
       // with the same oref as the one sent leaves the caller's existing Java instance in place. No
       // object at all clears the holder to null.
@@ -995,7 +995,7 @@ public class QueryDefinition extends Persistent {
       // 3 selects jdhargsparams[2], the objin handle; jdhresult[1] carries the object the server
       // returns for it.
       jiretargs[0] = 3;
-      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", jiretargs, jdhargsparams, 0);
+      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", jiretargs, jdhargsparams, Database.RET_PRIM);
       CacheObject cacheObject =  jdhresult[1].getCacheObject();
       if (cacheObject != null) {
          if (cacheObject.getOref() != oref) {
@@ -1018,7 +1018,7 @@ public class QueryDefinition extends Persistent {
       jiretargs[0] = 1;
       // Runs on this instance through mInternal rather than by class name. index is sent and
       // overwritten with the server's value, as with the class-method holders.
-      Dataholder[] jdhresult = mInternal.runInstanceMethod("IDKEYExists", jiretargs, jdhargsparams, 0);
+      Dataholder[] jdhresult = mInternal.runInstanceMethod("IDKEYExists", jiretargs, jdhargsparams, Database.RET_PRIM);
       index.set(jdhresult[1].getString());
       return jdhresult[0].getBoolean();
    }
@@ -1030,14 +1030,14 @@ public class QueryDefinition extends Persistent {
       Dataholder[] jdhargsparams = new Dataholder[1];
       jdhargsparams[0] = new Dataholder(value); 
 
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SoapBindingStyleIsValid", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SoapBindingStyleIsValid", jdhargsparams, Database.RET_PRIM));
    }
 
    static public void SoapBodyUseIsValid(Database db, String value) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[1];
       jdhargsparams[0] = new Dataholder(value); 
 
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SoapBodyUseIsValid", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SoapBodyUseIsValid", jdhargsparams, Database.RET_PRIM));
    }
 
    static public void SummaryClose(Database db, byte[] QHandle) throws CacheException {
@@ -1046,7 +1046,7 @@ public class QueryDefinition extends Persistent {
       Dataholder[] jdhargsparams = new Dataholder[1];
       jdhargsparams[0] = new Dataholder(QHandle); 
 
-      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", jdhargsparams, 0));
+      db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", jdhargsparams, Database.RET_PRIM));
    }
 
    /**
@@ -1061,7 +1061,7 @@ public class QueryDefinition extends Persistent {
 
       int[] jiretargs = new int[1];
       jiretargs[0] = 1;
-      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", jiretargs, jdhargsparams, 0);
+      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", jiretargs, jdhargsparams, Database.RET_PRIM);
       // The new handle is stored before the status check, so the holder is updated even if
       // parseStatus throws.
       QHandle.set(jdhresult[1].getBytes());
@@ -1078,7 +1078,7 @@ public class QueryDefinition extends Persistent {
       int[] jiretargs = new int[2];
       jiretargs[0] = 1;
       jiretargs[1] = 2;
-      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", jiretargs, jdhargsparams, 0);
+      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", jiretargs, jdhargsparams, Database.RET_PRIM);
       QHandle.set(jdhresult[1].getBytes());
       ListOfRows.set(jdhresult[2].getSList());
       db.parseStatus(jdhresult[0]);
@@ -1096,7 +1096,7 @@ public class QueryDefinition extends Persistent {
       jiretargs[0] = 1;
       jiretargs[1] = 2;
       jiretargs[2] = 3;
-      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", jiretargs, jdhargsparams, 0);
+      Dataholder[] jdhresult = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", jiretargs, jdhargsparams, Database.RET_PRIM);
       QHandle.set(jdhresult[1].getBytes());
       ListOfRows.set(jdhresult[2].getSList());
       msg.set(jdhresult[3].getInteger());
@@ -1113,14 +1113,14 @@ public class QueryDefinition extends Persistent {
       Dataholder[] jdhargsparams = new Dataholder[1];
       jdhargsparams[0] = new Dataholder(index); 
 
-      return mInternal.runInstanceMethod("parentGetObjectId", jdhargsparams,0).getString();
+      return mInternal.runInstanceMethod("parentGetObjectId", jdhargsparams,Database.RET_PRIM).getString();
    }
 
    public void parentSetObject(Oid owner) throws CacheException {
       Dataholder[] jdhargsparams = new Dataholder[1];
       jdhargsparams[0] = new Dataholder(owner); 
 
-      Dataholder jdhresult = mInternal.runInstanceMethod("parentSetObject", jdhargsparams,0);
+      Dataholder jdhresult = mInternal.runInstanceMethod("parentSetObject", jdhargsparams,Database.RET_PRIM);
       // Instance methods have no Database argument, so the status is checked through the database
       // this object belongs to.
       getDatabase().parseStatus(jdhresult);
@@ -1130,7 +1130,7 @@ public class QueryDefinition extends Persistent {
       Dataholder[] jdhargsparams = new Dataholder[1];
       jdhargsparams[0] = new Dataholder(id); 
 
-      Dataholder jdhresult = mInternal.runInstanceMethod("parentSetObjectId", jdhargsparams,0);
+      Dataholder jdhresult = mInternal.runInstanceMethod("parentSetObjectId", jdhargsparams,Database.RET_PRIM);
       // Same status handling as parentSetObject, with the parent given by id instead of by Oid.
       getDatabase().parseStatus(jdhresult);
    }

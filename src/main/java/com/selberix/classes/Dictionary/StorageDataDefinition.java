@@ -366,7 +366,7 @@ arguments; their updated values follow the return value in the result array.
         // stays correct as trailing arguments are added.
         _args[3] = Dataholder.create(Extent.value);_corefs[0] = 4;
 
-        Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _corefs, _args, 0);
+        Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _corefs, _args, Database.RET_PRIM);
         // _result[1] is Extent because it is the only by-reference argument. A second one would
         // come back in _result[2], after the return value in _result[0].
         Extent.set(_result[1].getString());
@@ -384,7 +384,7 @@ arguments; their updated values follow the return value in the result array.
         _args[3] = Dataholder.create(Extent.value);_corefs[0] = 4;
         _args[4] = new Dataholder(Options);
 
-        Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _corefs, _args, 0);
+        Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _corefs, _args, Database.RET_PRIM);
         Extent.set(_result[1].getString());
         return _result[0].getInteger();
     }
@@ -400,7 +400,7 @@ arguments; their updated values follow the return value in the result array.
         _args[4] = new Dataholder(Options);
         _args[5] = new Dataholder(MachineName);
 
-        Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _corefs, _args, 0);
+        Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _corefs, _args, Database.RET_PRIM);
         Extent.set(_result[1].getString());
         return _result[0].getInteger();
     }
@@ -417,7 +417,7 @@ arguments; their updated values follow the return value in the result array.
         _args[5] = new Dataholder(MachineName);
         _args[6] = new Dataholder(GUID);
 
-        Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _corefs, _args, 0);
+        Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _corefs, _args, Database.RET_PRIM);
         Extent.set(_result[1].getString());
         return _result[0].getInteger();
     }
@@ -435,7 +435,7 @@ arguments; their updated values follow the return value in the result array.
         _args[6] = new Dataholder(GUID);
         _args[7] = new Dataholder(ObjClass);
 
-        Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _corefs, _args, 0);
+        Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _corefs, _args, Database.RET_PRIM);
         Extent.set(_result[1].getString());
         return _result[0].getInteger();
     }
@@ -447,7 +447,7 @@ arguments; their updated values follow the return value in the result array.
 
         // Without a _corefs array, runClassMethod returns a single Dataholder. The by-reference
         // forms elsewhere in this class receive an array instead.
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _args, Database.RET_PRIM);
         return _result.getInteger();
     }
 
@@ -459,7 +459,7 @@ arguments; their updated values follow the return value in the result array.
         _args[0] = new Dataholder(Set);
         _args[1] = new Dataholder(Extent);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _args, Database.RET_PRIM);
         return _result.getInteger();
     }
 
@@ -470,7 +470,7 @@ arguments; their updated values follow the return value in the result array.
         _args[1] = new Dataholder(Extent);
         _args[2] = new Dataholder(Action);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _args, Database.RET_PRIM);
         return _result.getInteger();
     }
 
@@ -482,7 +482,7 @@ arguments; their updated values follow the return value in the result array.
         _args[2] = new Dataholder(Action);
         _args[3] = new Dataholder(GUID);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _args, Database.RET_PRIM);
         return _result.getInteger();
     }
 
@@ -495,7 +495,7 @@ arguments; their updated values follow the return value in the result array.
         _args[3] = new Dataholder(GUID);
         _args[4] = new Dataholder(Options);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _args, Database.RET_PRIM);
         return _result.getInteger();
     }
 
@@ -509,7 +509,7 @@ arguments; their updated values follow the return value in the result array.
         _args[4] = new Dataholder(Options);
         _args[5] = new Dataholder(MachineName);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _args, Database.RET_PRIM);
         return _result.getInteger();
     }
 
@@ -524,7 +524,7 @@ arguments; their updated values follow the return value in the result array.
         _args[5] = new Dataholder(MachineName);
         _args[6] = new Dataholder(NewVersion);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _args, Database.RET_PRIM);
         return _result.getInteger();
     }
 
@@ -540,7 +540,7 @@ arguments; their updated values follow the return value in the result array.
         _args[6] = new Dataholder(NewVersion);
         _args[7] = new Dataholder(Version);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", _args, Database.RET_PRIM);
         return _result.getInteger();
     }
 
@@ -552,7 +552,7 @@ arguments; their updated values follow the return value in the result array.
         // _result[0] and the updated Status is _result[1].
         _args[0] = Dataholder.create(Status.value);_corefs[0] = 1;
 
-        Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", _corefs, _args, 0);
+        Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", _corefs, _args, Database.RET_PRIM);
         Status.set(_result[1].getString());
         return _result[0].getBoolean();
     }
@@ -563,7 +563,7 @@ arguments; their updated values follow the return value in the result array.
         // that may be null.
         Dataholder[] _args = new Dataholder[0];
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", _args, Database.RET_PRIM);
         // Void server methods return a status. It goes to parseStatus instead of being returned,
         // so any failure is reported only there.
         db.parseStatus(_result);
@@ -574,7 +574,7 @@ arguments; their updated values follow the return value in the result array.
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(list);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", _args, Database.RET_PRIM);
         db.parseStatus(_result);
     }
 
@@ -582,7 +582,7 @@ arguments; their updated values follow the return value in the result array.
     {
         Dataholder[] _args = new Dataholder[0];
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", _args, Database.RET_PRIM);
         db.parseStatus(_result);
     }
 
@@ -591,7 +591,7 @@ arguments; their updated values follow the return value in the result array.
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(list);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", _args, Database.RET_PRIM);
         db.parseStatus(_result);
     }
 
@@ -600,7 +600,7 @@ arguments; their updated values follow the return value in the result array.
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(includePackage);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", _args, Database.RET_PRIM);
         return _result.getString();
     }
 
@@ -608,7 +608,7 @@ arguments; their updated values follow the return value in the result array.
     {
         Dataholder[] _args = new Dataholder[0];
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _args, Database.RET_PRIM);
         // The no-argument form sends nothing, and the Oid forms send the target as their first
         // argument.
         db.parseStatus(_result);
@@ -619,7 +619,7 @@ arguments; their updated values follow the return value in the result array.
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(OID);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _args, Database.RET_PRIM);
         db.parseStatus(_result);
     }
 
@@ -629,7 +629,7 @@ arguments; their updated values follow the return value in the result array.
         _args[0] = new Dataholder(OID);
         _args[1] = new Dataholder(concurrency);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", _args, Database.RET_PRIM);
         db.parseStatus(_result);
     }
 
@@ -643,7 +643,7 @@ arguments; their updated values follow the return value in the result array.
         _args[1] = Dataholder.create(Status.value);_corefs[0] = 2;
         _args[2] = Dataholder.create(sys.value);_corefs[1] = 3;
 
-        Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", _corefs, _args, 0);
+        Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", _corefs, _args, Database.RET_PRIM);
         Status.set(_result[1].getString());
         sys.set(_result[2].getString());
         // Both holders are already written when the status is parsed, so they keep the server's
@@ -657,7 +657,7 @@ arguments; their updated values follow the return value in the result array.
         _args[0] = new Dataholder(ID);
 
         // ID is sent as a string, unlike the Oid argument of %Delete and the Id of delete.
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _args, Database.RET_PRIM);
         db.parseStatus(_result);
     }
 
@@ -667,7 +667,7 @@ arguments; their updated values follow the return value in the result array.
         _args[0] = new Dataholder(ID);
         _args[1] = new Dataholder(concurrency);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", _args, Database.RET_PRIM);
         db.parseStatus(_result);
     }
 
@@ -676,7 +676,7 @@ arguments; their updated values follow the return value in the result array.
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(OID);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", _args, Database.RET_PRIM);
         // The Boolean comes straight from the server result with no status parsing.
         return _result.getBoolean();
     }
@@ -686,7 +686,7 @@ arguments; their updated values follow the return value in the result array.
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(ID);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", _args, Database.RET_PRIM);
         // Server-side counterpart of exists; this one runs the class method rather than
         // existsObject.
         return _result.getBoolean();
@@ -697,7 +697,7 @@ arguments; their updated values follow the return value in the result array.
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(cn);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", _args, Database.RET_PRIM);
         return _result.getInteger();
     }
 
@@ -706,7 +706,7 @@ arguments; their updated values follow the return value in the result array.
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(OID);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUID", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUID", _args, Database.RET_PRIM);
         return _result.getString();
     }
 
@@ -715,7 +715,7 @@ arguments; their updated values follow the return value in the result array.
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(GUID);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", _args, Database.RET_PRIM);
         return _result.getString();
     }
 
@@ -725,7 +725,7 @@ arguments; their updated values follow the return value in the result array.
         _args[0] = new Dataholder(GUID);
         _args[1] = new Dataholder(AssumeFullExtent);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", _args, Database.RET_PRIM);
         return _result.getString();
     }
 
@@ -733,7 +733,7 @@ arguments; their updated values follow the return value in the result array.
     {
         Dataholder[] _args = new Dataholder[0];
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _args, Database.RET_PRIM);
         // The no-argument form sends no parameter name at all rather than an empty string.
         return _result.getString();
     }
@@ -743,7 +743,7 @@ arguments; their updated values follow the return value in the result array.
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(Parameter);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _args, Database.RET_PRIM);
         return _result.getString();
     }
 
@@ -752,7 +752,7 @@ arguments; their updated values follow the return value in the result array.
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(cn);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", _args, Database.RET_PRIM);
         return _result.getInteger();
     }
 
@@ -760,7 +760,7 @@ arguments; their updated values follow the return value in the result array.
     {
         Dataholder[] _args = new Dataholder[0];
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", _args, Database.RET_PRIM);
         db.parseStatus(_result);
     }
 
@@ -772,7 +772,7 @@ arguments; their updated values follow the return value in the result array.
         _args[2] = new Dataholder(Action);
         _args[3] = new Dataholder(Options);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", _args, Database.RET_PRIM);
         return _result.getBoolean();
     }
 
@@ -780,7 +780,7 @@ arguments; their updated values follow the return value in the result array.
     {
         Dataholder[] _args = new Dataholder[0];
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", _args, Database.RET_PRIM);
         return _result.getString();
     }
 
@@ -788,7 +788,7 @@ arguments; their updated values follow the return value in the result array.
     {
         Dataholder[] _args = new Dataholder[0];
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", _args, Database.RET_PRIM);
         db.parseStatus(_result);
     }
 
@@ -797,7 +797,7 @@ arguments; their updated values follow the return value in the result array.
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(list);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", _args, Database.RET_PRIM);
         db.parseStatus(_result);
     }
 
@@ -810,7 +810,7 @@ arguments; their updated values follow the return value in the result array.
 
         // Without the BooleanHolder there is no by-reference argument, so the single-Dataholder
         // form of runClassMethod is used.
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", _args, Database.RET_PRIM);
         db.parseStatus(_result);
     }
 
@@ -825,7 +825,7 @@ arguments; their updated values follow the return value in the result array.
         // _result[1].
         _args[3] = Dataholder.create(Write.value);_corefs[0] = 4;
 
-        Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", _corefs, _args, 0);
+        Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", _corefs, _args, Database.RET_PRIM);
         Write.set(_result[1].getBoolean());
         // Write is set before the status is parsed, so the caller sees it even when this call
         // throws.
@@ -837,7 +837,7 @@ arguments; their updated values follow the return value in the result array.
         Dataholder[] _args = new Dataholder[0];
 
         // The three overloads differ only in how many trailing arguments they send.
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _args, Database.RET_PRIM);
         db.parseStatus(_result);
     }
 
@@ -846,7 +846,7 @@ arguments; their updated values follow the return value in the result array.
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(Fields);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _args, Database.RET_PRIM);
         db.parseStatus(_result);
     }
 
@@ -856,7 +856,7 @@ arguments; their updated values follow the return value in the result array.
         _args[0] = new Dataholder(Fields);
         _args[1] = new Dataholder(Force);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", _args, Database.RET_PRIM);
         db.parseStatus(_result);
     }
 
@@ -865,7 +865,7 @@ arguments; their updated values follow the return value in the result array.
         Dataholder[] _args = new Dataholder[0];
 
         // Mirrors sys_SortBegin's overloads, with Update in place of Force.
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _args, Database.RET_PRIM);
         db.parseStatus(_result);
     }
 
@@ -874,7 +874,7 @@ arguments; their updated values follow the return value in the result array.
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(Fields);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _args, Database.RET_PRIM);
         db.parseStatus(_result);
     }
 
@@ -884,7 +884,7 @@ arguments; their updated values follow the return value in the result array.
         _args[0] = new Dataholder(Fields);
         _args[1] = new Dataholder(Update);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", _args, Database.RET_PRIM);
         db.parseStatus(_result);
     }
 
@@ -905,7 +905,7 @@ cleared when it returns none.
         // back in _result[1].
         int ExtentOref = ((Extent_cur==null)?0:Extent_cur.getOref());_args[2] = (Extent_cur!=null)?new Dataholder(Dataholder.OREF, ExtentOref):new Dataholder(Dataholder.OREF, null);_corefs[0] = 3;
 
-        Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", _corefs, _args, 0);
+        Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", _corefs, _args, Database.RET_PRIM);
         CacheObject ExtentOut = _result[1].getCacheObject();
         // The oref comparison keeps the caller's existing ObjectHandle when the server hands back
         // the same object, so the Java wrapper's identity survives the call. With nothing sent,
@@ -929,7 +929,7 @@ cleared when it returns none.
         int ExtentOref = ((Extent_cur==null)?0:Extent_cur.getOref());_args[2] = (Extent_cur!=null)?new Dataholder(Dataholder.OREF, ExtentOref):new Dataholder(Dataholder.OREF, null);_corefs[0] = 3;
         _args[3] = new Dataholder(Options);
 
-        Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", _corefs, _args, 0);
+        Dataholder[] _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", _corefs, _args, Database.RET_PRIM);
         CacheObject ExtentOut = _result[1].getCacheObject();
         if (ExtentOut != null) { if (ExtentOut.getOref() != ExtentOref) { Extent.set((ObjectHandle)ExtentOut.newJavaInstance());} }
         else { Extent.set((ObjectHandle)null); }
@@ -946,7 +946,7 @@ cleared when it returns none.
         _args[0] = Dataholder.create(pTestId.value);_corefs[0] = 1;
 
         // Instance form: it runs on the wrapped server object, so no class name is passed.
-        Dataholder[] _result = mInternal.runInstanceMethod("IDKEYExists", _corefs, _args, 0);
+        Dataholder[] _result = mInternal.runInstanceMethod("IDKEYExists", _corefs, _args, Database.RET_PRIM);
         pTestId.set(_result[1].getString());
         return _result[0].getBoolean();
     }
@@ -956,7 +956,7 @@ cleared when it returns none.
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(locusClass);
 
-        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "StructureIsValid", _args, 0);
+        Dataholder _result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "StructureIsValid", _args, Database.RET_PRIM);
         // Reports validity only through parseStatus, with nothing returned.
         db.parseStatus(_result);
     }
@@ -967,7 +967,7 @@ cleared when it returns none.
         _args[0] = new Dataholder(concurrency);
 
         // The result is returned as a string with no status parsing.
-        Dataholder _result = mInternal.runInstanceMethod("ValuesGetObjectId", _args, 0);
+        Dataholder _result = mInternal.runInstanceMethod("ValuesGetObjectId", _args, Database.RET_PRIM);
         return _result.getString();
     }
 
@@ -976,7 +976,7 @@ cleared when it returns none.
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(concurrency);
 
-        Dataholder _result = mInternal.runInstanceMethod("parentGetObjectId", _args, 0);
+        Dataholder _result = mInternal.runInstanceMethod("parentGetObjectId", _args, Database.RET_PRIM);
         return _result.getString();
     }
 
@@ -985,7 +985,7 @@ cleared when it returns none.
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(id);
 
-        Dataholder _result = mInternal.runInstanceMethod("parentSetObject", _args, 0);
+        Dataholder _result = mInternal.runInstanceMethod("parentSetObject", _args, Database.RET_PRIM);
         // Parses the status through the instance's own database, since no db is passed in.
         getDatabase().parseStatus(_result);
     }
@@ -995,7 +995,7 @@ cleared when it returns none.
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(id);
 
-        Dataholder _result = mInternal.runInstanceMethod("parentSetObjectId", _args, 0);
+        Dataholder _result = mInternal.runInstanceMethod("parentSetObjectId", _args, Database.RET_PRIM);
         // Same status handling as parentSetObject. The id is sent as a string rather than an Oid.
         getDatabase().parseStatus(_result);
     }

@@ -222,7 +222,7 @@ public class StorageDataValueDefinition extends Persistent
 		args[3] = Dataholder.create(pError.value);
 		// refs {4} is the position of pError counting from 1. Its returned value is in ret[1] and
 		// the method result is in ret[0].
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", refs, args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", refs, args, Database.RET_PRIM);
 		pError.set(ret[1].getString());
 		// The result is returned as an Integer without parseStatus, so a failure is not thrown
 		// here; the caller has to inspect the returned value and pError.
@@ -240,7 +240,7 @@ public class StorageDataValueDefinition extends Persistent
 		args[2] =  new Dataholder(pId);
 		args[3] = Dataholder.create(pError.value);
 		args[4] =  new Dataholder(singleSet);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", refs, args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", refs, args, Database.RET_PRIM);
 		pError.set(ret[1].getString());
 		return ret[0].getInteger();
 	}
@@ -255,7 +255,7 @@ public class StorageDataValueDefinition extends Persistent
 		args[3] = Dataholder.create(pError.value);
 		args[4] =  new Dataholder(singleSet);
 		args[5] =  new Dataholder(SMP);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", refs, args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", refs, args, Database.RET_PRIM);
 		pError.set(ret[1].getString());
 		return ret[0].getInteger();
 	}
@@ -271,7 +271,7 @@ public class StorageDataValueDefinition extends Persistent
 		args[4] =  new Dataholder(singleSet);
 		args[5] =  new Dataholder(SMP);
 		args[6] =  new Dataholder(updatesMask);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", refs, args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", refs, args, Database.RET_PRIM);
 		pError.set(ret[1].getString());
 		return ret[0].getInteger();
 	}
@@ -288,7 +288,7 @@ public class StorageDataValueDefinition extends Persistent
 		args[5] =  new Dataholder(SMP);
 		args[6] =  new Dataholder(updatesMask);
 		args[7] =  new Dataholder(origin);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", refs, args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", refs, args, Database.RET_PRIM);
 		pError.set(ret[1].getString());
 		return ret[0].getInteger();
 	}
@@ -301,7 +301,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[1];
 		args[0] =  new Dataholder(pSyncSet);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 		return ret.getInteger();
 	}
 
@@ -310,7 +310,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder args[] = new Dataholder[2];
 		args[0] =  new Dataholder(pSyncSet);
 		args[1] =  new Dataholder(pObject);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 		return ret.getInteger();
 	}
 
@@ -320,7 +320,7 @@ public class StorageDataValueDefinition extends Persistent
 		args[0] =  new Dataholder(pSyncSet);
 		args[1] =  new Dataholder(pObject);
 		args[2] =  new Dataholder(pActionId);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 		return ret.getInteger();
 	}
 
@@ -331,7 +331,7 @@ public class StorageDataValueDefinition extends Persistent
 		args[1] =  new Dataholder(pObject);
 		args[2] =  new Dataholder(pActionId);
 		args[3] =  new Dataholder(pId);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 		return ret.getInteger();
 	}
 
@@ -343,7 +343,7 @@ public class StorageDataValueDefinition extends Persistent
 		args[2] =  new Dataholder(pActionId);
 		args[3] =  new Dataholder(pId);
 		args[4] =  new Dataholder(singleSet);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 		return ret.getInteger();
 	}
 
@@ -356,7 +356,7 @@ public class StorageDataValueDefinition extends Persistent
 		args[3] =  new Dataholder(pId);
 		args[4] =  new Dataholder(singleSet);
 		args[5] =  new Dataholder(SMP);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 		return ret.getInteger();
 	}
 
@@ -370,7 +370,7 @@ public class StorageDataValueDefinition extends Persistent
 		args[4] =  new Dataholder(singleSet);
 		args[5] =  new Dataholder(SMP);
 		args[6] =  new Dataholder(updatesMask);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 		return ret.getInteger();
 	}
 
@@ -385,7 +385,7 @@ public class StorageDataValueDefinition extends Persistent
 		args[5] =  new Dataholder(SMP);
 		args[6] =  new Dataholder(updatesMask);
 		args[7] =  new Dataholder(origin);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 		return ret.getInteger();
 	}
 
@@ -398,7 +398,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder args[] = new Dataholder[1];
 		int refs[] = {1};
 		args[0] = Dataholder.create(idKey.value);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", refs, args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", refs, args, Database.RET_PRIM);
 		idKey.set(ret[1].getString());
 		return ret[0].getBoolean();
 	}
@@ -410,7 +410,7 @@ public class StorageDataValueDefinition extends Persistent
 	public static void sys_BuildIndices(Database database) throws CacheException {
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[0];
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM);
 		 database.parseStatus(ret); 
 		return ;
 	}
@@ -419,7 +419,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[1];
 		args[0] =  new Dataholder(index);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM);
 		 database.parseStatus(ret); 
 		return ;
 	}
@@ -427,7 +427,7 @@ public class StorageDataValueDefinition extends Persistent
 	public static void sys_CheckUnique(Database database) throws CacheException {
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[0];
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM);
 		 database.parseStatus(ret); 
 		return ;
 	}
@@ -436,7 +436,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[1];
 		args[0] =  new Dataholder(index);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM);
 		 database.parseStatus(ret); 
 		return ;
 	}
@@ -445,14 +445,14 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[1];
 		args[0] =  new Dataholder(fullname);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM);
 		return ret.getString();
 	}
 
 	public static void sys_Delete(Database database) throws CacheException {
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[0];
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
 		 database.parseStatus(ret); 
 		return ;
 	}
@@ -461,7 +461,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[1];
 		args[0] =  new Dataholder(oid);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
 		 database.parseStatus(ret); 
 		return ;
 	}
@@ -471,7 +471,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder args[] = new Dataholder[2];
 		args[0] =  new Dataholder(oid);
 		args[1] =  new Dataholder(concurrency);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
 		 database.parseStatus(ret); 
 		return ;
 	}
@@ -488,7 +488,7 @@ public class StorageDataValueDefinition extends Persistent
 		args[0] =  new Dataholder(concurrency);
 		args[1] = Dataholder.create(Extent.value);
 		args[2] = Dataholder.create(NewGlobalName.value);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", refs, args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", refs, args, Database.RET_PRIM);
 		Extent.set(ret[1].getString()); 
 		NewGlobalName.set(ret[2].getString()); 
 		 database.parseStatus(ret[0]); 
@@ -499,7 +499,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[1];
 		args[0] =  new Dataholder(id);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
 		 database.parseStatus(ret); 
 		return ;
 	}
@@ -509,7 +509,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder args[] = new Dataholder[2];
 		args[0] =  new Dataholder(id);
 		args[1] =  new Dataholder(concurrency);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
 		 database.parseStatus(ret); 
 		return ;
 	}
@@ -518,7 +518,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[1];
 		args[0] =  new Dataholder(oid);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, Database.RET_PRIM);
 		return ret.getBoolean();
 	}
 
@@ -526,7 +526,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[1];
 		args[0] =  new Dataholder(id);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, Database.RET_PRIM);
 		return ret.getBoolean();
 	}
 
@@ -534,7 +534,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[1];
 		args[0] =  new Dataholder(clientname);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, Database.RET_PRIM);
 		return ret.getInteger();
 	}
 
@@ -542,7 +542,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[1];
 		args[0] =  new Dataholder(oid);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GUID", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GUID", args, Database.RET_PRIM);
 		return ret.getString();
 	}
 
@@ -550,7 +550,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[1];
 		args[0] =  new Dataholder(oid);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, Database.RET_PRIM);
 		return ret.getString();
 	}
 
@@ -559,14 +559,14 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder args[] = new Dataholder[2];
 		args[0] =  new Dataholder(oid);
 		args[1] =  new Dataholder(localAddr);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, Database.RET_PRIM);
 		return ret.getString();
 	}
 
 	public static String sys_GetParameter(Database database) throws CacheException {
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[0];
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM);
 		return ret.getString();
 	}
 
@@ -574,7 +574,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[1];
 		args[0] =  new Dataholder(parameterName);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM);
 		return ret.getString();
 	}
 
@@ -582,14 +582,14 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[1];
 		args[0] =  new Dataholder(clientname);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, Database.RET_PRIM);
 		return ret.getInteger();
 	}
 
 	public static void sys_KillExtent(Database database) throws CacheException {
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[0];
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, Database.RET_PRIM);
 		 database.parseStatus(ret); 
 		return ;
 	}
@@ -605,21 +605,21 @@ public class StorageDataValueDefinition extends Persistent
 		args[1] =  new Dataholder(obj);
 		args[2] =  new Dataholder(existOnMirror);
 		args[3] =  new Dataholder(updatesMask);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, Database.RET_PRIM);
 		return ret.getBoolean();
 	}
 
 	public static String sys_PackageName(Database database) throws CacheException {
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[0];
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, Database.RET_PRIM);
 		return ret.getString();
 	}
 
 	public static void sys_PurgeIndices(Database database) throws CacheException {
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[0];
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM);
 		 database.parseStatus(ret); 
 		return ;
 	}
@@ -628,7 +628,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[1];
 		args[0] =  new Dataholder(index);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM);
 		 database.parseStatus(ret); 
 		return ;
 	}
@@ -639,7 +639,7 @@ public class StorageDataValueDefinition extends Persistent
 		args[0] =  new Dataholder(oid);
 		args[1] =  new Dataholder(pSyncSet);
 		args[2] =  new Dataholder(pActionId);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", args, Database.RET_PRIM);
 		 database.parseStatus(ret); 
 		return ;
 	}
@@ -656,7 +656,7 @@ public class StorageDataValueDefinition extends Persistent
 		args[1] =  new Dataholder(pSyncSet);
 		args[2] =  new Dataholder(pActionId);
 		args[3] = Dataholder.create(sameObject.value);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", refs, args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", refs, args, Database.RET_PRIM);
 		// sameObject is written before the status check, so it is updated even if parseStatus
 		// throws.
 		sameObject.set(ret[1].getBoolean()); 
@@ -667,7 +667,7 @@ public class StorageDataValueDefinition extends Persistent
 	public static void sys_SortBegin(Database database) throws CacheException {
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[0];
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM);
 		 database.parseStatus(ret); 
 		return ;
 	}
@@ -676,7 +676,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[1];
 		args[0] =  new Dataholder(index);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM);
 		 database.parseStatus(ret); 
 		return ;
 	}
@@ -686,7 +686,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder args[] = new Dataholder[2];
 		args[0] =  new Dataholder(index);
 		args[1] =  new Dataholder(preserve);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM);
 		 database.parseStatus(ret); 
 		return ;
 	}
@@ -694,7 +694,7 @@ public class StorageDataValueDefinition extends Persistent
 	public static void sys_SortEnd(Database database) throws CacheException {
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[0];
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM);
 		 database.parseStatus(ret); 
 		return ;
 	}
@@ -703,7 +703,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[1];
 		args[0] =  new Dataholder(index);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM);
 		 database.parseStatus(ret); 
 		return ;
 	}
@@ -713,7 +713,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder args[] = new Dataholder[2];
 		args[0] =  new Dataholder(index);
 		args[1] =  new Dataholder(preserve);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM);
 		 database.parseStatus(ret); 
 		return ;
 	}
@@ -741,7 +741,7 @@ public class StorageDataValueDefinition extends Persistent
 
 		// refs {3} marks the third argument (counting from 1) as by reference. ret[0] carries the
 		// status and ret[1] the value the server left in that argument.
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", refs, args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", refs, args, Database.RET_PRIM);
 		// init holder
 		CacheObject	temp_ref = ret[1].getCacheObject();
 		// The holder is rewritten before the status is checked, so pData reflects the server's
@@ -786,7 +786,7 @@ public class StorageDataValueDefinition extends Persistent
 		// existOnMirror is appended after the holder slot, so refs stays {3} and the holder
 		// handling matches the four-argument overload exactly.
 		args[3] =  new Dataholder(existOnMirror);
-		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", refs, args, 0);
+		ret = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", refs, args, Database.RET_PRIM);
 		// init holder
 		CacheObject	temp_ref = ret[1].getCacheObject();
 		if( temp_ref != null )
@@ -816,7 +816,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder args[] = new Dataholder[1];
 		int refs[] = {1};
 		args[0] = Dataholder.create(pKey.value);
-		ret = mInternal.runInstanceMethod("IDKEYExists", refs, args, 0);
+		ret = mInternal.runInstanceMethod("IDKEYExists", refs, args, Database.RET_PRIM);
 		pKey.set(ret[1].getString()); 
 		return ret[0].getBoolean();
 	}
@@ -825,7 +825,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[1];
 		args[0] =  new Dataholder(concurrency);
-		ret = mInternal.runInstanceMethod("parentGetObjectId", args, 0);
+		ret = mInternal.runInstanceMethod("parentGetObjectId", args, Database.RET_PRIM);
 		return ret.getString();
 	}
 
@@ -833,7 +833,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[1];
 		args[0] =  new Dataholder(pObjectId);
-		ret = mInternal.runInstanceMethod("parentSetObject", args, 0);
+		ret = mInternal.runInstanceMethod("parentSetObject", args, Database.RET_PRIM);
 		 // Instance methods reach parseStatus through getDatabase(), since no Database argument is
 		 // passed.
 		 getDatabase().parseStatus(ret); 
@@ -844,7 +844,7 @@ public class StorageDataValueDefinition extends Persistent
 		Dataholder ret;
 		Dataholder args[] = new Dataholder[1];
 		args[0] =  new Dataholder(pObjectId);
-		ret = mInternal.runInstanceMethod("parentSetObjectId", args, 0);
+		ret = mInternal.runInstanceMethod("parentSetObjectId", args, Database.RET_PRIM);
 		 getDatabase().parseStatus(ret); 
 		return ;
 	}

@@ -616,7 +616,7 @@ public class StorageDefinition extends Persistent {
 		inoutTypes[0] = 4;
 		// The reply array is not the argument array. [0] is the method's return value and [1] is
 		// name's new value, whatever position name had in the call.
-		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", inoutTypes, tArrayOfDH, 0);
+		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", inoutTypes, tArrayOfDH, Database.RET_PRIM);
 		// The holder is written before the return value is read. If getInteger throws, name has
 		// still been updated.
 		name.set(tArrayOfDH[1].getString());
@@ -636,7 +636,7 @@ public class StorageDefinition extends Persistent {
 		tArrayOfDH[3] = Dataholder.create(name.value);
 		inoutTypes[0] = 4;
 		tArrayOfDH[4] = new Dataholder(include);
-		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", inoutTypes, tArrayOfDH, 0);
+		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", inoutTypes, tArrayOfDH, Database.RET_PRIM);
 		name.set(tArrayOfDH[1].getString());
 		return tArrayOfDH[0].getInteger();
 	}
@@ -655,7 +655,7 @@ public class StorageDefinition extends Persistent {
 		inoutTypes[0] = 4;
 		tArrayOfDH[4] = new Dataholder(include);
 		tArrayOfDH[5] = new Dataholder(cpdataonly);
-		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", inoutTypes, tArrayOfDH, 0);
+		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", inoutTypes, tArrayOfDH, Database.RET_PRIM);
 		name.set(tArrayOfDH[1].getString());
 		return tArrayOfDH[0].getInteger();
 	}
@@ -675,7 +675,7 @@ public class StorageDefinition extends Persistent {
 		tArrayOfDH[4] = new Dataholder(include);
 		tArrayOfDH[5] = new Dataholder(cpdataonly);
 		tArrayOfDH[6] = new Dataholder(conflict);
-		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", inoutTypes, tArrayOfDH, 0);
+		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", inoutTypes, tArrayOfDH, Database.RET_PRIM);
 		name.set(tArrayOfDH[1].getString());
 		return tArrayOfDH[0].getInteger();
 	}
@@ -695,7 +695,7 @@ public class StorageDefinition extends Persistent {
 		tArrayOfDH[5] = new Dataholder(cpdataonly);
 		tArrayOfDH[6] = new Dataholder(conflict);
 		tArrayOfDH[7] = new Dataholder(remount);
-		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", inoutTypes, tArrayOfDH, 0);
+		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", inoutTypes, tArrayOfDH, Database.RET_PRIM);
 		name.set(tArrayOfDH[1].getString());
 		return tArrayOfDH[0].getInteger();
 	}
@@ -707,7 +707,7 @@ public class StorageDefinition extends Persistent {
 	static public Integer sys_AddToSyncSet(com.selberix.objects.Database dbase, com.selberix.classes.SYNC.SyncSet _synch) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(_synch);
-		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", tArrayOfDH, 0);
+		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getInteger();
 	}
 
@@ -718,7 +718,7 @@ public class StorageDefinition extends Persistent {
 		Dataholder tArrayOfDH[ ] = new Dataholder[2];
 		tArrayOfDH[0] = new Dataholder(_synch);
 		tArrayOfDH[1] = new Dataholder(_class);
-		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", tArrayOfDH, 0);
+		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getInteger();
 	}
 
@@ -727,7 +727,7 @@ public class StorageDefinition extends Persistent {
 		tArrayOfDH[0] = new Dataholder(_synch);
 		tArrayOfDH[1] = new Dataholder(_class);
 		tArrayOfDH[2] = new Dataholder(loc);
-		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", tArrayOfDH, 0);
+		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getInteger();
 	}
 
@@ -737,7 +737,7 @@ public class StorageDefinition extends Persistent {
 		tArrayOfDH[1] = new Dataholder(_class);
 		tArrayOfDH[2] = new Dataholder(loc);
 		tArrayOfDH[3] = new Dataholder(oref);
-		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", tArrayOfDH, 0);
+		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getInteger();
 	}
 
@@ -748,7 +748,7 @@ public class StorageDefinition extends Persistent {
 		tArrayOfDH[2] = new Dataholder(loc);
 		tArrayOfDH[3] = new Dataholder(oref);
 		tArrayOfDH[4] = new Dataholder(include);
-		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", tArrayOfDH, 0);
+		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getInteger();
 	}
 
@@ -760,7 +760,7 @@ public class StorageDefinition extends Persistent {
 		tArrayOfDH[3] = new Dataholder(oref);
 		tArrayOfDH[4] = new Dataholder(include);
 		tArrayOfDH[5] = new Dataholder(cpdataonly);
-		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", tArrayOfDH, 0);
+		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getInteger();
 	}
 
@@ -773,7 +773,7 @@ public class StorageDefinition extends Persistent {
 		tArrayOfDH[4] = new Dataholder(include);
 		tArrayOfDH[5] = new Dataholder(cpdataonly);
 		tArrayOfDH[6] = new Dataholder(conflict);
-		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", tArrayOfDH, 0);
+		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getInteger();
 	}
 
@@ -787,7 +787,7 @@ public class StorageDefinition extends Persistent {
 		tArrayOfDH[5] = new Dataholder(cpdataonly);
 		tArrayOfDH[6] = new Dataholder(conflict);
 		tArrayOfDH[7] = new Dataholder(remount);
-		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", tArrayOfDH, 0);
+		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getInteger();
 	}
 
@@ -800,7 +800,7 @@ public class StorageDefinition extends Persistent {
 		int inoutTypes[ ] = new int[1];
 		tArrayOfDH[0] = Dataholder.create(idxname.value);
 		inoutTypes[0] = 1;
-		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", inoutTypes, tArrayOfDH, 0);
+		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", inoutTypes, tArrayOfDH, Database.RET_PRIM);
 		idxname.set(tArrayOfDH[1].getString());
 		return tArrayOfDH[0].getBoolean();
 	}
@@ -811,34 +811,34 @@ public class StorageDefinition extends Persistent {
 	 */
 	static public void sys_BuildIndices(com.selberix.objects.Database dbase) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[0];
-		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", tArrayOfDH, 0);
+		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", tArrayOfDH, Database.RET_PRIM);
 		dbase.parseStatus(tStatus);
 	}
 
 	static public void sys_BuildIndices(com.selberix.objects.Database dbase, com.selberix.objects.SList list) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(list);
-		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", tArrayOfDH, 0);
+		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", tArrayOfDH, Database.RET_PRIM);
 		dbase.parseStatus(tStatus);
 	}
 
 	static public void sys_CheckUnique(com.selberix.objects.Database dbase) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[0];
-		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", tArrayOfDH, 0);
+		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", tArrayOfDH, Database.RET_PRIM);
 		dbase.parseStatus(tStatus);
 	}
 
 	static public void sys_CheckUnique(com.selberix.objects.Database dbase, com.selberix.objects.SList list) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(list);
-		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", tArrayOfDH, 0);
+		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", tArrayOfDH, Database.RET_PRIM);
 		dbase.parseStatus(tStatus);
 	}
 
 	static public String sys_ClassName(com.selberix.objects.Database dbase, Boolean full) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(full);
-		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%ClassName", tArrayOfDH, 0);
+		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%ClassName", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getString();
 	}
 
@@ -847,14 +847,14 @@ public class StorageDefinition extends Persistent {
 	 */
 	static public void sys_Delete(com.selberix.objects.Database dbase) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[0];
-		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%Delete", tArrayOfDH, 0);
+		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%Delete", tArrayOfDH, Database.RET_PRIM);
 		dbase.parseStatus(tStatus);
 	}
 
 	static public void sys_Delete(com.selberix.objects.Database dbase, com.selberix.objects.Oid oid) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(oid);
-		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%Delete", tArrayOfDH, 0);
+		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%Delete", tArrayOfDH, Database.RET_PRIM);
 		dbase.parseStatus(tStatus);
 	}
 
@@ -865,7 +865,7 @@ public class StorageDefinition extends Persistent {
 		Dataholder tArrayOfDH[ ] = new Dataholder[2];
 		tArrayOfDH[0] = new Dataholder(oid);
 		tArrayOfDH[1] = new Dataholder(concurrency);
-		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%Delete", tArrayOfDH, 0);
+		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%Delete", tArrayOfDH, Database.RET_PRIM);
 		dbase.parseStatus(tStatus);
 	}
 
@@ -882,7 +882,7 @@ public class StorageDefinition extends Persistent {
 		inoutTypes[0] = 2;
 		tArrayOfDH[2] = Dataholder.create(newstack.value);
 		inoutTypes[1] = 3;
-		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", inoutTypes, tArrayOfDH, 0);
+		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", inoutTypes, tArrayOfDH, Database.RET_PRIM);
 		// Both holders are written back before the status is parsed, so they are updated even when
 		// parseStatus throws.
 		context.set(tArrayOfDH[1].getString());
@@ -893,7 +893,7 @@ public class StorageDefinition extends Persistent {
 	static public void sys_DeleteId(com.selberix.objects.Database dbase, String id) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(id);
-		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", tArrayOfDH, 0);
+		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", tArrayOfDH, Database.RET_PRIM);
 		dbase.parseStatus(tStatus);
 	}
 
@@ -901,7 +901,7 @@ public class StorageDefinition extends Persistent {
 		Dataholder tArrayOfDH[ ] = new Dataholder[2];
 		tArrayOfDH[0] = new Dataholder(id);
 		tArrayOfDH[1] = new Dataholder(concurrency);
-		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", tArrayOfDH, 0);
+		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", tArrayOfDH, Database.RET_PRIM);
 		dbase.parseStatus(tStatus);
 	}
 
@@ -912,35 +912,35 @@ public class StorageDefinition extends Persistent {
 	static public Boolean sys_Exists(com.selberix.objects.Database dbase, com.selberix.objects.Oid oid) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(oid);
-		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%Exists", tArrayOfDH, 0);
+		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%Exists", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getBoolean();
 	}
 
 	static public Boolean sys_ExistsId(com.selberix.objects.Database dbase, String id) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(id);
-		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", tArrayOfDH, 0);
+		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getBoolean();
 	}
 
 	static public Integer sys_Extends(com.selberix.objects.Database dbase, String classname) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(classname);
-		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%Extends", tArrayOfDH, 0);
+		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%Extends", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getInteger();
 	}
 
 	static public String sys_GUID(com.selberix.objects.Database dbase, com.selberix.objects.Oid oid) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(oid);
-		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%GUID", tArrayOfDH, 0);
+		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%GUID", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getString();
 	}
 
 	static public String sys_GUIDSet(com.selberix.objects.Database dbase, com.selberix.objects.Oid oid) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(oid);
-		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", tArrayOfDH, 0);
+		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getString();
 	}
 
@@ -948,33 +948,33 @@ public class StorageDefinition extends Persistent {
 		Dataholder tArrayOfDH[ ] = new Dataholder[2];
 		tArrayOfDH[0] = new Dataholder(oid);
 		tArrayOfDH[1] = new Dataholder(guid);
-		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", tArrayOfDH, 0);
+		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getString();
 	}
 
 	static public String sys_GetParameter(com.selberix.objects.Database dbase) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[0];
-		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", tArrayOfDH, 0);
+		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getString();
 	}
 
 	static public String sys_GetParameter(com.selberix.objects.Database dbase, String parameterName) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(parameterName);
-		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", tArrayOfDH, 0);
+		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getString();
 	}
 
 	static public Integer sys_IsA(com.selberix.objects.Database dbase, String classname) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(classname);
-		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%IsA", tArrayOfDH, 0);
+		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%IsA", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getInteger();
 	}
 
 	static public void sys_KillExtent(com.selberix.objects.Database dbase) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[0];
-		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", tArrayOfDH, 0);
+		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", tArrayOfDH, Database.RET_PRIM);
 		dbase.parseStatus(tStatus);
 	}
 
@@ -987,26 +987,26 @@ public class StorageDefinition extends Persistent {
 		tArrayOfDH[1] = new Dataholder(pClass);
 		tArrayOfDH[2] = new Dataholder(pType);
 		tArrayOfDH[3] = new Dataholder(pDispatch);
-		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", tArrayOfDH, 0);
+		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getBoolean();
 	}
 
 	static public String sys_PackageName(com.selberix.objects.Database dbase) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[0];
-		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%PackageName", tArrayOfDH, 0);
+		Dataholder tResult = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%PackageName", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getString();
 	}
 
 	static public void sys_PurgeIndices(com.selberix.objects.Database dbase) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[0];
-		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", tArrayOfDH, 0);
+		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", tArrayOfDH, Database.RET_PRIM);
 		dbase.parseStatus(tStatus);
 	}
 
 	static public void sys_PurgeIndices(com.selberix.objects.Database dbase, com.selberix.objects.SList list) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(list);
-		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", tArrayOfDH, 0);
+		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", tArrayOfDH, Database.RET_PRIM);
 		dbase.parseStatus(tStatus);
 	}
 
@@ -1015,7 +1015,7 @@ public class StorageDefinition extends Persistent {
 		tArrayOfDH[0] = new Dataholder(oid);
 		tArrayOfDH[1] = new Dataholder(sync);
 		tArrayOfDH[2] = new Dataholder(loc);
-		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", tArrayOfDH, 0);
+		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", tArrayOfDH, Database.RET_PRIM);
 		dbase.parseStatus(tStatus);
 	}
 
@@ -1031,7 +1031,7 @@ public class StorageDefinition extends Persistent {
 		tArrayOfDH[2] = new Dataholder(loc);
 		tArrayOfDH[3] = Dataholder.create(resolved.value);
 		inoutTypes[0] = 4;
-		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", inoutTypes, tArrayOfDH, 0);
+		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", inoutTypes, tArrayOfDH, Database.RET_PRIM);
 		// resolved is set before the status is checked. After an exception it still holds the
 		// server's reply.
 		resolved.set(tArrayOfDH[1].getBoolean());
@@ -1040,14 +1040,14 @@ public class StorageDefinition extends Persistent {
 
 	static public void sys_SortBegin(com.selberix.objects.Database dbase) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[0];
-		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", tArrayOfDH, 0);
+		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", tArrayOfDH, Database.RET_PRIM);
 		dbase.parseStatus(tStatus);
 	}
 
 	static public void sys_SortBegin(com.selberix.objects.Database dbase, com.selberix.objects.SList list) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(list);
-		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", tArrayOfDH, 0);
+		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", tArrayOfDH, Database.RET_PRIM);
 		dbase.parseStatus(tStatus);
 	}
 
@@ -1058,20 +1058,20 @@ public class StorageDefinition extends Persistent {
 		Dataholder tArrayOfDH[ ] = new Dataholder[2];
 		tArrayOfDH[0] = new Dataholder(list);
 		tArrayOfDH[1] = new Dataholder(mode);
-		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", tArrayOfDH, 0);
+		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", tArrayOfDH, Database.RET_PRIM);
 		dbase.parseStatus(tStatus);
 	}
 
 	static public void sys_SortEnd(com.selberix.objects.Database dbase) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[0];
-		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", tArrayOfDH, 0);
+		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", tArrayOfDH, Database.RET_PRIM);
 		dbase.parseStatus(tStatus);
 	}
 
 	static public void sys_SortEnd(com.selberix.objects.Database dbase, com.selberix.objects.SList list) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(list);
-		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", tArrayOfDH, 0);
+		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", tArrayOfDH, Database.RET_PRIM);
 		dbase.parseStatus(tStatus);
 	}
 
@@ -1079,7 +1079,7 @@ public class StorageDefinition extends Persistent {
 		Dataholder tArrayOfDH[ ] = new Dataholder[2];
 		tArrayOfDH[0] = new Dataholder(list);
 		tArrayOfDH[1] = new Dataholder(mode);
-		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", tArrayOfDH, 0);
+		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", tArrayOfDH, Database.RET_PRIM);
 		dbase.parseStatus(tStatus);
 	}
 
@@ -1105,7 +1105,7 @@ public class StorageDefinition extends Persistent {
 			tArrayOfDH[2] = new Dataholder(Dataholder.OREF, null);
 		}
 		inoutTypes[0] = 3;
-		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", inoutTypes, tArrayOfDH, 0);
+		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", inoutTypes, tArrayOfDH, Database.RET_PRIM);
 		// In the reply, slot [0] holds the status and slot [1] holds the new value of the single
 		// in/out argument. Slot [1] is not the second argument.
 		CacheObject tObject = tArrayOfDH[1].getCacheObject();
@@ -1142,7 +1142,7 @@ public class StorageDefinition extends Persistent {
 		}
 		inoutTypes[0] = 3;
 		tArrayOfDH[3] = new Dataholder(flag);
-		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", inoutTypes, tArrayOfDH, 0);
+		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", inoutTypes, tArrayOfDH, Database.RET_PRIM);
 		CacheObject tObject = tArrayOfDH[1].getCacheObject();
 		// Same replacement rule as the shorter overload. Keep both in step if either changes.
 		if (tObject != null) {
@@ -1162,7 +1162,7 @@ public class StorageDefinition extends Persistent {
 	public String DataGetObjectId(Integer concurrency) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(concurrency);
-		Dataholder tResult = mInternal.runInstanceMethod("DataGetObjectId", tArrayOfDH, 0);
+		Dataholder tResult = mInternal.runInstanceMethod("DataGetObjectId", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getString();
 	}
 
@@ -1175,7 +1175,7 @@ public class StorageDefinition extends Persistent {
 		int inoutTypes[ ] = new int[1];
 		tArrayOfDH[0] = Dataholder.create(idiss.value);
 		inoutTypes[0] = 1;
-		tArrayOfDH = mInternal.runInstanceMethod("IDKEYExists", inoutTypes, tArrayOfDH, 0);
+		tArrayOfDH = mInternal.runInstanceMethod("IDKEYExists", inoutTypes, tArrayOfDH, Database.RET_PRIM);
 		idiss.set(tArrayOfDH[1].getString());
 		return tArrayOfDH[0].getBoolean();
 	}
@@ -1183,21 +1183,21 @@ public class StorageDefinition extends Persistent {
 	public String IndicesGetObjectId(Integer concurrency) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(concurrency);
-		Dataholder tResult = mInternal.runInstanceMethod("IndicesGetObjectId", tArrayOfDH, 0);
+		Dataholder tResult = mInternal.runInstanceMethod("IndicesGetObjectId", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getString();
 	}
 
 	public String PropertiesGetObjectId(Integer concurrency) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(concurrency);
-		Dataholder tResult = mInternal.runInstanceMethod("PropertiesGetObjectId", tArrayOfDH, 0);
+		Dataholder tResult = mInternal.runInstanceMethod("PropertiesGetObjectId", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getString();
 	}
 
 	public String SQLMapsGetObjectId(Integer concurrency) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(concurrency);
-		Dataholder tResult = mInternal.runInstanceMethod("SQLMapsGetObjectId", tArrayOfDH, 0);
+		Dataholder tResult = mInternal.runInstanceMethod("SQLMapsGetObjectId", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getString();
 	}
 
@@ -1207,7 +1207,7 @@ public class StorageDefinition extends Persistent {
 	static public void SummaryClose(com.selberix.objects.Database dbase, byte[] queryhandle) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(queryhandle);
-		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", tArrayOfDH, 0);
+		Dataholder tStatus = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", tArrayOfDH, Database.RET_PRIM);
 		dbase.parseStatus(tStatus);
 	}
 
@@ -1221,7 +1221,7 @@ public class StorageDefinition extends Persistent {
 		tArrayOfDH[0] = Dataholder.create(queryhandle.value);
 		inoutTypes[0] = 1;
 		tArrayOfDH[1] = new Dataholder(tablename);
-		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", inoutTypes, tArrayOfDH, 0);
+		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", inoutTypes, tArrayOfDH, Database.RET_PRIM);
 		queryhandle.set(tArrayOfDH[1].getBytes());
 		dbase.parseStatus(tArrayOfDH[0]);
 	}
@@ -1237,7 +1237,7 @@ public class StorageDefinition extends Persistent {
 		inoutTypes[0] = 1;
 		tArrayOfDH[1] = Dataholder.create(columndata.value);
 		inoutTypes[1] = 2;
-		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", inoutTypes, tArrayOfDH, 0);
+		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", inoutTypes, tArrayOfDH, Database.RET_PRIM);
 		// The updated handle is stored back into the same holder. Passing that holder to the next
 		// SummaryFetch or to SummaryClose carries forward the handle the server returned.
 		queryhandle.set(tArrayOfDH[1].getBytes());
@@ -1258,7 +1258,7 @@ public class StorageDefinition extends Persistent {
 		inoutTypes[1] = 2;
 		tArrayOfDH[2] = Dataholder.create(fetchlimit.value);
 		inoutTypes[2] = 3;
-		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", inoutTypes, tArrayOfDH, 0);
+		tArrayOfDH = ((SysDatabase)dbase).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", inoutTypes, tArrayOfDH, Database.RET_PRIM);
 		queryhandle.set(tArrayOfDH[1].getBytes());
 		columndata.set(tArrayOfDH[2].getSList());
 		// fetchlimit is overwritten with the server's value. A caller reusing the holder for the
@@ -1270,7 +1270,7 @@ public class StorageDefinition extends Persistent {
 	public String parentGetObjectId(Integer concurrency) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(concurrency);
-		Dataholder tResult = mInternal.runInstanceMethod("parentGetObjectId", tArrayOfDH, 0);
+		Dataholder tResult = mInternal.runInstanceMethod("parentGetObjectId", tArrayOfDH, Database.RET_PRIM);
 		return tResult.getString();
 	}
 
@@ -1281,14 +1281,14 @@ public class StorageDefinition extends Persistent {
 	public void parentSetObject(com.selberix.objects.Oid oid) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(oid);
-		Dataholder tStatus = mInternal.runInstanceMethod("parentSetObject", tArrayOfDH, 0);
+		Dataholder tStatus = mInternal.runInstanceMethod("parentSetObject", tArrayOfDH, Database.RET_PRIM);
 		getDatabase().parseStatus(tStatus);
 	}
 
 	public void parentSetObjectId(String id) throws com.selberix.objects.CacheException {
 		Dataholder tArrayOfDH[ ] = new Dataholder[1];
 		tArrayOfDH[0] = new Dataholder(id);
-		Dataholder tStatus = mInternal.runInstanceMethod("parentSetObjectId", tArrayOfDH, 0);
+		Dataholder tStatus = mInternal.runInstanceMethod("parentSetObjectId", tArrayOfDH, Database.RET_PRIM);
 		getDatabase().parseStatus(tStatus);
 	}
 

@@ -313,7 +313,7 @@ public static Integer sys_AddJrnObjToSyncSet(Database db, SyncSet pSyncSet, Inte
 		// args[3] is by reference. The longer overloads add their extra arguments after it without
 		// adding result types, so results[1] is always Global.
 		resultTypes[0] = 4;
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", resultTypes, args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", resultTypes, args, Database.RET_PRIM);
 		Global.set(results[1].getString());
 		return results[0].getInteger();
 	}
@@ -327,7 +327,7 @@ public static Integer sys_AddJrnObjToSyncSet(Database db, SyncSet pSyncSet, Inte
 		args[3] = Dataholder.create(Global.value);
 		resultTypes[0] = 4;
 		args[4] = new Dataholder(pJournal);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", resultTypes, args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", resultTypes, args, Database.RET_PRIM);
 		Global.set(results[1].getString());
 		return results[0].getInteger();
 	}
@@ -342,7 +342,7 @@ public static Integer sys_AddJrnObjToSyncSet(Database db, SyncSet pSyncSet, Inte
 		resultTypes[0] = 4;
 		args[4] = new Dataholder(pJournal);
 		args[5] = new Dataholder(pBitmap);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", resultTypes, args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", resultTypes, args, Database.RET_PRIM);
 		Global.set(results[1].getString());
 		return results[0].getInteger();
 	}
@@ -358,7 +358,7 @@ public static Integer sys_AddJrnObjToSyncSet(Database db, SyncSet pSyncSet, Inte
 		args[4] = new Dataholder(pJournal);
 		args[5] = new Dataholder(pBitmap);
 		args[6] = new Dataholder(pDtl);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", resultTypes, args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", resultTypes, args, Database.RET_PRIM);
 		Global.set(results[1].getString());
 		return results[0].getInteger();
 	}
@@ -375,7 +375,7 @@ public static Integer sys_AddJrnObjToSyncSet(Database db, SyncSet pSyncSet, Inte
 		args[5] = new Dataholder(pBitmap);
 		args[6] = new Dataholder(pDtl);
 		args[7] = new Dataholder(pStrmLocColl);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", resultTypes, args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", resultTypes, args, Database.RET_PRIM);
 		Global.set(results[1].getString());
 		return results[0].getInteger();
 	}
@@ -388,7 +388,7 @@ public static Integer sys_AddToSyncSet(Database db, SyncSet pSyncSet) throws Cac
 		Dataholder args [] = new Dataholder[1];
 	    	Dataholder results;
 		args[0] = new Dataholder(pSyncSet);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 		return results.getInteger();
 	}
 public static Integer sys_AddToSyncSet(Database db, SyncSet pSyncSet, ObjectHandle Node) throws CacheException {
@@ -396,7 +396,7 @@ public static Integer sys_AddToSyncSet(Database db, SyncSet pSyncSet, ObjectHand
 	    	Dataholder results;
 		args[0] = new Dataholder(pSyncSet);
 		args[1] = new Dataholder(Node);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 		return results.getInteger();
 	}
 public static Integer sys_AddToSyncSet(Database db, SyncSet pSyncSet, ObjectHandle Node, Integer pDtl) throws CacheException {
@@ -405,7 +405,7 @@ public static Integer sys_AddToSyncSet(Database db, SyncSet pSyncSet, ObjectHand
 		args[0] = new Dataholder(pSyncSet);
 		args[1] = new Dataholder(Node);
 		args[2] = new Dataholder(pDtl);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 		return results.getInteger();
 	}
 public static Integer sys_AddToSyncSet(Database db, SyncSet pSyncSet, ObjectHandle Node, Integer pDtl, Oid pValue) throws CacheException {
@@ -415,7 +415,7 @@ public static Integer sys_AddToSyncSet(Database db, SyncSet pSyncSet, ObjectHand
 		args[1] = new Dataholder(Node);
 		args[2] = new Dataholder(pDtl);
 		args[3] = new Dataholder(pValue);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 		return results.getInteger();
 	}
 public static Integer sys_AddToSyncSet(Database db, SyncSet pSyncSet, ObjectHandle Node, Integer pDtl, Oid pValue, SList pArrayToLocContext) throws CacheException {
@@ -426,7 +426,7 @@ public static Integer sys_AddToSyncSet(Database db, SyncSet pSyncSet, ObjectHand
 		args[2] = new Dataholder(pDtl);
 		args[3] = new Dataholder(pValue);
 		args[4] = new Dataholder(pArrayToLocContext);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 		return results.getInteger();
 	}
 public static Integer sys_AddToSyncSet(Database db, SyncSet pSyncSet, ObjectHandle Node, Integer pDtl, Oid pValue, SList pArrayToLocContext, java.lang.String pStrmLocColl) throws CacheException {
@@ -438,7 +438,7 @@ public static Integer sys_AddToSyncSet(Database db, SyncSet pSyncSet, ObjectHand
 		args[3] = new Dataholder(pValue);
 		args[4] = new Dataholder(pArrayToLocContext);
 		args[5] = new Dataholder(pStrmLocColl);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 		return results.getInteger();
 	}
 public static Integer sys_AddToSyncSet(Database db, SyncSet pSyncSet, ObjectHandle Node, Integer pDtl, Oid pValue, SList pArrayToLocContext, java.lang.String pStrmLocColl, java.lang.String pProperty) throws CacheException {
@@ -451,7 +451,7 @@ public static Integer sys_AddToSyncSet(Database db, SyncSet pSyncSet, ObjectHand
 		args[4] = new Dataholder(pArrayToLocContext);
 		args[5] = new Dataholder(pStrmLocColl);
 		args[6] = new Dataholder(pProperty);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 		return results.getInteger();
 	}
 /**
@@ -464,14 +464,14 @@ public static java.lang.Boolean sys_BMEBuilt(Database db, StringHolder ExtentInd
 	    	Dataholder[] results;
 		args[0] = Dataholder.create(ExtentIndexName.value);
 		resultTypes[0] = 1;
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%BMEBuilt", resultTypes, args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%BMEBuilt", resultTypes, args, Database.RET_PRIM);
 		ExtentIndexName.set(results[1].getString());
 		return results[0].getBoolean();
 	}
 public static void sys_BuildIndices(Database db) throws CacheException {
 		Dataholder args [] = new Dataholder[0];
 	    	Dataholder results;
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%BuildIndices", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM);
 		 // The %BuildIndices status is handed to parseStatus instead of being returned. Every void
 		 // sys_ method follows this pattern.
 		 db.parseStatus(results);
@@ -480,20 +480,20 @@ public static void sys_BuildIndices(Database db, SList pIndices) throws CacheExc
 		Dataholder args [] = new Dataholder[1];
 	    	Dataholder results;
 		args[0] = new Dataholder(pIndices);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%BuildIndices", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM);
 		 db.parseStatus(results);
 	}
 public static void sys_CheckUnique(Database db) throws CacheException {
 		Dataholder args [] = new Dataholder[0];
 	    	Dataholder results;
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%CheckUnique", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM);
 		 db.parseStatus(results);
 	}
 public static void sys_CheckUnique(Database db, SList pIndices) throws CacheException {
 		Dataholder args [] = new Dataholder[1];
 	    	Dataholder results;
 		args[0] = new Dataholder(pIndices);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%CheckUnique", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM);
 		 db.parseStatus(results);
 	}
 /**
@@ -503,13 +503,13 @@ public static java.lang.String sys_ClassName(Database db, java.lang.Boolean full
 		Dataholder args [] = new Dataholder[1];
 	    	Dataholder results;
 		args[0] = new Dataholder(full);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%ClassName", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM);
 		return results.getString();
 	}
 public static void sys_Delete(Database db) throws CacheException {
 		Dataholder args [] = new Dataholder[0];
 	    	Dataholder results;
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%Delete", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
 		 db.parseStatus(results);
 	}
 /**
@@ -520,7 +520,7 @@ public static void sys_Delete(Database db, Oid oid) throws CacheException {
 		Dataholder args [] = new Dataholder[1];
 	    	Dataholder results;
 		args[0] = new Dataholder(oid);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%Delete", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
 		 db.parseStatus(results);
 	}
 public static void sys_Delete(Database db, Oid oid, Integer concurrency) throws CacheException {
@@ -528,7 +528,7 @@ public static void sys_Delete(Database db, Oid oid, Integer concurrency) throws 
 	    	Dataholder results;
 		args[0] = new Dataholder(oid);
 		args[1] = new Dataholder(concurrency);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%Delete", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
 		 db.parseStatus(results);
 	}
 /**
@@ -547,7 +547,7 @@ public static void sys_DeleteExtent(Database db, Integer pStartId, StringHolder 
 		resultTypes[0] = 2;
 		args[2] = Dataholder.create(pNextValue.value);
 		resultTypes[1] = 3;
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%DeleteExtent", resultTypes, args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%DeleteExtent", resultTypes, args, Database.RET_PRIM);
 		pStartValue.set(results[1].getString());
 		pNextValue.set(results[2].getString());
 		 // Both holders are overwritten before the status is parsed, so an exception from
@@ -561,7 +561,7 @@ public static void sys_DeleteId(Database db, java.lang.String id) throws CacheEx
 		Dataholder args [] = new Dataholder[1];
 	    	Dataholder results;
 		args[0] = new Dataholder(id);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%DeleteId", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
 		 db.parseStatus(results);
 	}
 public static void sys_DeleteId(Database db, java.lang.String id, Integer concurrency) throws CacheException {
@@ -569,42 +569,42 @@ public static void sys_DeleteId(Database db, java.lang.String id, Integer concur
 	    	Dataholder results;
 		args[0] = new Dataholder(id);
 		args[1] = new Dataholder(concurrency);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%DeleteId", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
 		 db.parseStatus(results);
 	}
 public static java.lang.Boolean sys_Exists(Database db, Oid oid) throws CacheException {
 		Dataholder args [] = new Dataholder[1];
 	    	Dataholder results;
 		args[0] = new Dataholder(oid);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%Exists", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%Exists", args, Database.RET_PRIM);
 		return results.getBoolean();
 	}
 public static java.lang.Boolean sys_ExistsId(Database db, java.lang.String id) throws CacheException {
 		Dataholder args [] = new Dataholder[1];
 	    	Dataholder results;
 		args[0] = new Dataholder(id);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%ExistsId", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%ExistsId", args, Database.RET_PRIM);
 		return results.getBoolean();
 	}
 public static Integer sys_Extends(Database db, java.lang.String clsName) throws CacheException {
 		Dataholder args [] = new Dataholder[1];
 	    	Dataholder results;
 		args[0] = new Dataholder(clsName);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%Extends", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%Extends", args, Database.RET_PRIM);
 		return results.getInteger();
 	}
 public static java.lang.String sys_GUID(Database db, Oid oid) throws CacheException {
 		Dataholder args [] = new Dataholder[1];
 	    	Dataholder results;
 		args[0] = new Dataholder(oid);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%GUID", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%GUID", args, Database.RET_PRIM);
 		return results.getString();
 	}
 public static java.lang.String sys_GUIDSet(Database db, Oid oid) throws CacheException {
 		Dataholder args [] = new Dataholder[1];
 	    	Dataholder results;
 		args[0] = new Dataholder(oid);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%GUIDSet", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%GUIDSet", args, Database.RET_PRIM);
 		return results.getString();
 	}
 public static java.lang.String sys_GUIDSet(Database db, Oid oid, java.lang.String guid) throws CacheException {
@@ -612,33 +612,33 @@ public static java.lang.String sys_GUIDSet(Database db, Oid oid, java.lang.Strin
 	    	Dataholder results;
 		args[0] = new Dataholder(oid);
 		args[1] = new Dataholder(guid);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%GUIDSet", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%GUIDSet", args, Database.RET_PRIM);
 		return results.getString();
 	}
 public static java.lang.String sys_GetParameter(Database db) throws CacheException {
 		Dataholder args [] = new Dataholder[0];
 	    	Dataholder results;
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%GetParameter", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM);
 		return results.getString();
 	}
 public static java.lang.String sys_GetParameter(Database db, java.lang.String name) throws CacheException {
 		Dataholder args [] = new Dataholder[1];
 	    	Dataholder results;
 		args[0] = new Dataholder(name);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%GetParameter", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM);
 		return results.getString();
 	}
 public static Integer sys_IsA(Database db, java.lang.String clsName) throws CacheException {
 		Dataholder args [] = new Dataholder[1];
 	    	Dataholder results;
 		args[0] = new Dataholder(clsName);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%IsA", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%IsA", args, Database.RET_PRIM);
 		return results.getInteger();
 	}
 public static void sys_KillExtent(Database db) throws CacheException {
 		Dataholder args [] = new Dataholder[0];
 	    	Dataholder results;
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%KillExtent", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%KillExtent", args, Database.RET_PRIM);
 		 db.parseStatus(results);
 	}
 /**
@@ -651,26 +651,26 @@ public static java.lang.Boolean sys_OnBeforeAddToSync(Database db, java.lang.Str
 		args[1] = new Dataholder(pValue);
 		args[2] = new Dataholder(pNumber);
 		args[3] = new Dataholder(pOid);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, Database.RET_PRIM);
 		return results.getBoolean();
 	}
 public static java.lang.String sys_PackageName(Database db) throws CacheException {
 		Dataholder args [] = new Dataholder[0];
 	    	Dataholder results;
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%PackageName", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%PackageName", args, Database.RET_PRIM);
 		return results.getString();
 	}
 public static void sys_PurgeIndices(Database db) throws CacheException {
 		Dataholder args [] = new Dataholder[0];
 	    	Dataholder results;
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%PurgeIndices", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM);
 		 db.parseStatus(results);
 	}
 public static void sys_PurgeIndices(Database db, SList pIndices) throws CacheException {
 		Dataholder args [] = new Dataholder[1];
 	    	Dataholder results;
 		args[0] = new Dataholder(pIndices);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%PurgeIndices", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM);
 		 db.parseStatus(results);
 	}
 /**
@@ -683,7 +683,7 @@ public static void sys_ResolveConcurrencyConflict(Database db, Oid pTableName, S
 		args[0] = new Dataholder(pTableName);
 		args[1] = new Dataholder(pToken);
 		args[2] = new Dataholder(pFile);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", args, Database.RET_PRIM);
 		 db.parseStatus(results);
 	}
 /**
@@ -699,21 +699,21 @@ public static void sys_ResolveConcurrencyConflict(Database db, Oid pTableName, S
 		args[2] = new Dataholder(pFile);
 		args[3] = Dataholder.create(pEvaluateFields.value);
 		resultTypes[0] = 4;
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", resultTypes, args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", resultTypes, args, Database.RET_PRIM);
 		pEvaluateFields.set(results[1].getBoolean());
 		 db.parseStatus(results[0]);
 	}
 public static void sys_SortBegin(Database db) throws CacheException {
 		Dataholder args [] = new Dataholder[0];
 	    	Dataholder results;
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%SortBegin", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM);
 		 db.parseStatus(results);
 	}
 public static void sys_SortBegin(Database db, SList pIndices) throws CacheException {
 		Dataholder args [] = new Dataholder[1];
 	    	Dataholder results;
 		args[0] = new Dataholder(pIndices);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%SortBegin", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM);
 		 db.parseStatus(results);
 	}
 public static void sys_SortBegin(Database db, SList pIndices, Integer pUnique) throws CacheException {
@@ -721,20 +721,20 @@ public static void sys_SortBegin(Database db, SList pIndices, Integer pUnique) t
 	    	Dataholder results;
 		args[0] = new Dataholder(pIndices);
 		args[1] = new Dataholder(pUnique);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%SortBegin", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM);
 		 db.parseStatus(results);
 	}
 public static void sys_SortEnd(Database db) throws CacheException {
 		Dataholder args [] = new Dataholder[0];
 	    	Dataholder results;
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%SortEnd", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM);
 		 db.parseStatus(results);
 	}
 public static void sys_SortEnd(Database db, SList pIndices) throws CacheException {
 		Dataholder args [] = new Dataholder[1];
 	    	Dataholder results;
 		args[0] = new Dataholder(pIndices);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%SortEnd", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM);
 		 db.parseStatus(results);
 	}
 public static void sys_SortEnd(Database db, SList pIndices, Integer pUnique) throws CacheException {
@@ -742,7 +742,7 @@ public static void sys_SortEnd(Database db, SList pIndices, Integer pUnique) thr
 	    	Dataholder results;
 		args[0] = new Dataholder(pIndices);
 		args[1] = new Dataholder(pUnique);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%SortEnd", args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM);
 		 db.parseStatus(results);
 	}
 /**
@@ -767,7 +767,7 @@ public static void sys_SyncObjectIn(Database db, SyncSet pSyncSet, Integer pOpti
 		else
 			args[2] = new Dataholder(Dataholder.OREF, null);
 		resultTypes[0] = 3;
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%SyncObjectIn", resultTypes, args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%SyncObjectIn", resultTypes, args, Database.RET_PRIM);
 		    CacheObject co_retval_Node = results[1].getCacheObject ();
     // A null object coming back clears the holder, even if it held a handle on entry.
     if (co_retval_Node != null) {
@@ -801,7 +801,7 @@ public static void sys_SyncObjectIn(Database db, SyncSet pSyncSet, Integer pOpti
 			args[2] = new Dataholder(Dataholder.OREF, null);
 		resultTypes[0] = 3;
 		args[3] = new Dataholder(pUseBlockProcessing);
-		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%SyncObjectIn", resultTypes, args, 0);
+		results = ((SysDatabase)db).runClassMethod (CACHE_CLASS_NAME, "%SyncObjectIn", resultTypes, args, Database.RET_PRIM);
 		    CacheObject co_retval_Node = results[1].getCacheObject ();
     if (co_retval_Node != null) {
       int oref_retval_Node = co_retval_Node.getOref ();
@@ -826,7 +826,7 @@ public static void sys_SyncObjectIn(Database db, SyncSet pSyncSet, Integer pOpti
   	Dataholder[] res;
   	args[0] = Dataholder.create(pKey.value);
   	resTypes[0] = 1;
-    res = mInternal.runInstanceMethod ("IDKEYExists",resTypes,args,0);
+    res = mInternal.runInstanceMethod ("IDKEYExists",resTypes,args,Database.RET_PRIM);
   	pKey.set(res[1].getString());
   	return res[0].getBoolean ();
   }
@@ -838,7 +838,7 @@ public static void sys_SyncObjectIn(Database db, SyncSet pSyncSet, Integer pOpti
   	Dataholder args[] = new Dataholder[1];
   	Dataholder res;
   	args[0] = new Dataholder(pBypassAccessCheck);
-    res = mInternal.runInstanceMethod ("parentGetObjectId",args,0);
+    res = mInternal.runInstanceMethod ("parentGetObjectId",args,Database.RET_PRIM);
   	return res.getString ();
   }
 
@@ -846,7 +846,7 @@ public static void sys_SyncObjectIn(Database db, SyncSet pSyncSet, Integer pOpti
   	Dataholder args[] = new Dataholder[1];
   	Dataholder res;
   	args[0] = new Dataholder(pObject);
-    res = mInternal.runInstanceMethod ("parentSetObject",args,0);
+    res = mInternal.runInstanceMethod ("parentSetObject",args,Database.RET_PRIM);
     // Instance methods parse their status through getDatabase() because they have no db parameter.
     getDatabase().parseStatus(res);
   }
@@ -855,7 +855,7 @@ public static void sys_SyncObjectIn(Database db, SyncSet pSyncSet, Integer pOpti
   	Dataholder args[] = new Dataholder[1];
   	Dataholder res;
   	args[0] = new Dataholder(pOid);
-    res = mInternal.runInstanceMethod ("parentSetObjectId",args,0);
+    res = mInternal.runInstanceMethod ("parentSetObjectId",args,Database.RET_PRIM);
     getDatabase().parseStatus(res);
   }
 

@@ -313,7 +313,7 @@ public class StoragePropertyDefinition extends Persistent {
         Dataholder result[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%AddJrnObjToSyncSet",
                 modifiedParamNos,
-                params, 0);
+                params, Database.RET_PRIM);
         // strMsg is updated before the Integer is returned, so the message is available even when
         // the caller ignores the result.
         strMsg.set(result[1].getString());
@@ -340,7 +340,7 @@ public class StoragePropertyDefinition extends Persistent {
         Dataholder result[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%AddJrnObjToSyncSet",
                 modifiedParamNos,
-                params, 0);
+                params, Database.RET_PRIM);
         strMsg.set(result[1].getString());
         return result[0].getInteger();
     }
@@ -360,7 +360,7 @@ public class StoragePropertyDefinition extends Persistent {
         Dataholder result[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%AddJrnObjToSyncSet",
                 modifiedParamNos,
-                params, 0);
+                params, Database.RET_PRIM);
         strMsg.set(result[1].getString());
         return result[0].getInteger();
     }
@@ -381,7 +381,7 @@ public class StoragePropertyDefinition extends Persistent {
         Dataholder result[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%AddJrnObjToSyncSet",
                 modifiedParamNos,
-                params, 0);
+                params, Database.RET_PRIM);
         strMsg.set(result[1].getString());
         return result[0].getInteger();
     }
@@ -403,7 +403,7 @@ public class StoragePropertyDefinition extends Persistent {
         Dataholder result[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%AddJrnObjToSyncSet",
                 modifiedParamNos,
-                params, 0);
+                params, Database.RET_PRIM);
         strMsg.set(result[1].getString());
         return result[0].getInteger();
     }
@@ -418,7 +418,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[0] = new Dataholder(set);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%AddToSyncSet",
-                params, 0);
+                params, Database.RET_PRIM);
         return result.getInteger();
     }
 
@@ -430,7 +430,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[1] = new Dataholder(object);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%AddToSyncSet",
-                params, 0);
+                params, Database.RET_PRIM);
         return result.getInteger();
     }
 
@@ -443,7 +443,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[2] = new Dataholder(mode);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%AddToSyncSet",
-                params, 0);
+                params, Database.RET_PRIM);
         return result.getInteger();
     }
 
@@ -457,7 +457,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[3] = new Dataholder(oid);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%AddToSyncSet",
-                params, 0);
+                params, Database.RET_PRIM);
         return result.getInteger();
     }
 
@@ -473,7 +473,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[4] = new Dataholder(excludeList);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%AddToSyncSet",
-                params, 0);
+                params, Database.RET_PRIM);
         return result.getInteger();
     }
 
@@ -490,7 +490,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[5] = new Dataholder(qspec);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%AddToSyncSet",
-                params, 0);
+                params, Database.RET_PRIM);
         return result.getInteger();
     }
 
@@ -508,7 +508,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[6] = new Dataholder(sqlDestPath);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%AddToSyncSet",
-                params, 0);
+                params, Database.RET_PRIM);
         return result.getInteger();
     }
 
@@ -527,7 +527,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[7] = new Dataholder(sqlSrcUser);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%AddToSyncSet",
-                params, 0);
+                params, Database.RET_PRIM);
         return result.getInteger();
     }
 
@@ -544,7 +544,7 @@ public class StoragePropertyDefinition extends Persistent {
         Dataholder result[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%BMEBuilt",
                 modifiedParamNos,
-                params, 0);
+                params, Database.RET_PRIM);
         mapName.set(result[1].getString());
         return result[0].getBoolean();
     }
@@ -558,7 +558,7 @@ public class StoragePropertyDefinition extends Persistent {
         Dataholder params[] = new Dataholder[0];
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%BuildIndices",
-                params, 0);
+                params, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -568,7 +568,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[0] = new Dataholder(indexList);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%BuildIndices",
-                params, 0);
+                params, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -577,7 +577,7 @@ public class StoragePropertyDefinition extends Persistent {
         Dataholder params[] = new Dataholder[0];
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%CheckUnique",
-                params, 0);
+                params, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -587,7 +587,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[0] = new Dataholder(indexList);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%CheckUnique",
-                params, 0);
+                params, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -597,7 +597,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[0] = new Dataholder(fullName);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%ClassName",
-                params, 0);
+                params, Database.RET_PRIM);
         return result.getString();
     }
 
@@ -606,7 +606,7 @@ public class StoragePropertyDefinition extends Persistent {
         Dataholder params[] = new Dataholder[0];
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%Delete",
-                params, 0);
+                params, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -616,7 +616,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[0] = new Dataholder(oid);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%Delete",
-                params, 0);
+                params, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -628,7 +628,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[1] = new Dataholder(concurrency);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%Delete",
-                params, 0);
+                params, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -649,7 +649,7 @@ public class StoragePropertyDefinition extends Persistent {
         Dataholder result[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%DeleteExtent",
                 modifiedParamNos,
-                params, 0);
+                params, Database.RET_PRIM);
         // Both holders are filled before the status is parsed. If parseStatus throws, the error
         // count and text are still available.
         errorCount.set(result[1].getString());
@@ -665,7 +665,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[0] = new Dataholder(id);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%DeleteId",
-                params, 0);
+                params, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -677,7 +677,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[1] = new Dataholder(concurrency);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%DeleteId",
-                params, 0);
+                params, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -687,7 +687,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[0] = new Dataholder(oid);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%Exists",
-                params, 0);
+                params, Database.RET_PRIM);
         return result.getBoolean();
     }
 
@@ -701,7 +701,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[0] = new Dataholder(id);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%ExistsId",
-                params, 0);
+                params, Database.RET_PRIM);
         return result.getBoolean();
     }
 
@@ -711,7 +711,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[0] = new Dataholder(class_);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%Extends",
-                params, 0);
+                params, Database.RET_PRIM);
         return result.getInteger();
     }
 
@@ -721,7 +721,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[0] = new Dataholder(oid);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%GUID",
-                params, 0);
+                params, Database.RET_PRIM);
         return result.getString();
     }
 
@@ -731,7 +731,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[0] = new Dataholder(oid);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%GUIDSet",
-                params, 0);
+                params, Database.RET_PRIM);
         return result.getString();
     }
 
@@ -742,7 +742,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[1] = new Dataholder(format);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%GUIDSet",
-                params, 0);
+                params, Database.RET_PRIM);
         return result.getString();
     }
 
@@ -751,7 +751,7 @@ public class StoragePropertyDefinition extends Persistent {
         Dataholder params[] = new Dataholder[0];
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%GetParameter",
-                params, 0);
+                params, Database.RET_PRIM);
         return result.getString();
     }
 
@@ -762,7 +762,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[0] = new Dataholder(parameterName);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%GetParameter",
-                params, 0);
+                params, Database.RET_PRIM);
         return result.getString();
     }
 
@@ -772,7 +772,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[0] = new Dataholder(class_);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%IsA",
-                params, 0);
+                params, Database.RET_PRIM);
         return result.getInteger();
     }
 
@@ -781,7 +781,7 @@ public class StoragePropertyDefinition extends Persistent {
         Dataholder params[] = new Dataholder[0];
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%KillExtent",
-                params, 0);
+                params, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -794,7 +794,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[3] = new Dataholder(sourceId);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%OnBeforeAddToSync",
-                params, 0);
+                params, Database.RET_PRIM);
         return result.getBoolean();
     }
 
@@ -803,7 +803,7 @@ public class StoragePropertyDefinition extends Persistent {
         Dataholder params[] = new Dataholder[0];
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%PackageName",
-                params, 0);
+                params, Database.RET_PRIM);
         return result.getString();
     }
 
@@ -812,7 +812,7 @@ public class StoragePropertyDefinition extends Persistent {
         Dataholder params[] = new Dataholder[0];
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%PurgeIndices",
-                params, 0);
+                params, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -822,7 +822,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[0] = new Dataholder(indexList);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%PurgeIndices",
-                params, 0);
+                params, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -837,7 +837,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[2] = new Dataholder(mode);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%ResolveConcurrencyConflict",
-                params, 0);
+                params, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -857,7 +857,7 @@ public class StoragePropertyDefinition extends Persistent {
         Dataholder result[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%ResolveConcurrencyConflict",
                 modifiedParamNos,
-                params, 0);
+                params, Database.RET_PRIM);
         qstatus.set(result[1].getBoolean());
         db.parseStatus(result[0]);
     }
@@ -867,7 +867,7 @@ public class StoragePropertyDefinition extends Persistent {
         Dataholder params[] = new Dataholder[0];
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%SortBegin",
-                params, 0);
+                params, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -877,7 +877,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[0] = new Dataholder(indexList);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%SortBegin",
-                params, 0);
+                params, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -889,7 +889,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[1] = new Dataholder(localOnly);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%SortBegin",
-                params, 0);
+                params, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -898,7 +898,7 @@ public class StoragePropertyDefinition extends Persistent {
         Dataholder params[] = new Dataholder[0];
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%SortEnd",
-                params, 0);
+                params, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -908,7 +908,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[0] = new Dataholder(indexList);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%SortEnd",
-                params, 0);
+                params, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -920,7 +920,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[1] = new Dataholder(localOnly);
         Dataholder result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%SortEnd",
-                params, 0);
+                params, Database.RET_PRIM);
         db.parseStatus(result);
     }
 
@@ -946,7 +946,7 @@ public class StoragePropertyDefinition extends Persistent {
         Dataholder result[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%SyncObjectIn",
                 modifiedParamNos,
-                params, 0);
+                params, Database.RET_PRIM);
         CacheObject r = result[1].getCacheObject();
         if (r != null) {
             // If the server hands back the same oref, the holder keeps its existing Java wrapper
@@ -984,7 +984,7 @@ public class StoragePropertyDefinition extends Persistent {
         Dataholder result[] = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,
                 "%SyncObjectIn",
                 modifiedParamNos,
-                params, 0);
+                params, Database.RET_PRIM);
         CacheObject r = result[1].getCacheObject();
         if (r != null) {
             if (r.getOref() != oref) {
@@ -1009,7 +1009,7 @@ public class StoragePropertyDefinition extends Persistent {
         Dataholder result[] = mInternal.runInstanceMethod(
                 "IDKEYExists",
                 modifiedParamNos,
-                params, 0);
+                params, Database.RET_PRIM);
         idval.set(result[1].getString());
         return result[0].getBoolean();
     }
@@ -1023,7 +1023,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[0] = new Dataholder(concurrency);
         Dataholder result = mInternal.runInstanceMethod(
                 "parentGetObjectId",
-                params, 0);
+                params, Database.RET_PRIM);
         return result.getString();
     }
 
@@ -1033,7 +1033,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[0] = new Dataholder(sourceOref);
         Dataholder result = mInternal.runInstanceMethod(
                 "parentSetObject",
-                params, 0);
+                params, Database.RET_PRIM);
         // Instance methods have no db argument, so the status is parsed through getDatabase().
         getDatabase().parseStatus(result);
     }
@@ -1044,7 +1044,7 @@ public class StoragePropertyDefinition extends Persistent {
         params[0] = new Dataholder(oid);
         Dataholder result = mInternal.runInstanceMethod(
                 "parentSetObjectId",
-                params, 0);
+                params, Database.RET_PRIM);
         getDatabase().parseStatus(result);
     }
 

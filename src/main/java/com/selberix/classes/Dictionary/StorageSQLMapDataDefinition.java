@@ -671,7 +671,7 @@ public static Integer sys_AddJrnObjToSyncSet (Database db, SyncSet syncSet, Inte
 			proto[0] = 4;
 	
 	
-		Dataholder vret[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddJrnObjToSyncSet", proto, args, 0);
+		Dataholder vret[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddJrnObjToSyncSet", proto, args, Database.RET_PRIM);
 			// vret[0] carries the return value. vret[1] onward carry the by-reference outputs in
 			// proto order, so vret[1] is journal.
 			journal.set(vret[1].getString());
@@ -709,7 +709,7 @@ public static Integer sys_AddJrnObjToSyncSet (Database db, SyncSet syncSet, Inte
 	   // syncIdListRef is passed by value, since only journal appears in proto. nOutput stays 1 in
 	   // every overload that adds trailing arguments.
 	   args[4] = new Dataholder(syncIdListRef);
-		Dataholder vret[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddJrnObjToSyncSet", proto, args, 0);
+		Dataholder vret[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddJrnObjToSyncSet", proto, args, Database.RET_PRIM);
 			journal.set(vret[1].getString());
 		return vret[0].getInteger(); 
 	}
@@ -745,7 +745,7 @@ public static Integer sys_AddJrnObjToSyncSet (Database db, SyncSet syncSet, Inte
 
 	   args[4] = new Dataholder(syncIdListRef);
 	   args[5] = new Dataholder(origin);
-		Dataholder vret[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddJrnObjToSyncSet", proto, args, 0);
+		Dataholder vret[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddJrnObjToSyncSet", proto, args, Database.RET_PRIM);
 			journal.set(vret[1].getString());
 		return vret[0].getInteger(); 
 	}
@@ -783,7 +783,7 @@ public static Integer sys_AddJrnObjToSyncSet (Database db, SyncSet syncSet, Inte
 	   args[4] = new Dataholder(syncIdListRef);
 	   args[5] = new Dataholder(origin);
 	   args[6] = new Dataholder(target);
-		Dataholder vret[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddJrnObjToSyncSet", proto, args, 0);
+		Dataholder vret[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddJrnObjToSyncSet", proto, args, Database.RET_PRIM);
 			journal.set(vret[1].getString());
 		return vret[0].getInteger(); 
 	}
@@ -823,7 +823,7 @@ public static Integer sys_AddJrnObjToSyncSet (Database db, SyncSet syncSet, Inte
 	   args[5] = new Dataholder(origin);
 	   args[6] = new Dataholder(target);
 	   args[7] = new Dataholder(visited);
-		Dataholder vret[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddJrnObjToSyncSet", proto, args, 0);
+		Dataholder vret[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddJrnObjToSyncSet", proto, args, Database.RET_PRIM);
 			journal.set(vret[1].getString());
 		return vret[0].getInteger(); 
 	}
@@ -848,7 +848,7 @@ public static Integer sys_AddToSyncSet (Database db, SyncSet syncSet) throws Cac
 		args[0] = new Dataholder(syncSet);
 		// This runClassMethod form takes no proto array and returns the single return value
 		// directly instead of an array.
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddToSyncSet", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddToSyncSet", args, Database.RET_PRIM);
 		return vret.getInteger();
 	}
 
@@ -870,7 +870,7 @@ public static Integer sys_AddToSyncSet (Database db, SyncSet syncSet, ObjectHand
 		/* input */
 		args[0] = new Dataholder(syncSet);
 		args[1] = new Dataholder(object);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddToSyncSet", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddToSyncSet", args, Database.RET_PRIM);
 		return vret.getInteger();
 	}
 
@@ -894,7 +894,7 @@ public static Integer sys_AddToSyncSet (Database db, SyncSet syncSet, ObjectHand
 		args[0] = new Dataholder(syncSet);
 		args[1] = new Dataholder(object);
 		args[2] = new Dataholder(inConcurrency);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddToSyncSet", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddToSyncSet", args, Database.RET_PRIM);
 		return vret.getInteger();
 	}
 
@@ -920,7 +920,7 @@ public static Integer sys_AddToSyncSet (Database db, SyncSet syncSet, ObjectHand
 		args[1] = new Dataholder(object);
 		args[2] = new Dataholder(inConcurrency);
 		args[3] = new Dataholder(syncId);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddToSyncSet", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddToSyncSet", args, Database.RET_PRIM);
 		return vret.getInteger();
 	}
 
@@ -948,7 +948,7 @@ public static Integer sys_AddToSyncSet (Database db, SyncSet syncSet, ObjectHand
 		args[2] = new Dataholder(inConcurrency);
 		args[3] = new Dataholder(syncId);
 		args[4] = new Dataholder(syncIdListRef);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddToSyncSet", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddToSyncSet", args, Database.RET_PRIM);
 		return vret.getInteger();
 	}
 
@@ -978,7 +978,7 @@ public static Integer sys_AddToSyncSet (Database db, SyncSet syncSet, ObjectHand
 		args[3] = new Dataholder(syncId);
 		args[4] = new Dataholder(syncIdListRef);
 		args[5] = new Dataholder(origin);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddToSyncSet", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddToSyncSet", args, Database.RET_PRIM);
 		return vret.getInteger();
 	}
 
@@ -1010,7 +1010,7 @@ public static Integer sys_AddToSyncSet (Database db, SyncSet syncSet, ObjectHand
 		args[4] = new Dataholder(syncIdListRef);
 		args[5] = new Dataholder(origin);
 		args[6] = new Dataholder(target);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddToSyncSet", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddToSyncSet", args, Database.RET_PRIM);
 		return vret.getInteger();
 	}
 
@@ -1044,7 +1044,7 @@ public static Integer sys_AddToSyncSet (Database db, SyncSet syncSet, ObjectHand
 		args[5] = new Dataholder(origin);
 		args[6] = new Dataholder(target);
 		args[7] = new Dataholder(visited);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddToSyncSet", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%AddToSyncSet", args, Database.RET_PRIM);
 		return vret.getInteger();
 	}
 
@@ -1072,7 +1072,7 @@ public static Boolean sys_BMEBuilt (Database db, StringHolder indexName) throws 
 			args[0] = Dataholder.create(indexName.value);
 			// indexName is in args[0], so its position is 1.
 			proto[0] = 1;
-		Dataholder vret[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%BMEBuilt", proto, args, 0);
+		Dataholder vret[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%BMEBuilt", proto, args, Database.RET_PRIM);
 			// vret[0] is the Boolean result and vret[1] the updated index name.
 			indexName.set(vret[1].getString());
 		return vret[0].getBoolean(); 
@@ -1099,7 +1099,7 @@ public static void sys_BuildIndices (Database db) throws CacheException
 
 		// The returned value is a status, not data. It has to reach parseStatus below; otherwise a
 		// failing status would be returned and dropped.
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%BuildIndices", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%BuildIndices", args, Database.RET_PRIM);
 
 	// Check the status value to throw exception if error
 		db.parseStatus(vret); 
@@ -1120,7 +1120,7 @@ public static void sys_BuildIndices (Database db, SList idxList) throws CacheExc
 
 		/* input */
 		args[0] = new Dataholder(idxList);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%BuildIndices", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%BuildIndices", args, Database.RET_PRIM);
 
 	// Check the status value to throw exception if error
 		db.parseStatus(vret); 
@@ -1138,7 +1138,7 @@ public static void sys_CheckUnique (Database db) throws CacheException
 		int nInput = 0;
 		Dataholder args[] = new Dataholder[nInput];
 
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%CheckUnique", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%CheckUnique", args, Database.RET_PRIM);
 
 	// Check the status value to throw exception if error
 		db.parseStatus(vret); 
@@ -1159,7 +1159,7 @@ public static void sys_CheckUnique (Database db, SList idxExternalName) throws C
 
 		/* input */
 		args[0] = new Dataholder(idxExternalName);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%CheckUnique", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%CheckUnique", args, Database.RET_PRIM);
 
 	// Check the status value to throw exception if error
 		db.parseStatus(vret); 
@@ -1181,7 +1181,7 @@ public static String sys_ClassName (Database db, Boolean fullName) throws CacheE
 
 		/* input */
 		args[0] = new Dataholder(fullName);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%ClassName", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%ClassName", args, Database.RET_PRIM);
 		return vret.getString();
 	}
 
@@ -1197,7 +1197,7 @@ public static void sys_Delete (Database db) throws CacheException
 		int nInput = 0;
 		Dataholder args[] = new Dataholder[nInput];
 
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%Delete", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%Delete", args, Database.RET_PRIM);
 
 	// Check the status value to throw exception if error
 		db.parseStatus(vret); 
@@ -1218,7 +1218,7 @@ public static void sys_Delete (Database db, Oid oid) throws CacheException
 
 		/* input */
 		args[0] = new Dataholder(oid);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%Delete", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%Delete", args, Database.RET_PRIM);
 
 	// Check the status value to throw exception if error
 		db.parseStatus(vret); 
@@ -1241,7 +1241,7 @@ public static void sys_Delete (Database db, Oid oid, Integer concurrency) throws
 		/* input */
 		args[0] = new Dataholder(oid);
 		args[1] = new Dataholder(concurrency);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%Delete", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%Delete", args, Database.RET_PRIM);
 
 	// Check the status value to throw exception if error
 		db.parseStatus(vret); 
@@ -1275,7 +1275,7 @@ public static void sys_DeleteExtent (Database db, Integer concurrency, StringHol
 			// vret[2], after ndeleted in vret[1].
 			proto[1] = 3;
 	
-		Dataholder vret[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%DeleteExtent", proto, args, 0);
+		Dataholder vret[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%DeleteExtent", proto, args, Database.RET_PRIM);
 			// Both output holders are filled before parseStatus runs. When the status is an error,
 			// the exception is thrown with the holders already overwritten.
 			ndeleted.set(vret[1].getString());
@@ -1300,7 +1300,7 @@ public static void sys_DeleteId (Database db, String id) throws CacheException
 
 		/* input */
 		args[0] = new Dataholder(id);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%DeleteId", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%DeleteId", args, Database.RET_PRIM);
 
 	// Check the status value to throw exception if error
 		db.parseStatus(vret); 
@@ -1325,7 +1325,7 @@ public static void sys_DeleteId (Database db, String id, Integer concurrency) th
 		/* input */
 		args[0] = new Dataholder(id);
 		args[1] = new Dataholder(concurrency);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%DeleteId", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%DeleteId", args, Database.RET_PRIM);
 
 	// Check the status value to throw exception if error
 		db.parseStatus(vret); 
@@ -1353,7 +1353,7 @@ public static Boolean sys_Exists (Database db, Oid oid) throws CacheException
 
 		/* input */
 		args[0] = new Dataholder(oid);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%Exists", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%Exists", args, Database.RET_PRIM);
 		return vret.getBoolean();
 	}
 
@@ -1373,7 +1373,7 @@ public static Boolean sys_ExistsId (Database db, String id) throws CacheExceptio
 
 		/* input */
 		args[0] = new Dataholder(id);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%ExistsId", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%ExistsId", args, Database.RET_PRIM);
 		return vret.getBoolean();
 	}
 
@@ -1394,7 +1394,7 @@ public static Integer sys_Extends (Database db, String name) throws CacheExcepti
 		/* input */
 		args[0] = new Dataholder(name);
 		// %Extends and %IsA return Integer through getInteger rather than Boolean.
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%Extends", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%Extends", args, Database.RET_PRIM);
 		return vret.getInteger();
 	}
 
@@ -1414,7 +1414,7 @@ public static String sys_GUID (Database db, Oid oid) throws CacheException
 
 		/* input */
 		args[0] = new Dataholder(oid);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%GUID", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%GUID", args, Database.RET_PRIM);
 		return vret.getString();
 	}
 
@@ -1435,7 +1435,7 @@ public static String sys_GUIDSet (Database db, Oid GUID) throws CacheException
 
 		/* input */
 		args[0] = new Dataholder(GUID);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%GUIDSet", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%GUIDSet", args, Database.RET_PRIM);
 		return vret.getString();
 	}
 
@@ -1457,7 +1457,7 @@ public static String sys_GUIDSet (Database db, Oid GUID, String guidkey) throws 
 		/* input */
 		args[0] = new Dataholder(GUID);
 		args[1] = new Dataholder(guidkey);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%GUIDSet", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%GUIDSet", args, Database.RET_PRIM);
 		return vret.getString();
 	}
 
@@ -1474,7 +1474,7 @@ public static String sys_GetParameter (Database db) throws CacheException
 		int nInput = 0;
 		Dataholder args[] = new Dataholder[nInput];
 
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%GetParameter", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%GetParameter", args, Database.RET_PRIM);
 		return vret.getString();
 	}
 
@@ -1494,7 +1494,7 @@ public static String sys_GetParameter (Database db, String paramname) throws Cac
 
 		/* input */
 		args[0] = new Dataholder(paramname);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%GetParameter", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%GetParameter", args, Database.RET_PRIM);
 		return vret.getString();
 	}
 
@@ -1514,7 +1514,7 @@ public static Integer sys_IsA (Database db, String fullClassname) throws CacheEx
 
 		/* input */
 		args[0] = new Dataholder(fullClassname);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%IsA", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%IsA", args, Database.RET_PRIM);
 		return vret.getInteger();
 	}
 
@@ -1530,7 +1530,7 @@ public static void sys_KillExtent (Database db) throws CacheException
 		int nInput = 0;
 		Dataholder args[] = new Dataholder[nInput];
 
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%KillExtent", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%KillExtent", args, Database.RET_PRIM);
 
 	// Check the status value to throw exception if error
 		db.parseStatus(vret); 
@@ -1560,7 +1560,7 @@ public static Boolean sys_OnBeforeAddToSync (Database db, String targetSystem, O
 		args[3] = new Dataholder(origin);
 		// The answer is read with getBoolean; no status is checked, so a failure shows only as the
 		// returned value or an exception from the call itself.
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%OnBeforeAddToSync", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%OnBeforeAddToSync", args, Database.RET_PRIM);
 		return vret.getBoolean();
 	}
 
@@ -1577,7 +1577,7 @@ public static String sys_PackageName (Database db) throws CacheException
 		int nInput = 0;
 		Dataholder args[] = new Dataholder[nInput];
 
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%PackageName", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%PackageName", args, Database.RET_PRIM);
 		return vret.getString();
 	}
 
@@ -1593,7 +1593,7 @@ public static void sys_PurgeIndices (Database db) throws CacheException
 		int nInput = 0;
 		Dataholder args[] = new Dataholder[nInput];
 
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%PurgeIndices", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%PurgeIndices", args, Database.RET_PRIM);
 
 	// Check the status value to throw exception if error
 		db.parseStatus(vret); 
@@ -1614,7 +1614,7 @@ public static void sys_PurgeIndices (Database db, SList idxExtName) throws Cache
 
 		/* input */
 		args[0] = new Dataholder(idxExtName);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%PurgeIndices", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%PurgeIndices", args, Database.RET_PRIM);
 
 	// Check the status value to throw exception if error
 		db.parseStatus(vret); 
@@ -1640,7 +1640,7 @@ public static void sys_ResolveConcurrencyConflict (Database db, Oid OldOID, Sync
 		args[1] = new Dataholder(OldObjNodeRef);
 		args[2] = new Dataholder(ErrorCode);
 		// The status is checked in this form too, although the caller gets no Action output back.
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%ResolveConcurrencyConflict", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%ResolveConcurrencyConflict", args, Database.RET_PRIM);
 
 	// Check the status value to throw exception if error
 		db.parseStatus(vret); 
@@ -1673,7 +1673,7 @@ public static void sys_ResolveConcurrencyConflict (Database db, Oid OldOID, Sync
 			args[3] = Dataholder.create(Action.value);
 			proto[0] = 4;
 	
-		Dataholder vret[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%ResolveConcurrencyConflict", proto, args, 0);
+		Dataholder vret[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%ResolveConcurrencyConflict", proto, args, Database.RET_PRIM);
 			// Action is set before the status is checked, so it is overwritten even when the call
 			// then fails.
 			Action.set(vret[1].getBoolean());
@@ -1694,7 +1694,7 @@ public static void sys_SortBegin (Database db) throws CacheException
 		int nInput = 0;
 		Dataholder args[] = new Dataholder[nInput];
 
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%SortBegin", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%SortBegin", args, Database.RET_PRIM);
 
 	// Check the status value to throw exception if error
 		db.parseStatus(vret); 
@@ -1715,7 +1715,7 @@ public static void sys_SortBegin (Database db, SList idxName) throws CacheExcept
 
 		/* input */
 		args[0] = new Dataholder(idxName);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%SortBegin", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%SortBegin", args, Database.RET_PRIM);
 
 	// Check the status value to throw exception if error
 		db.parseStatus(vret); 
@@ -1739,7 +1739,7 @@ public static void sys_SortBegin (Database db, SList idxName, Integer existflg) 
 		args[0] = new Dataholder(idxName);
 		// existflg goes after idxName; the one-argument form leaves it out entirely.
 		args[1] = new Dataholder(existflg);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%SortBegin", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%SortBegin", args, Database.RET_PRIM);
 
 	// Check the status value to throw exception if error
 		db.parseStatus(vret); 
@@ -1757,7 +1757,7 @@ public static void sys_SortEnd (Database db) throws CacheException
 		int nInput = 0;
 		Dataholder args[] = new Dataholder[nInput];
 
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%SortEnd", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%SortEnd", args, Database.RET_PRIM);
 
 	// Check the status value to throw exception if error
 		db.parseStatus(vret); 
@@ -1778,7 +1778,7 @@ public static void sys_SortEnd (Database db, SList idxName) throws CacheExceptio
 
 		/* input */
 		args[0] = new Dataholder(idxName);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%SortEnd", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%SortEnd", args, Database.RET_PRIM);
 
 	// Check the status value to throw exception if error
 		db.parseStatus(vret); 
@@ -1803,7 +1803,7 @@ public static void sys_SortEnd (Database db, SList idxName, Integer existflg) th
 		// Same argument order as sys_SortBegin, so calls can be paired with the same idxName and
 		// existflg.
 		args[1] = new Dataholder(existflg);
-		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%SortEnd", args, 0);
+		Dataholder vret = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%SortEnd", args, Database.RET_PRIM);
 
 	// Check the status value to throw exception if error
 		db.parseStatus(vret); 
@@ -1842,7 +1842,7 @@ public static void sys_SyncObjectIn (Database db, SyncSet jrnToSync, Integer con
 		else args[2] = new Dataholder ( Dataholder.OREF ,  null );
 		// object sits in args[2], so its by-reference position is 3.
 		proto[0] = 3;
-		Dataholder vret[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%SyncObjectIn", proto, args, 0);
+		Dataholder vret[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%SyncObjectIn", proto, args, Database.RET_PRIM);
 		{
 			// vret[1] is the by-reference object. It is read back before the status check, so the
 			// holder is already updated when parseStatus then throws.
@@ -1894,7 +1894,7 @@ public static void sys_SyncObjectIn (Database db, SyncSet jrnToSync, Integer con
 		// commitFlag follows the by-reference slot in args[3]. It is by value, so it is not listed
 		// in proto.
 		args[3] = new Dataholder(commitFlag);
-		Dataholder vret[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%SyncObjectIn", proto, args, 0);
+		Dataholder vret[] = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME , "%SyncObjectIn", proto, args, Database.RET_PRIM);
 		{
 			CacheObject cobj = vret[1].getCacheObject();
 			if (cobj != null) {
@@ -1957,7 +1957,7 @@ public Boolean IDKEYExists (StringHolder id) throws CacheException
 			// null, and args[0] gives position 1.
 			args[0] = Dataholder.create(id.value);
 			proto[0] = 1;
-		Dataholder vret[] = mInternal.runInstanceMethod("IDKEYExists", proto, args, 0);
+		Dataholder vret[] = mInternal.runInstanceMethod("IDKEYExists", proto, args, Database.RET_PRIM);
 			id.set(vret[1].getString());
 		return vret[0].getBoolean(); 
 	}
@@ -1979,7 +1979,7 @@ public String parentGetObjectId (Integer concurrency) throws CacheException
 		args[0] = new Dataholder(concurrency);
 		// Instance methods run against this object through mInternal and take no Database
 		// argument.
-		Dataholder vret = mInternal.runInstanceMethod("parentGetObjectId", args, 0);
+		Dataholder vret = mInternal.runInstanceMethod("parentGetObjectId", args, Database.RET_PRIM);
 		return vret.getString();
 	}
 
@@ -1998,7 +1998,7 @@ public void parentSetObject (Oid objectid) throws CacheException
 		/* input */
 		args[0] = new Dataholder(objectid);
 		// With no db parameter, the status is checked through getDatabase() of this object.
-		Dataholder vret = mInternal.runInstanceMethod("parentSetObject", args, 0);
+		Dataholder vret = mInternal.runInstanceMethod("parentSetObject", args, Database.RET_PRIM);
 
 	// Check the status value to throw exception if error
 		getDatabase().parseStatus(vret); 
@@ -2019,7 +2019,7 @@ public void parentSetObjectId (String objectid) throws CacheException
 		/* input */
 		args[0] = new Dataholder(objectid);
 		// Same as parentSetObject: the status is checked through this object's own database.
-		Dataholder vret = mInternal.runInstanceMethod("parentSetObjectId", args, 0);
+		Dataholder vret = mInternal.runInstanceMethod("parentSetObjectId", args, Database.RET_PRIM);
 
 	// Check the status value to throw exception if error
 		getDatabase().parseStatus(vret); 

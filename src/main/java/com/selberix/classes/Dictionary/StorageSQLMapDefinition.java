@@ -473,7 +473,7 @@ public class StorageSQLMapDefinition extends Persistent {
 		// its value is read here.
 		args[3] = Dataholder.create(libraryObject.value);
 		pos2[0] = 4;
-		Dataholder[] output = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", pos2, args, 0);
+		Dataholder[] output = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", pos2, args, Database.RET_PRIM);
 		// Index 1 matches the single pos2 entry; adding another by-reference argument would shift
 		// this.
 		libraryObject.set(output[1].getString());
@@ -489,7 +489,7 @@ public class StorageSQLMapDefinition extends Persistent {
 		args[3] = Dataholder.create(libraryObject.value);
 		pos2[0] = 4;
 		args[4] = new Dataholder(errors);
-		Dataholder[] output = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", pos2, args, 0);
+		Dataholder[] output = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", pos2, args, Database.RET_PRIM);
 		libraryObject.set(output[1].getString());
 		return output[0].getInteger();
 	}
@@ -504,7 +504,7 @@ public class StorageSQLMapDefinition extends Persistent {
 		pos2[0] = 4;
 		args[4] = new Dataholder(errors);
 		args[5] = new Dataholder(serverIn);
-		Dataholder[] output = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", pos2, args, 0);
+		Dataholder[] output = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", pos2, args, Database.RET_PRIM);
 		libraryObject.set(output[1].getString());
 		return output[0].getInteger();
 	}
@@ -520,7 +520,7 @@ public class StorageSQLMapDefinition extends Persistent {
 		args[4] = new Dataholder(errors);
 		args[5] = new Dataholder(serverIn);
 		args[6] = new Dataholder(fail);
-		Dataholder[] output = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", pos2, args, 0);
+		Dataholder[] output = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", pos2, args, Database.RET_PRIM);
 		libraryObject.set(output[1].getString());
 		return output[0].getInteger();
 	}
@@ -537,7 +537,7 @@ public class StorageSQLMapDefinition extends Persistent {
 		args[5] = new Dataholder(serverIn);
 		args[6] = new Dataholder(fail);
 		args[7] = new Dataholder(async);
-		Dataholder[] output = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", pos2, args, 0);
+		Dataholder[] output = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", pos2, args, Database.RET_PRIM);
 		libraryObject.set(output[1].getString());
 		return output[0].getInteger();
 	}
@@ -549,14 +549,14 @@ public class StorageSQLMapDefinition extends Persistent {
 	public static Integer sys_AddToSyncSet(Database database, SyncSet sync) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(sync);
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
 	}
 
 	public static Integer sys_AddToSyncSet(Database database, SyncSet sync, ObjectHandle instanceIn) throws CacheException {
 		Dataholder[] args = new Dataholder[2];
 		args[0] = new Dataholder(sync);
 		args[1] = new Dataholder(instanceIn);
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
 	}
 
 	public static Integer sys_AddToSyncSet(Database database, SyncSet sync, ObjectHandle instanceIn, Integer obot) throws CacheException {
@@ -564,7 +564,7 @@ public class StorageSQLMapDefinition extends Persistent {
 		args[0] = new Dataholder(sync);
 		args[1] = new Dataholder(instanceIn);
 		args[2] = new Dataholder(obot);
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
 	}
 
 	public static Integer sys_AddToSyncSet(Database database, SyncSet sync, ObjectHandle instanceIn, Integer obot, Oid instanceOut) throws CacheException {
@@ -573,7 +573,7 @@ public class StorageSQLMapDefinition extends Persistent {
 		args[1] = new Dataholder(instanceIn);
 		args[2] = new Dataholder(obot);
 		args[3] = new Dataholder(instanceOut);
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
 	}
 
 	public static Integer sys_AddToSyncSet(Database database, SyncSet sync, ObjectHandle instanceIn, Integer obot, Oid instanceOut, SList errors) throws CacheException {
@@ -583,7 +583,7 @@ public class StorageSQLMapDefinition extends Persistent {
 		args[2] = new Dataholder(obot);
 		args[3] = new Dataholder(instanceOut);
 		args[4] = new Dataholder(errors);
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
 	}
 
 	public static Integer sys_AddToSyncSet(Database database, SyncSet sync, ObjectHandle instanceIn, Integer obot, Oid instanceOut, SList errors, String serverIn) throws CacheException {
@@ -594,7 +594,7 @@ public class StorageSQLMapDefinition extends Persistent {
 		args[3] = new Dataholder(instanceOut);
 		args[4] = new Dataholder(errors);
 		args[5] = new Dataholder(serverIn);
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
 	}
 
 	public static Integer sys_AddToSyncSet(Database database, SyncSet sync, ObjectHandle instanceIn, Integer obot, Oid instanceOut, SList errors, String serverIn, String fail) throws CacheException {
@@ -606,7 +606,7 @@ public class StorageSQLMapDefinition extends Persistent {
 		args[4] = new Dataholder(errors);
 		args[5] = new Dataholder(serverIn);
 		args[6] = new Dataholder(fail);
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
 	}
 
 	public static Integer sys_AddToSyncSet(Database database, SyncSet sync, ObjectHandle instanceIn, Integer obot, Oid instanceOut, SList errors, String serverIn, String fail, String async) throws CacheException {
@@ -619,7 +619,7 @@ public class StorageSQLMapDefinition extends Persistent {
 		args[5] = new Dataholder(serverIn);
 		args[6] = new Dataholder(fail);
 		args[7] = new Dataholder(async);
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
 	}
 
 	/**
@@ -631,7 +631,7 @@ public class StorageSQLMapDefinition extends Persistent {
 		int[] pos2 = new int[1];
 		args[0] = Dataholder.create(bigString.value);
 		pos2[0] = 1;
-		Dataholder[] output = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", pos2, args, 0);
+		Dataholder[] output = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", pos2, args, Database.RET_PRIM);
 		bigString.set(output[1].getString());
 		return output[0].getBoolean();
 	}
@@ -642,24 +642,24 @@ public class StorageSQLMapDefinition extends Persistent {
 	 */
 	public static void sys_BuildIndices(Database database) throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0));
+		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM));
 	}
 
 	public static void sys_BuildIndices(Database database, SList indices) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(indices);
-		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0));
+		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM));
 	}
 
 	public static void sys_CheckUnique(Database database) throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0));
+		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM));
 	}
 
 	public static void sys_CheckUnique(Database database, SList indices) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(indices);
-		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0));
+		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM));
 	}
 
 	/**
@@ -669,7 +669,7 @@ public class StorageSQLMapDefinition extends Persistent {
 	public static String sys_ClassName(Database database, Boolean fullyQualified) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(fullyQualified);
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM).getString();
 	}
 
 	/**
@@ -677,20 +677,20 @@ public class StorageSQLMapDefinition extends Persistent {
 	 */
 	public static void sys_Delete(Database database) throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));
+		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
 	}
 
 	public static void sys_Delete(Database database, Oid oid) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(oid);
-		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));
+		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
 	}
 
 	public static void sys_Delete(Database database, Oid oid, Integer delinsert) throws CacheException {
 		Dataholder[] args = new Dataholder[2];
 		args[0] = new Dataholder(oid);
 		args[1] = new Dataholder(delinsert);
-		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));
+		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));
 	}
 
 	/**
@@ -707,7 +707,7 @@ public class StorageSQLMapDefinition extends Persistent {
 		pos2[0] = 2;
 		args[2] = Dataholder.create(firstRecord.value);
 		pos2[1] = 3;
-		Dataholder[] output = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", pos2, args, 0);
+		Dataholder[] output = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", pos2, args, Database.RET_PRIM);
 		// Both holders are written before the status is parsed, so the caller receives fail and
 		// firstRecord whatever the status says.
 		fail.set(output[1].getString());
@@ -718,73 +718,73 @@ public class StorageSQLMapDefinition extends Persistent {
 	public static void sys_DeleteId(Database database, String id) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(id);
-		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0));
+		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM));
 	}
 
 	public static void sys_DeleteId(Database database, String id, Integer delinsert) throws CacheException {
 		Dataholder[] args = new Dataholder[2];
 		args[0] = new Dataholder(id);
 		args[1] = new Dataholder(delinsert);
-		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0));
+		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM));
 	}
 
 	public static Boolean sys_Exists(Database database, Oid oid) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(oid);
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, 0).getBoolean();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, Database.RET_PRIM).getBoolean();
 	}
 
 	public static Boolean sys_ExistsId(Database database, String id) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(id);
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, 0).getBoolean();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, Database.RET_PRIM).getBoolean();
 	}
 
 	public static Integer sys_Extends(Database database, String class2) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(class2);
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0).getInteger();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, Database.RET_PRIM).getInteger();
 	}
 
 	public static String sys_GUID(Database database, Oid oid) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(oid);
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GUID", args, 0).getString();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GUID", args, Database.RET_PRIM).getString();
 	}
 
 	public static String sys_GUIDSet(Database database, Oid oid) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(oid);
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, 0).getString();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, Database.RET_PRIM).getString();
 	}
 
 	public static String sys_GUIDSet(Database database, Oid oid, String guid) throws CacheException {
 		Dataholder[] args = new Dataholder[2];
 		args[0] = new Dataholder(oid);
 		args[1] = new Dataholder(guid);
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, 0).getString();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, Database.RET_PRIM).getString();
 	}
 
 	public static String sys_GetParameter(Database database) throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
 	}
 
 	public static String sys_GetParameter(Database database, String name) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(name);
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
 	}
 
 	public static Integer sys_IsA(Database database, String class2) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(class2);
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0).getInteger();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, Database.RET_PRIM).getInteger();
 	}
 
 	public static void sys_KillExtent(Database database) throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, 0));
+		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, Database.RET_PRIM));
 	}
 
 	/**
@@ -796,23 +796,23 @@ public class StorageSQLMapDefinition extends Persistent {
 		args[1] = new Dataholder(objectIn);
 		args[2] = new Dataholder(obot);
 		args[3] = new Dataholder(action);
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, 0).getBoolean();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, Database.RET_PRIM).getBoolean();
 	}
 
 	public static String sys_PackageName(Database database) throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0).getString();
+		return ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, Database.RET_PRIM).getString();
 	}
 
 	public static void sys_PurgeIndices(Database database) throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0));
+		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM));
 	}
 
 	public static void sys_PurgeIndices(Database database, SList indices) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(indices);
-		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0));
+		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM));
 	}
 
 	/**
@@ -824,7 +824,7 @@ public class StorageSQLMapDefinition extends Persistent {
 		args[0] = new Dataholder(oid);
 		args[1] = new Dataholder(sync);
 		args[2] = new Dataholder(obot);
-		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", args, 0));
+		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", args, Database.RET_PRIM));
 	}
 
 	/**
@@ -839,7 +839,7 @@ public class StorageSQLMapDefinition extends Persistent {
 		args[2] = new Dataholder(obot);
 		args[3] = Dataholder.create(remaining.value);
 		pos2[0] = 4;
-		Dataholder[] output = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", pos2, args, 0);
+		Dataholder[] output = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", pos2, args, Database.RET_PRIM);
 		// remaining is set before the status is parsed, so it is updated whatever the status.
 		remaining.set(output[1].getBoolean());
 		database.parseStatus(output[0]);
@@ -847,38 +847,38 @@ public class StorageSQLMapDefinition extends Persistent {
 
 	public static void sys_SortBegin(Database database) throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0));
+		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM));
 	}
 
 	public static void sys_SortBegin(Database database, SList regions) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(regions);
-		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0));
+		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM));
 	}
 
 	public static void sys_SortBegin(Database database, SList regions, Integer delim) throws CacheException {
 		Dataholder[] args = new Dataholder[2];
 		args[0] = new Dataholder(regions);
 		args[1] = new Dataholder(delim);
-		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0));
+		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM));
 	}
 
 	public static void sys_SortEnd(Database database) throws CacheException {
 		Dataholder[] args = new Dataholder[0];
-		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0));
+		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM));
 	}
 
 	public static void sys_SortEnd(Database database, SList regions) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(regions);
-		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0));
+		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM));
 	}
 
 	public static void sys_SortEnd(Database database, SList regions, Integer nowait) throws CacheException {
 		Dataholder[] args = new Dataholder[2];
 		args[0] = new Dataholder(regions);
 		args[1] = new Dataholder(nowait);
-		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0));
+		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM));
 	}
 
 	/**
@@ -900,7 +900,7 @@ public class StorageSQLMapDefinition extends Persistent {
 			args[2] = new Dataholder(Dataholder.OREF, null);
 		}
 		pos2[0] = 3;
-		Dataholder[] output = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", pos2, args, 0);
+		Dataholder[] output = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", pos2, args, Database.RET_PRIM);
 		// output[0] is the status and output[1] the by-reference object, matching pos2 = {3}.
 		CacheObject c = output[1].getCacheObject();
 		if (c != null) {
@@ -937,7 +937,7 @@ public class StorageSQLMapDefinition extends Persistent {
 		}
 		pos2[0] = 3;
 		args[3] = new Dataholder(longstring);
-		Dataholder[] output = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", pos2, args, 0);
+		Dataholder[] output = ((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", pos2, args, Database.RET_PRIM);
 		CacheObject c = output[1].getCacheObject();
 		if (c != null) {
 			if (c.getOref() != oref) {
@@ -956,7 +956,7 @@ public class StorageSQLMapDefinition extends Persistent {
 	public String DataGetObjectId(Integer sequence) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(sequence);
-		return mInternal.runInstanceMethod("DataGetObjectId", args, 0).getString();
+		return mInternal.runInstanceMethod("DataGetObjectId", args, Database.RET_PRIM).getString();
 	}
 
 	/**
@@ -968,7 +968,7 @@ public class StorageSQLMapDefinition extends Persistent {
 		int[] pos2 = new int[1];
 		args[0] = Dataholder.create(object.value);
 		pos2[0] = 1;
-		Dataholder[] output = mInternal.runInstanceMethod("IDKEYExists", pos2, args, 0);
+		Dataholder[] output = mInternal.runInstanceMethod("IDKEYExists", pos2, args, Database.RET_PRIM);
 		object.set(output[1].getString());
 		return output[0].getBoolean();
 	}
@@ -976,13 +976,13 @@ public class StorageSQLMapDefinition extends Persistent {
 	public String RowIdSpecsGetObjectId(Integer sequence) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(sequence);
-		return mInternal.runInstanceMethod("RowIdSpecsGetObjectId", args, 0).getString();
+		return mInternal.runInstanceMethod("RowIdSpecsGetObjectId", args, Database.RET_PRIM).getString();
 	}
 
 	public String SubscriptsGetObjectId(Integer sequence) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(sequence);
-		return mInternal.runInstanceMethod("SubscriptsGetObjectId", args, 0).getString();
+		return mInternal.runInstanceMethod("SubscriptsGetObjectId", args, Database.RET_PRIM).getString();
 	}
 
 	/**
@@ -991,13 +991,13 @@ public class StorageSQLMapDefinition extends Persistent {
 	public static void TypeIsValid(Database database, String type) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(type);
-		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "TypeIsValid", args, 0));
+		database.parseStatus(((SysDatabase)database).runClassMethod(CACHE_CLASS_NAME, "TypeIsValid", args, Database.RET_PRIM));
 	}
 
 	public String parentGetObjectId(Integer sequence) throws CacheException {
 		Dataholder[] args = new Dataholder[1];
 		args[0] = new Dataholder(sequence);
-		return mInternal.runInstanceMethod("parentGetObjectId", args, 0).getString();
+		return mInternal.runInstanceMethod("parentGetObjectId", args, Database.RET_PRIM).getString();
 	}
 
 	/**
@@ -1007,14 +1007,14 @@ public class StorageSQLMapDefinition extends Persistent {
 	public void parentSetObject(Oid id) throws CacheException {
 		Dataholder[] data = new Dataholder[1];
 		data[0] = new Dataholder(id);
-		Dataholder dh = mInternal.runInstanceMethod("parentSetObject", data, 0);
+		Dataholder dh = mInternal.runInstanceMethod("parentSetObject", data, Database.RET_PRIM);
 		getDatabase().parseStatus(dh);
 	}
 
 	public void parentSetObjectId(String id) throws CacheException {
 		Dataholder[] data = new Dataholder[1];
 		data[0] = new Dataholder(id);
-		Dataholder dh = mInternal.runInstanceMethod("parentSetObjectId", data, 0);
+		Dataholder dh = mInternal.runInstanceMethod("parentSetObjectId", data, Database.RET_PRIM);
 		getDatabase().parseStatus(dh);
 	}
 

@@ -255,7 +255,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 
 			// refs holds 1-based argument positions that are passed by reference. rc[0] is the
 			// method's return value and rc[1] is the value written back to msgs.
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", refs, args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", refs, args, Database.RET_PRIM);
 			msgs.set(rc[1].getString());
 			return rc[0].getInteger();
 		}
@@ -276,7 +276,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			// addlflds follows the by-reference msgs argument, but refs still names only position
 			// 4, so the reply layout is the same as in the shorter overload.
 			args[4] = new Dataholder(addlflds);
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", refs, args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", refs, args, Database.RET_PRIM);
 			msgs.set(rc[1].getString());
 			return rc[0].getInteger();
 		}
@@ -296,7 +296,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 
 			args[4] = new Dataholder(addlflds);
 			args[5] = new Dataholder(locks);
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", refs, args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", refs, args, Database.RET_PRIM);
 			msgs.set(rc[1].getString());
 			return rc[0].getInteger();
 		}
@@ -317,7 +317,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			args[4] = new Dataholder(addlflds);
 			args[5] = new Dataholder(locks);
 			args[6] = new Dataholder(sharedcmt);
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", refs, args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", refs, args, Database.RET_PRIM);
 			msgs.set(rc[1].getString());
 			return rc[0].getInteger();
 		}
@@ -339,7 +339,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			args[5] = new Dataholder(locks);
 			args[6] = new Dataholder(sharedcmt);
 			args[7] = new Dataholder(resolver1);
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", refs, args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", refs, args, Database.RET_PRIM);
 			msgs.set(rc[1].getString());
 			return rc[0].getInteger();
 		}
@@ -352,7 +352,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder args[] = new Dataholder[1];
 
 			args[0] = new Dataholder(params);
-			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
 		}
 
 	public static Integer sys_AddToSyncSet(Database db, SyncSet params, ObjectHandle obj) throws CacheException
@@ -361,7 +361,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 
 			args[0] = new Dataholder(params);
 			args[1] = new Dataholder(obj);
-			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
 		}
 
 	public static Integer sys_AddToSyncSet(Database db, SyncSet syncset, ObjectHandle obj, Integer index) throws CacheException
@@ -371,7 +371,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			args[0] = new Dataholder(syncset);
 			args[1] = new Dataholder(obj);
 			args[2] = new Dataholder(index);
-			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
 		}
 
 	public static Integer sys_AddToSyncSet(Database db, SyncSet syncset, ObjectHandle obj, Integer index, Oid oid) throws CacheException
@@ -382,7 +382,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			args[1] = new Dataholder(obj);
 			args[2] = new Dataholder(index);
 			args[3] = new Dataholder(oid);
-			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
 		}
 
 	public static Integer sys_AddToSyncSet(Database db, SyncSet syncset, ObjectHandle obj, Integer index, Oid oid, SList addlflds) throws CacheException
@@ -395,7 +395,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			args[3] = new Dataholder(oid);
 
 			args[4] = new Dataholder(addlflds);
-			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
 		}
 
 	public static Integer sys_AddToSyncSet(Database db, SyncSet syncset, ObjectHandle obj, Integer index, Oid oid, SList addlflds, String locks) throws CacheException
@@ -409,7 +409,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 
 			args[4] = new Dataholder(addlflds);
 			args[5] = new Dataholder(locks);
-			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
 		}
 
 	public static Integer sys_AddToSyncSet(Database db, SyncSet syncset, ObjectHandle obj, Integer index, Oid oid, SList addlflds, String locks, String sharedcmt) throws CacheException
@@ -424,7 +424,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			args[4] = new Dataholder(addlflds);
 			args[5] = new Dataholder(locks);
 			args[6] = new Dataholder(sharedcmt);
-			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
 		}
 
 	public static Integer sys_AddToSyncSet(Database db, SyncSet syncset, ObjectHandle obj, Integer index, Oid oid, SList addlflds, String locks, String sharedcmt, String resolver1) throws CacheException
@@ -440,7 +440,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			args[5] = new Dataholder(locks);
 			args[6] = new Dataholder(sharedcmt);
 			args[7] = new Dataholder(resolver1);
-			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
 		}
 
 	// All methods of .%BMEBuilt
@@ -455,7 +455,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			args[0] = Dataholder.create(pIndexName.value);
 			refs[0] = 1;
 
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", refs, args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", refs, args, Database.RET_PRIM);
 			pIndexName.set(rc[1].getString());
 			return rc[0].getBoolean();
 		}
@@ -466,7 +466,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder args[] = new Dataholder[0];
 			final Dataholder rc;
 
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM);
 			// Void server methods return a status value, and parseStatus turns a failure into a
 			// CacheException instead of returning quietly.
 			db.parseStatus(rc);
@@ -479,7 +479,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder rc;
 
 			args[0] = new Dataholder(pCommitCounts);
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM);
 			db.parseStatus(rc);
 			return;
 		}
@@ -490,7 +490,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder args[] = new Dataholder[0];
 			final Dataholder rc;
 
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM);
 			db.parseStatus(rc);
 			return;
 		}
@@ -501,7 +501,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder rc;
 
 			args[0] = new Dataholder(pCommitCounts);
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM);
 			db.parseStatus(rc);
 			return;
 		}
@@ -514,7 +514,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			args[0] = new Dataholder(fullname);
 			// The return value is read straight from the reply. No status check is done, because
 			// these methods return data, not a status.
-			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
+			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM).getString();
 		}
 
 	// All methods of .%Delete
@@ -523,7 +523,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder args[] = new Dataholder[0];
 			final Dataholder rc;
 
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
 			db.parseStatus(rc);
 			return;
 		}
@@ -534,7 +534,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder rc;
 
 			args[0] = new Dataholder(oid);
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
 			db.parseStatus(rc);
 			return;
 		}
@@ -546,7 +546,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 
 			args[0] = new Dataholder(oid);
 			args[1] = new Dataholder(concurrency);
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
 			db.parseStatus(rc);
 			return;
 		}
@@ -567,7 +567,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			args[2] = Dataholder.create(oid.value);
 			refs[1] = 3;
 
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", refs, args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", refs, args, Database.RET_PRIM);
 			// Both holders are updated before the status is checked, so sc and oid reflect the
 			// server's values even when parseStatus throws.
 			sc.set(rc[1].getString());
@@ -585,7 +585,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder rc;
 
 			args[0] = new Dataholder(rowid);
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
 			db.parseStatus(rc);
 			return;
 		}
@@ -597,7 +597,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 
 			args[0] = new Dataholder(rowid);
 			args[1] = new Dataholder(concurrency);
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
 			db.parseStatus(rc);
 			return;
 		}
@@ -608,7 +608,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder args[] = new Dataholder[1];
 
 			args[0] = new Dataholder(oid);
-			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, 0).getBoolean();
+			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, Database.RET_PRIM).getBoolean();
 		}
 
 	// All methods of .%ExistsId
@@ -617,7 +617,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder args[] = new Dataholder[1];
 
 			args[0] = new Dataholder(rowid);
-			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, 0).getBoolean();
+			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, Database.RET_PRIM).getBoolean();
 		}
 
 	// All methods of .%Extends
@@ -626,7 +626,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder args[] = new Dataholder[1];
 
 			args[0] = new Dataholder(classname);
-			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0).getInteger();
+			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, Database.RET_PRIM).getInteger();
 		}
 
 	// All methods of .%GUID
@@ -635,7 +635,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder args[] = new Dataholder[1];
 
 			args[0] = new Dataholder(oid);
-			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GUID", args, 0).getString();
+			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GUID", args, Database.RET_PRIM).getString();
 		}
 
 	// All methods of .%GUIDSet
@@ -644,7 +644,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder args[] = new Dataholder[1];
 
 			args[0] = new Dataholder(oid);
-			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, 0).getString();
+			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, Database.RET_PRIM).getString();
 		}
 
 	public static String sys_GUIDSet(Database db, Oid oid, String pSC) throws CacheException
@@ -653,7 +653,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 
 			args[0] = new Dataholder(oid);
 			args[1] = new Dataholder(pSC);
-			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, 0).getString();
+			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, Database.RET_PRIM).getString();
 		}
 
 	// All methods of .%GetParameter
@@ -663,7 +663,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			// comes back as a String.
 			final Dataholder args[] = new Dataholder[0];
 
-			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
 		}
 
 	public static String sys_GetParameter(Database db, String pParam) throws CacheException
@@ -671,7 +671,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder args[] = new Dataholder[1];
 
 			args[0] = new Dataholder(pParam);
-			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
 		}
 
 	// All methods of .%IsA
@@ -680,7 +680,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder args[] = new Dataholder[1];
 
 			args[0] = new Dataholder(classname);
-			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0).getInteger();
+			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, Database.RET_PRIM).getInteger();
 		}
 
 	// All methods of .%KillExtent
@@ -689,7 +689,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder args[] = new Dataholder[0];
 			final Dataholder rc;
 
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, Database.RET_PRIM);
 			db.parseStatus(rc);
 			return;
 		}
@@ -703,7 +703,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			args[1] = new Dataholder(header);
 			args[2] = new Dataholder(commitcount);
 			args[3] = new Dataholder(correspondingLocks);
-			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, 0).getBoolean();
+			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, Database.RET_PRIM).getBoolean();
 		}
 
 	// All methods of .%PackageName
@@ -711,7 +711,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 		{
 			final Dataholder args[] = new Dataholder[0];
 
-			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0).getString();
+			return ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, Database.RET_PRIM).getString();
 		}
 
 	// All methods of .%PurgeIndices
@@ -720,7 +720,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder args[] = new Dataholder[0];
 			final Dataholder rc;
 
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM);
 			db.parseStatus(rc);
 			return;
 		}
@@ -731,7 +731,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder rc;
 
 			args[0] = new Dataholder(pCommitCounts);
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM);
 			db.parseStatus(rc);
 			return;
 		}
@@ -745,7 +745,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			args[0] = new Dataholder(oid);
 			args[1] = new Dataholder(params);
 			args[2] = new Dataholder(commitcount);
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", args, Database.RET_PRIM);
 			db.parseStatus(rc);
 			return;
 		}
@@ -765,7 +765,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			args[3] = Dataholder.create(applyObj.value);
 			refs[0] = 4;
 
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", refs, args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", refs, args, Database.RET_PRIM);
 			applyObj.set(rc[1].getBoolean());
 			db.parseStatus(rc[0]);
 			return;
@@ -777,7 +777,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder args[] = new Dataholder[0];
 			final Dataholder rc;
 
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM);
 			db.parseStatus(rc);
 			return;
 		}
@@ -788,7 +788,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder rc;
 
 			args[0] = new Dataholder(pCommitCounts);
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM);
 			db.parseStatus(rc);
 			return;
 		}
@@ -800,7 +800,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 
 			args[0] = new Dataholder(pCommitCounts);
 			args[1] = new Dataholder(pParallel);
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM);
 			db.parseStatus(rc);
 			return;
 		}
@@ -811,7 +811,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder args[] = new Dataholder[0];
 			final Dataholder rc;
 
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM);
 			db.parseStatus(rc);
 			return;
 		}
@@ -822,7 +822,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder rc;
 
 			args[0] = new Dataholder(pCommitCounts);
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM);
 			db.parseStatus(rc);
 			return;
 		}
@@ -834,7 +834,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 
 			args[0] = new Dataholder(pCommitCounts);
 			args[1] = new Dataholder(pSortTwice);
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM);
 			db.parseStatus(rc);
 			return;
 		}
@@ -858,7 +858,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			else args[2] = new Dataholder(Dataholder.OREF, null);
 			refs[0] = 3;
 
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", refs, args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", refs, args, Database.RET_PRIM);
 			final CacheObject cobj1 = rc[1].getCacheObject();
 			if(cobj1 != null)
 			{
@@ -889,7 +889,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			refs[0] = 3;
 
 			args[3] = new Dataholder(subtrans);
-			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", refs, args, 0);
+			rc = ((SysDatabase) db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", refs, args, Database.RET_PRIM);
 			final CacheObject cobj1 = rc[1].getCacheObject();
 			if(cobj1 != null)
 			{
@@ -913,7 +913,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			args[0] = Dataholder.create(errorMessage.value);
 			refs[0] = 1;
 
-			rc = this.mInternal.runInstanceMethod("IDKEYExists", refs, args, 0);
+			rc = this.mInternal.runInstanceMethod("IDKEYExists", refs, args, Database.RET_PRIM);
 			errorMessage.set(rc[1].getString());
 			return rc[0].getBoolean();
 		}
@@ -924,7 +924,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder args[] = new Dataholder[1];
 
 			args[0] = new Dataholder(concurrency);
-			return this.mInternal.runInstanceMethod("parentGetObjectId", args, 0).getString();
+			return this.mInternal.runInstanceMethod("parentGetObjectId", args, Database.RET_PRIM).getString();
 		}
 
 	// All methods of .parentSetObject
@@ -936,7 +936,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			args[0] = new Dataholder(oid);
 			// The status comes back from the instance method and is checked against this object's
 			// own database connection.
-			rc = this.mInternal.runInstanceMethod("parentSetObject", args, 0);
+			rc = this.mInternal.runInstanceMethod("parentSetObject", args, Database.RET_PRIM);
 			this.getDatabase().parseStatus(rc);
 			return;
 		}
@@ -948,7 +948,7 @@ public class StorageSQLMapRowIdSpecDefinition extends Persistent
 			final Dataholder rc;
 
 			args[0] = new Dataholder(id);
-			rc = this.mInternal.runInstanceMethod("parentSetObjectId", args, 0);
+			rc = this.mInternal.runInstanceMethod("parentSetObjectId", args, Database.RET_PRIM);
 			this.getDatabase().parseStatus(rc);
 			return;
 		}

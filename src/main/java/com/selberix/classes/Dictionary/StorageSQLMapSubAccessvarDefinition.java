@@ -391,7 +391,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _outRefs[0] = 4;
         Dataholder[] _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _outRefs, _args, 0);;
+                   CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _outRefs, _args, Database.RET_PRIM);;
         // The holder is updated before the return value is read, so an exception in getInteger
         // still leaves jrndata set.
         jrndata.set(_result[1].getString());
@@ -419,7 +419,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[4] = new Dataholder(saveset);
         Dataholder[] _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _outRefs, _args, 0);;
+                   CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _outRefs, _args, Database.RET_PRIM);;
         jrndata.set(_result[1].getString());
         return _result[0].getInteger();
     }  
@@ -440,7 +440,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[5] = new Dataholder(clientid);
         Dataholder[] _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _outRefs, _args, 0);;
+                   CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _outRefs, _args, Database.RET_PRIM);;
         jrndata.set(_result[1].getString());
         return _result[0].getInteger();
     }  
@@ -463,7 +463,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[6] = new Dataholder(serverid);
         Dataholder[] _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _outRefs, _args, 0);;
+                   CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _outRefs, _args, Database.RET_PRIM);;
         jrndata.set(_result[1].getString());
         return _result[0].getInteger();
     }  
@@ -487,7 +487,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[7] = new Dataholder(arraytype);
         Dataholder[] _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _outRefs, _args, 0);;
+                   CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", _outRefs, _args, Database.RET_PRIM);;
         jrndata.set(_result[1].getString());
         return _result[0].getInteger();
     }  
@@ -503,7 +503,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[0] = new Dataholder(syncset);
         Dataholder _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%AddToSyncSet", _args, 0);;
+                   CACHE_CLASS_NAME, "%AddToSyncSet", _args, Database.RET_PRIM);;
         return _result.getInteger();
     }  
     public static Integer sys_AddToSyncSet( 
@@ -516,7 +516,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[1] = new Dataholder(object);
         Dataholder _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%AddToSyncSet", _args, 0);;
+                   CACHE_CLASS_NAME, "%AddToSyncSet", _args, Database.RET_PRIM);;
         return _result.getInteger();
     }  
     public static Integer sys_AddToSyncSet( 
@@ -530,7 +530,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[2] = new Dataholder(odbcmode);
         Dataholder _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%AddToSyncSet", _args, 0);;
+                   CACHE_CLASS_NAME, "%AddToSyncSet", _args, Database.RET_PRIM);;
         return _result.getInteger();
     }  
     public static Integer sys_AddToSyncSet( 
@@ -545,7 +545,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[3] = new Dataholder(oid);
         Dataholder _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%AddToSyncSet", _args, 0);;
+                   CACHE_CLASS_NAME, "%AddToSyncSet", _args, Database.RET_PRIM);;
         return _result.getInteger();
     }  
     public static Integer sys_AddToSyncSet( 
@@ -562,7 +562,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[4] = new Dataholder(saveset);
         Dataholder _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%AddToSyncSet", _args, 0);;
+                   CACHE_CLASS_NAME, "%AddToSyncSet", _args, Database.RET_PRIM);;
         return _result.getInteger();
     }  
     public static Integer sys_AddToSyncSet( 
@@ -580,7 +580,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[5] = new Dataholder(clientid);
         Dataholder _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%AddToSyncSet", _args, 0);;
+                   CACHE_CLASS_NAME, "%AddToSyncSet", _args, Database.RET_PRIM);;
         return _result.getInteger();
     }  
     public static Integer sys_AddToSyncSet( 
@@ -600,7 +600,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[6] = new Dataholder(serverid);
         Dataholder _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%AddToSyncSet", _args, 0);;
+                   CACHE_CLASS_NAME, "%AddToSyncSet", _args, Database.RET_PRIM);;
         return _result.getInteger();
     }  
     public static Integer sys_AddToSyncSet( 
@@ -621,7 +621,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[7] = new Dataholder(arraytype);
         Dataholder _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%AddToSyncSet", _args, 0);;
+                   CACHE_CLASS_NAME, "%AddToSyncSet", _args, Database.RET_PRIM);;
         return _result.getInteger();
     }  
     public static Boolean sys_BMEBuilt( 
@@ -636,7 +636,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _outRefs[0] = 1;
         Dataholder[] _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%BMEBuilt", _outRefs, _args, 0);;
+                   CACHE_CLASS_NAME, "%BMEBuilt", _outRefs, _args, Database.RET_PRIM);;
         index.set(_result[1].getString());
         return _result[0].getBoolean();
     }  
@@ -647,7 +647,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         Dataholder _result;
         Dataholder[] _args = new Dataholder[0];
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%BuildIndices", _args, 0);;
+                   CACHE_CLASS_NAME, "%BuildIndices", _args, Database.RET_PRIM);;
         // The server method returns a status rather than a value. It is handed to parseStatus
         // instead of being returned, so a failure shows up there.
         db.parseStatus(_result);
@@ -660,7 +660,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(indexlist);
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%BuildIndices", _args, 0);;
+                   CACHE_CLASS_NAME, "%BuildIndices", _args, Database.RET_PRIM);;
         db.parseStatus(_result);
     }  
     public static void sys_CheckUnique( 
@@ -670,7 +670,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         Dataholder _result;
         Dataholder[] _args = new Dataholder[0];
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%CheckUnique", _args, 0);;
+                   CACHE_CLASS_NAME, "%CheckUnique", _args, Database.RET_PRIM);;
         db.parseStatus(_result);
     }  
     public static void sys_CheckUnique( 
@@ -681,7 +681,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(indexlist);
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%CheckUnique", _args, 0);;
+                   CACHE_CLASS_NAME, "%CheckUnique", _args, Database.RET_PRIM);;
         db.parseStatus(_result);
     }  
     public static String sys_ClassName( 
@@ -692,7 +692,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[0] = new Dataholder(fullname);
         Dataholder _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%ClassName", _args, 0);;
+                   CACHE_CLASS_NAME, "%ClassName", _args, Database.RET_PRIM);;
         return _result.getString();
     }  
     /**
@@ -706,7 +706,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         Dataholder _result;
         Dataholder[] _args = new Dataholder[0];
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%Delete", _args, 0);;
+                   CACHE_CLASS_NAME, "%Delete", _args, Database.RET_PRIM);;
         db.parseStatus(_result);
     }  
     public static void sys_Delete( 
@@ -717,7 +717,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(oid);
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%Delete", _args, 0);;
+                   CACHE_CLASS_NAME, "%Delete", _args, Database.RET_PRIM);;
         db.parseStatus(_result);
     }  
     public static void sys_Delete( 
@@ -729,7 +729,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[0] = new Dataholder(oid);
         _args[1] = new Dataholder(concurrency);
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%Delete", _args, 0);;
+                   CACHE_CLASS_NAME, "%Delete", _args, Database.RET_PRIM);;
         db.parseStatus(_result);
     }  
     public static void sys_DeleteExtent( 
@@ -749,7 +749,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[2] = Dataholder.create(typelist.value);
         _outRefs[1] = 3;
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%DeleteExtent", _outRefs, _args, 0);;
+                   CACHE_CLASS_NAME, "%DeleteExtent", _outRefs, _args, Database.RET_PRIM);;
         // Both holders are updated before the status is checked, so they carry the server's values
         // even when parseStatus throws.
         oidlist.set(_result[1].getString());
@@ -767,7 +767,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(id);
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%DeleteId", _args, 0);;
+                   CACHE_CLASS_NAME, "%DeleteId", _args, Database.RET_PRIM);;
         db.parseStatus(_result);
     }  
     public static void sys_DeleteId( 
@@ -779,7 +779,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[0] = new Dataholder(id);
         _args[1] = new Dataholder(concurrency);
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%DeleteId", _args, 0);;
+                   CACHE_CLASS_NAME, "%DeleteId", _args, Database.RET_PRIM);;
         db.parseStatus(_result);
     }  
     public static Boolean sys_Exists( 
@@ -790,7 +790,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[0] = new Dataholder(oid);
         Dataholder _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%Exists", _args, 0);
+                   CACHE_CLASS_NAME, "%Exists", _args, Database.RET_PRIM);
         return _result.getBoolean();
     }  
     public static Boolean sys_ExistsId( 
@@ -801,7 +801,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[0] = new Dataholder(id);
         Dataholder _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%ExistsId", _args, 0);
+                   CACHE_CLASS_NAME, "%ExistsId", _args, Database.RET_PRIM);
         return _result.getBoolean();
     }  
     public static Integer sys_Extends( 
@@ -812,7 +812,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[0] = new Dataholder(superclassname);
         Dataholder _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%Extends", _args, 0);
+                   CACHE_CLASS_NAME, "%Extends", _args, Database.RET_PRIM);
         return _result.getInteger();
     }  
     public static String sys_GUID( 
@@ -823,7 +823,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[0] = new Dataholder(oid);
         Dataholder _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%GUID", _args, 0);;
+                   CACHE_CLASS_NAME, "%GUID", _args, Database.RET_PRIM);;
         return _result.getString();
     }  
     public static String sys_GUIDSet( 
@@ -834,7 +834,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[0] = new Dataholder(oid);
         Dataholder _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%GUIDSet", _args, 0);;
+                   CACHE_CLASS_NAME, "%GUIDSet", _args, Database.RET_PRIM);;
         return _result.getString();
     }  
     public static String sys_GUIDSet( 
@@ -846,7 +846,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[1] = new Dataholder(newguid);
         Dataholder _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%GUIDSet", _args, 0);;
+                   CACHE_CLASS_NAME, "%GUIDSet", _args, Database.RET_PRIM);;
         return _result.getString();
     }  
     public static String sys_GetParameter( 
@@ -856,7 +856,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         Dataholder[] _args = new Dataholder[0];
         Dataholder _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%GetParameter", _args, 0);;
+                   CACHE_CLASS_NAME, "%GetParameter", _args, Database.RET_PRIM);;
         return _result.getString();
     }  
     public static String sys_GetParameter( 
@@ -867,7 +867,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[0] = new Dataholder(pstrParameterName);
         Dataholder _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%GetParameter", _args, 0);;
+                   CACHE_CLASS_NAME, "%GetParameter", _args, Database.RET_PRIM);;
         return _result.getString();
     }  
     public static Integer sys_IsA( 
@@ -878,7 +878,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[0] = new Dataholder(fulltypename);
         Dataholder _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%IsA", _args, 0);;
+                   CACHE_CLASS_NAME, "%IsA", _args, Database.RET_PRIM);;
         return _result.getInteger();
     }  
     public static void sys_KillExtent( 
@@ -888,7 +888,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         Dataholder _result;
         Dataholder[] _args = new Dataholder[0];
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%KillExtent", _args, 0);;
+                   CACHE_CLASS_NAME, "%KillExtent", _args, Database.RET_PRIM);;
         db.parseStatus(_result);
     }  
     public static Boolean sys_OnBeforeAddToSync( 
@@ -903,7 +903,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[3] = new Dataholder(tableref);
         Dataholder _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%OnBeforeAddToSync", _args, 0);
+                   CACHE_CLASS_NAME, "%OnBeforeAddToSync", _args, Database.RET_PRIM);
         return _result.getBoolean();
     }  
     public static String sys_PackageName( 
@@ -913,7 +913,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         Dataholder[] _args = new Dataholder[0];
         Dataholder _result =
             ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%PackageName", _args, 0);;
+                   CACHE_CLASS_NAME, "%PackageName", _args, Database.RET_PRIM);;
         return _result.getString();
     }  
     public static void sys_PurgeIndices( 
@@ -923,7 +923,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         Dataholder _result;
         Dataholder[] _args = new Dataholder[0];
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%PurgeIndices", _args, 0);;
+                   CACHE_CLASS_NAME, "%PurgeIndices", _args, Database.RET_PRIM);;
         db.parseStatus(_result);
     }  
     public static void sys_PurgeIndices( 
@@ -934,7 +934,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(indexlist);
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%PurgeIndices", _args, 0);;
+                   CACHE_CLASS_NAME, "%PurgeIndices", _args, Database.RET_PRIM);;
         db.parseStatus(_result);
     }  
     public static void sys_ResolveConcurrencyConflict( 
@@ -948,7 +948,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[1] = new Dataholder(syncset);
         _args[2] = new Dataholder(odbcmode);
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", _args, 0);;
+                   CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", _args, Database.RET_PRIM);;
         db.parseStatus(_result);
     }  
     public static void sys_ResolveConcurrencyConflict( 
@@ -967,7 +967,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         // status at _result[0].
         _outRefs[0] = 4;
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", _outRefs, _args, 0);;
+                   CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", _outRefs, _args, Database.RET_PRIM);;
         // The flag is set before parseStatus for the same reason as in sys_DeleteExtent.
         isreload.set(_result[1].getBoolean());
         db.parseStatus(_result[0]);
@@ -979,7 +979,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         Dataholder _result;
         Dataholder[] _args = new Dataholder[0];
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%SortBegin", _args, 0);;
+                   CACHE_CLASS_NAME, "%SortBegin", _args, Database.RET_PRIM);;
         db.parseStatus(_result);
     }  
     public static void sys_SortBegin( 
@@ -990,7 +990,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(indexlist);
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%SortBegin", _args, 0);;
+                   CACHE_CLASS_NAME, "%SortBegin", _args, Database.RET_PRIM);;
         db.parseStatus(_result);
     }  
     public static void sys_SortBegin( 
@@ -1003,7 +1003,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[0] = new Dataholder(indexlist);
         _args[1] = new Dataholder(intopropertylist);
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%SortBegin", _args, 0);;
+                   CACHE_CLASS_NAME, "%SortBegin", _args, Database.RET_PRIM);;
         db.parseStatus(_result);
     }  
     public static void sys_SortEnd( 
@@ -1013,7 +1013,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         Dataholder _result;
         Dataholder[] _args = new Dataholder[0];
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%SortEnd", _args, 0);;
+                   CACHE_CLASS_NAME, "%SortEnd", _args, Database.RET_PRIM);;
         db.parseStatus(_result);
     }  
     public static void sys_SortEnd( 
@@ -1024,7 +1024,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(indexlist);
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%SortEnd", _args, 0);;
+                   CACHE_CLASS_NAME, "%SortEnd", _args, Database.RET_PRIM);;
         db.parseStatus(_result);
     }  
     public static void sys_SortEnd( 
@@ -1037,7 +1037,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[0] = new Dataholder(indexlist);
         _args[1] = new Dataholder(intopropertylist);
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%SortEnd", _args, 0);;
+                   CACHE_CLASS_NAME, "%SortEnd", _args, Database.RET_PRIM);;
         db.parseStatus(_result);
     }  
     public static void sys_SyncObjectIn( 
@@ -1064,7 +1064,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         // _result[1], and the status at _result[0].
         _outRefs[0] = 3;
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%SyncObjectIn", _outRefs, _args, 0);;
+                   CACHE_CLASS_NAME, "%SyncObjectIn", _outRefs, _args, Database.RET_PRIM);;
         CacheObject _unkResult = _result[1].getCacheObject();
         // The holder is replaced only when the server hands back a different object. If the
         // returned oref matches the one sent, the caller's existing handle is kept and no second
@@ -1100,7 +1100,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _outRefs[0] = 3;
         _args[3] = new Dataholder(initflags);
         _result = ((SysDatabase)db).runClassMethod(
-                   CACHE_CLASS_NAME, "%SyncObjectIn", _outRefs, _args, 0);;
+                   CACHE_CLASS_NAME, "%SyncObjectIn", _outRefs, _args, Database.RET_PRIM);;
         CacheObject _unkResult = _result[1].getCacheObject();
         if (_unkResult!=null) {
            if (_unkResult.getOref()!=_objectArgOref) 
@@ -1125,7 +1125,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _outRefs[0] = 1;
         Dataholder[] _result =
             mInternal.runInstanceMethod(
-                   "IDKEYExists", _outRefs, _args, 0);;
+                   "IDKEYExists", _outRefs, _args, Database.RET_PRIM);;
         subid.set(_result[1].getString());
         return _result[0].getBoolean();
     }  
@@ -1137,7 +1137,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         _args[0] = new Dataholder(pInsert);
         Dataholder _result =
             mInternal.runInstanceMethod(
-                   "parentGetObjectId", _args, 0);;
+                   "parentGetObjectId", _args, Database.RET_PRIM);;
         return _result.getString();
     }  
     public void parentSetObject( 
@@ -1148,7 +1148,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(pOID);
         _result = mInternal.runInstanceMethod(
-                   "parentSetObject", _args, 0);;
+                   "parentSetObject", _args, Database.RET_PRIM);;
         // No db argument is passed to instance methods, so the status is checked through this
         // object's own database.
         this.getDatabase().parseStatus(_result);
@@ -1161,7 +1161,7 @@ public class StorageSQLMapSubAccessvarDefinition extends Persistent
         Dataholder[] _args = new Dataholder[1];
         _args[0] = new Dataholder(pOREF);
         _result = mInternal.runInstanceMethod(
-                   "parentSetObjectId", _args, 0);;
+                   "parentSetObjectId", _args, Database.RET_PRIM);;
         this.getDatabase().parseStatus(_result);
     }  
     public static CacheQuery query_Extent(Database db)

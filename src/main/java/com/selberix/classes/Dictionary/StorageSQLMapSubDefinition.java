@@ -525,7 +525,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		// input.
 		ivarg[3]= Dataholder.create(pJrnSubscript.value);
 		idref[0]=4;
-		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddJrnObjToSyncSet",idref,ivarg,0);
+		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddJrnObjToSyncSet",idref,ivarg,Database.RET_PRIM);
 		// pJrnSubscript is overwritten before the integer result is read, so it changes even if
 		// the caller ignores the return value.
 		pJrnSubscript.set(r[1].getString());
@@ -545,7 +545,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		ivarg[3]= Dataholder.create(pJrnSubscript.value);
 		idref[0]=4;
 		ivarg[4]= new Dataholder(pOpts);
-		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddJrnObjToSyncSet",idref,ivarg,0);
+		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddJrnObjToSyncSet",idref,ivarg,Database.RET_PRIM);
 		pJrnSubscript.set(r[1].getString());
 		return (r[0].getInteger() );
 	}
@@ -563,7 +563,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		idref[0]=4;
 		ivarg[4]= new Dataholder(pOpts);
 		ivarg[5]= new Dataholder(pidProcedureName);
-		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddJrnObjToSyncSet",idref,ivarg,0);
+		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddJrnObjToSyncSet",idref,ivarg,Database.RET_PRIM);
 		pJrnSubscript.set(r[1].getString());
 		return (r[0].getInteger() );
 	}
@@ -582,7 +582,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		ivarg[4]= new Dataholder(pOpts);
 		ivarg[5]= new Dataholder(pidProcedureName);
 		ivarg[6]= new Dataholder(pidVarsList);
-		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddJrnObjToSyncSet",idref,ivarg,0);
+		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddJrnObjToSyncSet",idref,ivarg,Database.RET_PRIM);
 		pJrnSubscript.set(r[1].getString());
 		return (r[0].getInteger() );
 	}
@@ -603,7 +603,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		ivarg[5]= new Dataholder(pidProcedureName);
 		ivarg[6]= new Dataholder(pidVarsList);
 		ivarg[7]= new Dataholder(pPackageName);
-		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddJrnObjToSyncSet",idref,ivarg,0);
+		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddJrnObjToSyncSet",idref,ivarg,Database.RET_PRIM);
 		pJrnSubscript.set(r[1].getString());
 		return (r[0].getInteger() );
 	}
@@ -615,7 +615,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 	public static java.lang.Integer sys_AddToSyncSet(Database db,SyncSet syncSet) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[1];
 		ivarg[0]= new Dataholder(syncSet);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddToSyncSet",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddToSyncSet",ivarg,Database.RET_PRIM);
 		return (r.getInteger() );
 	}
 	
@@ -623,7 +623,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		Dataholder[] ivarg = new Dataholder[2];
 		ivarg[0]= new Dataholder(syncSet);
 		ivarg[1]= new Dataholder(objectHandle);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddToSyncSet",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddToSyncSet",ivarg,Database.RET_PRIM);
 		return (r.getInteger() );
 	}
 	
@@ -632,7 +632,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		ivarg[0]= new Dataholder(syncSet);
 		ivarg[1]= new Dataholder(objectHandle);
 		ivarg[2]= new Dataholder(pClientIndex);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddToSyncSet",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddToSyncSet",ivarg,Database.RET_PRIM);
 		return (r.getInteger() );
 	}
 	
@@ -642,7 +642,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		ivarg[1]= new Dataholder(objectHandle);
 		ivarg[2]= new Dataholder(pClientIndex);
 		ivarg[3]= new Dataholder(pOid);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddToSyncSet",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddToSyncSet",ivarg,Database.RET_PRIM);
 		return (r.getInteger() );
 	}
 	
@@ -653,7 +653,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		ivarg[2]= new Dataholder(pClientIndex);
 		ivarg[3]= new Dataholder(pOid);
 		ivarg[4]= new Dataholder(pOpts);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddToSyncSet",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddToSyncSet",ivarg,Database.RET_PRIM);
 		return (r.getInteger() );
 	}
 	
@@ -665,7 +665,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		ivarg[3]= new Dataholder(pOid);
 		ivarg[4]= new Dataholder(pOpts);
 		ivarg[5]= new Dataholder(pidProcedureName);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddToSyncSet",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddToSyncSet",ivarg,Database.RET_PRIM);
 		return (r.getInteger() );
 	}
 	
@@ -678,7 +678,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		ivarg[4]= new Dataholder(pOpts);
 		ivarg[5]= new Dataholder(pidProcedureName);
 		ivarg[6]= new Dataholder(pidVarsList);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddToSyncSet",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddToSyncSet",ivarg,Database.RET_PRIM);
 		return (r.getInteger() );
 	}
 	
@@ -692,7 +692,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		ivarg[5]= new Dataholder(pidProcedureName);
 		ivarg[6]= new Dataholder(pidVarsList);
 		ivarg[7]= new Dataholder(pPackageName);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddToSyncSet",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%AddToSyncSet",ivarg,Database.RET_PRIM);
 		return (r.getInteger() );
 	}
 	
@@ -705,7 +705,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		int[] idref = new int[1];
 		ivarg[0]= Dataholder.create(pBMEName.value);
 		idref[0]=1;
-		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%BMEBuilt",idref,ivarg,0);
+		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%BMEBuilt",idref,ivarg,Database.RET_PRIM);
 		pBMEName.set(r[1].getString());
 		return (r[0].getBoolean() );
 	}
@@ -716,27 +716,27 @@ public class StorageSQLMapSubDefinition extends Persistent {
 	 */
 	public static void sys_BuildIndices(Database db) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[0];
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%BuildIndices",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%BuildIndices",ivarg,Database.RET_PRIM);
 		db.parseStatus(r);
 	}
 	
 	public static void sys_BuildIndices(Database db,SList pOpts) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[1];
 		ivarg[0]= new Dataholder(pOpts);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%BuildIndices",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%BuildIndices",ivarg,Database.RET_PRIM);
 		db.parseStatus(r);
 	}
 	
 	public static void sys_CheckUnique(Database db) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[0];
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%CheckUnique",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%CheckUnique",ivarg,Database.RET_PRIM);
 		db.parseStatus(r);
 	}
 	
 	public static void sys_CheckUnique(Database db,SList pOpts) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[1];
 		ivarg[0]= new Dataholder(pOpts);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%CheckUnique",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%CheckUnique",ivarg,Database.RET_PRIM);
 		db.parseStatus(r);
 	}
 	
@@ -746,7 +746,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 	public static String sys_ClassName(Database db,java.lang.Boolean fullname) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[1];
 		ivarg[0]= new Dataholder(fullname);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%ClassName",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%ClassName",ivarg,Database.RET_PRIM);
 		return (r.getString() );
 	}
 	
@@ -756,14 +756,14 @@ public class StorageSQLMapSubDefinition extends Persistent {
 	 */
 	public static void sys_Delete(Database db) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[0];
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Delete",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Delete",ivarg,Database.RET_PRIM);
 		db.parseStatus(r);
 	}
 	
 	public static void sys_Delete(Database db,Oid oid) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[1];
 		ivarg[0]= new Dataholder(oid);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Delete",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Delete",ivarg,Database.RET_PRIM);
 		db.parseStatus(r);
 	}
 	
@@ -771,7 +771,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		Dataholder[] ivarg = new Dataholder[2];
 		ivarg[0]= new Dataholder(oid);
 		ivarg[1]= new Dataholder(concurrency);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Delete",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Delete",ivarg,Database.RET_PRIM);
 		db.parseStatus(r);
 	}
 	
@@ -787,7 +787,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		idref[0]=2;
 		ivarg[2]= Dataholder.create(JrnInfo.value);
 		idref[1]=3;
-		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%DeleteExtent",idref,ivarg,0);
+		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%DeleteExtent",idref,ivarg,Database.RET_PRIM);
 		// Both holders are updated before the status check. If parseStatus throws, RowID and
 		// JrnInfo already hold the server's values.
 		RowID.set(r[1].getString());
@@ -802,7 +802,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 	public static void sys_DeleteId(Database db,String id) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[1];
 		ivarg[0]= new Dataholder(id);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%DeleteId",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%DeleteId",ivarg,Database.RET_PRIM);
 		db.parseStatus(r);
 	}
 	
@@ -810,7 +810,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		Dataholder[] ivarg = new Dataholder[2];
 		ivarg[0]= new Dataholder(id);
 		ivarg[1]= new Dataholder(concurrency);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%DeleteId",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%DeleteId",ivarg,Database.RET_PRIM);
 		db.parseStatus(r);
 	}
 	
@@ -820,14 +820,14 @@ public class StorageSQLMapSubDefinition extends Persistent {
 	public static java.lang.Boolean sys_Exists(Database db,Oid oid) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[1];
 		ivarg[0]= new Dataholder(oid);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Exists",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Exists",ivarg,Database.RET_PRIM);
 		return (r.getBoolean() );
 	}
 	
 	public static java.lang.Boolean sys_ExistsId(Database db,String id) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[1];
 		ivarg[0]= new Dataholder(id);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%ExistsId",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%ExistsId",ivarg,Database.RET_PRIM);
 		return (r.getBoolean() );
 	}
 	
@@ -837,21 +837,21 @@ public class StorageSQLMapSubDefinition extends Persistent {
 	public static java.lang.Integer sys_Extends(Database db,String classname) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[1];
 		ivarg[0]= new Dataholder(classname);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Extends",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Extends",ivarg,Database.RET_PRIM);
 		return (r.getInteger() );
 	}
 	
 	public static String sys_GUID(Database db,Oid oid) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[1];
 		ivarg[0]= new Dataholder(oid);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GUID",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GUID",ivarg,Database.RET_PRIM);
 		return (r.getString() );
 	}
 	
 	public static String sys_GUIDSet(Database db,Oid pOid) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[1];
 		ivarg[0]= new Dataholder(pOid);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GUIDSet",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GUIDSet",ivarg,Database.RET_PRIM);
 		return (r.getString() );
 	}
 	
@@ -863,7 +863,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		Dataholder[] ivarg = new Dataholder[2];
 		ivarg[0]= new Dataholder(Oid);
 		ivarg[1]= new Dataholder(guid);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GUIDSet",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GUIDSet",ivarg,Database.RET_PRIM);
 		return (r.getString() );
 	}
 	
@@ -873,21 +873,21 @@ public class StorageSQLMapSubDefinition extends Persistent {
 	 */
 	public static String sys_GetParameter(Database db) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[0];
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter",ivarg,Database.RET_PRIM);
 		return (r.getString() );
 	}
 	
 	public static String sys_GetParameter(Database db,String param) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[1];
 		ivarg[0]= new Dataholder(param);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter",ivarg,Database.RET_PRIM);
 		return (r.getString() );
 	}
 	
 	public static java.lang.Integer sys_IsA(Database db,String classname) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[1];
 		ivarg[0]= new Dataholder(classname);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%IsA",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%IsA",ivarg,Database.RET_PRIM);
 		return (r.getInteger() );
 	}
 	
@@ -896,7 +896,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 	 */
 	public static void sys_KillExtent(Database db) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[0];
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%KillExtent",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%KillExtent",ivarg,Database.RET_PRIM);
 		db.parseStatus(r);
 	}
 	
@@ -909,26 +909,26 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		ivarg[1]= new Dataholder(pobjectHandle);
 		ivarg[2]= new Dataholder(pClientIndex);
 		ivarg[3]= new Dataholder(poid);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%OnBeforeAddToSync",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%OnBeforeAddToSync",ivarg,Database.RET_PRIM);
 		return (r.getBoolean() );
 	}
 	
 	public static String sys_PackageName(Database db) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[0];
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PackageName",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PackageName",ivarg,Database.RET_PRIM);
 		return (r.getString() );
 	}
 	
 	public static void sys_PurgeIndices(Database db) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[0];
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PurgeIndices",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PurgeIndices",ivarg,Database.RET_PRIM);
 		db.parseStatus(r);
 	}
 	
 	public static void sys_PurgeIndices(Database db,SList pOpts) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[1];
 		ivarg[0]= new Dataholder(pOpts);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PurgeIndices",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PurgeIndices",ivarg,Database.RET_PRIM);
 		db.parseStatus(r);
 	}
 	
@@ -937,7 +937,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		ivarg[0]= new Dataholder(oid);
 		ivarg[1]= new Dataholder(pSyncSet);
 		ivarg[2]= new Dataholder(pClientIndex);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%ResolveConcurrencyConflict",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%ResolveConcurrencyConflict",ivarg,Database.RET_PRIM);
 		db.parseStatus(r);
 	}
 	
@@ -953,7 +953,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		ivarg[2]= new Dataholder(pClientIndex);
 		ivarg[3]= Dataholder.create(pUseClientVersion.value);
 		idref[0]=4;
-		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%ResolveConcurrencyConflict",idref,ivarg,0);
+		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%ResolveConcurrencyConflict",idref,ivarg,Database.RET_PRIM);
 		pUseClientVersion.set(r[1].getBoolean());
 		db.parseStatus(r[0]);
 	}
@@ -964,14 +964,14 @@ public class StorageSQLMapSubDefinition extends Persistent {
 	 */
 	public static void sys_SortBegin(Database db) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[0];
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin",ivarg,Database.RET_PRIM);
 		db.parseStatus(r);
 	}
 	
 	public static void sys_SortBegin(Database db,SList pOpts) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[1];
 		ivarg[0]= new Dataholder(pOpts);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin",ivarg,Database.RET_PRIM);
 		db.parseStatus(r);
 	}
 	
@@ -979,20 +979,20 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		Dataholder[] ivarg = new Dataholder[2];
 		ivarg[0]= new Dataholder(pOpts);
 		ivarg[1]= new Dataholder(flags);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin",ivarg,Database.RET_PRIM);
 		db.parseStatus(r);
 	}
 	
 	public static void sys_SortEnd(Database db) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[0];
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd",ivarg,Database.RET_PRIM);
 		db.parseStatus(r);
 	}
 	
 	public static void sys_SortEnd(Database db,SList pOpts) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[1];
 		ivarg[0]= new Dataholder(pOpts);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd",ivarg,Database.RET_PRIM);
 		db.parseStatus(r);
 	}
 	
@@ -1000,7 +1000,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		Dataholder[] ivarg = new Dataholder[2];
 		ivarg[0]= new Dataholder(pOpts);
 		ivarg[1]= new Dataholder(flags);
-		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd",ivarg,0);
+		Dataholder r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd",ivarg,Database.RET_PRIM);
 		db.parseStatus(r);
 	}
 	
@@ -1022,7 +1022,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		else
 			ivarg[2]= new Dataholder(Dataholder.OREF,null);
 		idref[0]=3;
-		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SyncObjectIn",idref,ivarg,0);
+		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SyncObjectIn",idref,ivarg,Database.RET_PRIM);
 		CacheObject o = r[1].getCacheObject();
 		// only replace the holder's object when the server returned a different one
 		if (o != null) {
@@ -1052,7 +1052,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 			ivarg[2]= new Dataholder(Dataholder.OREF,null);
 		idref[0]=3;
 		ivarg[3]= new Dataholder(pOpts);
-		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SyncObjectIn",idref,ivarg,0);
+		Dataholder[] r = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SyncObjectIn",idref,ivarg,Database.RET_PRIM);
 		CacheObject o = r[1].getCacheObject();
 		// Same rules for replacing the holder as in the overload above.
 		if (o != null) {
@@ -1072,7 +1072,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 	public String AccessvarsGetObjectId(java.lang.Integer concurrency) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[1];
 		ivarg[0]= new Dataholder(concurrency);
-		Dataholder r = mInternal.runInstanceMethod("AccessvarsGetObjectId",ivarg,0);
+		Dataholder r = mInternal.runInstanceMethod("AccessvarsGetObjectId",ivarg,Database.RET_PRIM);
 		return (r.getString() );
 	}
 	
@@ -1085,7 +1085,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 		int[] idref = new int[1];
 		ivarg[0]= Dataholder.create(pId.value);
 		idref[0]=1;
-		Dataholder[] r = mInternal.runInstanceMethod("IDKEYExists",idref,ivarg,0);
+		Dataholder[] r = mInternal.runInstanceMethod("IDKEYExists",idref,ivarg,Database.RET_PRIM);
 		pId.set(r[1].getString());
 		return (r[0].getBoolean() );
 	}
@@ -1093,7 +1093,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 	public String InvalidconditionsGetObjectId(java.lang.Integer concurrency) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[1];
 		ivarg[0]= new Dataholder(concurrency);
-		Dataholder r = mInternal.runInstanceMethod("InvalidconditionsGetObjectId",ivarg,0);
+		Dataholder r = mInternal.runInstanceMethod("InvalidconditionsGetObjectId",ivarg,Database.RET_PRIM);
 		return (r.getString() );
 	}
 	
@@ -1102,7 +1102,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 	public String parentGetObjectId(java.lang.Integer concurrency) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[1];
 		ivarg[0]= new Dataholder(concurrency);
-		Dataholder r = mInternal.runInstanceMethod("parentGetObjectId",ivarg,0);
+		Dataholder r = mInternal.runInstanceMethod("parentGetObjectId",ivarg,Database.RET_PRIM);
 		return (r.getString() );
 	}
 	
@@ -1114,7 +1114,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 	public void parentSetObject(Oid oid) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[1];
 		ivarg[0]= new Dataholder(oid);
-		Dataholder r = mInternal.runInstanceMethod("parentSetObject",ivarg,0);
+		Dataholder r = mInternal.runInstanceMethod("parentSetObject",ivarg,Database.RET_PRIM);
 		getDatabase().parseStatus(r);
 	}
 	
@@ -1124,7 +1124,7 @@ public class StorageSQLMapSubDefinition extends Persistent {
 	public void parentSetObjectId(String id) throws CacheException {
 		Dataholder[] ivarg = new Dataholder[1];
 		ivarg[0]= new Dataholder(id);
-		Dataholder r = mInternal.runInstanceMethod("parentSetObjectId",ivarg,0);
+		Dataholder r = mInternal.runInstanceMethod("parentSetObjectId",ivarg,Database.RET_PRIM);
 		getDatabase().parseStatus(r);
 	}
 	

@@ -302,7 +302,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       // byRefIndex holds 1-based argument positions, so 4 marks args[3] (the collection name) as
       // passed by reference. The returned array is laid out differently from the one sent: args[0]
       // is the method's return value and args[1] is the updated by-reference value.
-      args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", byRefIndex, args, 0);
+      args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", byRefIndex, args, Database.RET_PRIM);
 
       // The holder is updated from the server's copy. pCollectionNameUnused must not be null,
       // because its value was already read when the argument was built.
@@ -322,7 +322,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       byRefIndex[0] = 4;
       args[4] = new Dataholder(pOptionSet);
 
-      args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", byRefIndex, args, 0);
+      args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", byRefIndex, args, Database.RET_PRIM);
 
       pCollectionNameUnused.set(args[1].getString());
       return (java.lang.Integer) args[0].getInteger();
@@ -341,7 +341,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       args[4] = new Dataholder(pOptionSet);
       args[5] = new Dataholder(pOption1);
 
-      args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", byRefIndex, args, 0);
+      args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", byRefIndex, args, Database.RET_PRIM);
 
       pCollectionNameUnused.set(args[1].getString());
       return (java.lang.Integer) args[0].getInteger();
@@ -361,7 +361,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       args[5] = new Dataholder(pOption1);
       args[6] = new Dataholder(pOption2);
 
-      args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", byRefIndex, args, 0);
+      args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", byRefIndex, args, Database.RET_PRIM);
 
       pCollectionNameUnused.set(args[1].getString());
       return (java.lang.Integer) args[0].getInteger();
@@ -382,7 +382,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       args[6] = new Dataholder(pOption2);
       args[7] = new Dataholder(pOption3);
 
-      args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", byRefIndex, args, 0);
+      args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", byRefIndex, args, Database.RET_PRIM);
 
       pCollectionNameUnused.set(args[1].getString());
       return (java.lang.Integer) args[0].getInteger();
@@ -398,7 +398,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args[0] = new Dataholder(pSyncSet);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 
       return (java.lang.Integer) result.getInteger();
    }
@@ -410,7 +410,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       args[0] = new Dataholder(pSyncSet);
       args[1] = new Dataholder(pNObject);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 
       return (java.lang.Integer) result.getInteger();
    }
@@ -423,7 +423,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       args[1] = new Dataholder(pNObject);
       args[2] = new Dataholder(pOpType);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 
       return (java.lang.Integer) result.getInteger();
    }
@@ -437,7 +437,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       args[2] = new Dataholder(pOpType);
       args[3] = new Dataholder(pObjectOid);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 
       return (java.lang.Integer) result.getInteger();
    }
@@ -452,7 +452,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       args[3] = new Dataholder(pObjectOid);
       args[4] = new Dataholder(pOptionSet);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 
       return (java.lang.Integer) result.getInteger();
    }
@@ -468,7 +468,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       args[4] = new Dataholder(pOptionSet);
       args[5] = new Dataholder(pOption1);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 
       return (java.lang.Integer) result.getInteger();
    }
@@ -485,7 +485,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       args[5] = new Dataholder(pOption1);
       args[6] = new Dataholder(pOption2);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 
       return (java.lang.Integer) result.getInteger();
    }
@@ -503,7 +503,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       args[6] = new Dataholder(pOption2);
       args[7] = new Dataholder(pOption3);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM);
 
       return (java.lang.Integer) result.getInteger();
    }
@@ -520,7 +520,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       args[0] = Dataholder.create(pMapName.value);
       byRefIndex[0] = 1;
 
-      args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", byRefIndex, args, 0);
+      args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", byRefIndex, args, Database.RET_PRIM);
 
       pMapName.set(args[1].getString());
       return (java.lang.Boolean) args[0].getBoolean();
@@ -534,7 +534,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
    {
       Dataholder[] args = new Dataholder[0];
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM);
 
       d.parseStatus(result);
 
@@ -546,7 +546,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args[0] = new Dataholder(pList);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM);
 
       d.parseStatus(result);
 
@@ -556,7 +556,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
    {
       Dataholder[] args = new Dataholder[0];
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM);
 
       d.parseStatus(result);
 
@@ -568,7 +568,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args[0] = new Dataholder(pList);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM);
 
       d.parseStatus(result);
 
@@ -580,7 +580,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args[0] = new Dataholder(pFullName);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM);
 
       return result.getString();
    }
@@ -589,7 +589,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
    {
       Dataholder[] args = new Dataholder[0];
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
 
       d.parseStatus(result);
 
@@ -601,7 +601,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args[0] = new Dataholder(pOid);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
 
       d.parseStatus(result);
 
@@ -618,7 +618,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       args[0] = new Dataholder(pConcur);
       args[1] = new Dataholder(pFlags);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM);
 
       d.parseStatus(result);
 
@@ -642,7 +642,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       args[2] = Dataholder.create(pCount.value);
       byRefIndex[1] = 3;
 
-      args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", byRefIndex, args, 0);
+      args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", byRefIndex, args, Database.RET_PRIM);
 
       // The output holders are filled before the status is checked. A caller that catches the
       // CacheException from parseStatus still sees whatever counts the server returned.
@@ -658,7 +658,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args[0] = new Dataholder(pId);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
 
       d.parseStatus(result);
 
@@ -671,7 +671,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       args[0] = new Dataholder(pId);
       args[1] = new Dataholder(pConcurrency);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM);
 
       d.parseStatus(result);
 
@@ -687,7 +687,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args[0] = new Dataholder(pOref);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, Database.RET_PRIM);
 
       return (java.lang.Boolean) result.getBoolean();
    }
@@ -698,7 +698,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args[0] = new Dataholder(pId);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, Database.RET_PRIM);
 
       return (java.lang.Boolean) result.getBoolean();
    }
@@ -709,7 +709,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args[0] = new Dataholder(pClassname);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, Database.RET_PRIM);
 
       return (java.lang.Integer) result.getInteger();
    }
@@ -720,7 +720,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args[0] = new Dataholder(pOref);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%GUID", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%GUID", args, Database.RET_PRIM);
 
       return result.getString();
    }
@@ -731,7 +731,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args[0] = new Dataholder(pOref);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, Database.RET_PRIM);
 
       return result.getString();
    }
@@ -743,7 +743,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       args[0] = new Dataholder(pOref);
       args[1] = new Dataholder(pGuid);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, Database.RET_PRIM);
 
       return result.getString();
    }
@@ -752,7 +752,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
    {
       Dataholder[] args = new Dataholder[0];
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM);
 
       return result.getString();
    }
@@ -763,7 +763,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args[0] = new Dataholder(parameterName);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM);
 
       return result.getString();
    }
@@ -774,7 +774,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args[0] = new Dataholder(pClassname);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, Database.RET_PRIM);
 
       return (java.lang.Integer) result.getInteger();
    }
@@ -783,7 +783,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
    {
       Dataholder[] args = new Dataholder[0];
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, Database.RET_PRIM);
 
       d.parseStatus(result);
 
@@ -801,7 +801,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       args[2] = new Dataholder(pOperation);
       args[3] = new Dataholder(pNOmcol);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, Database.RET_PRIM);
 
       return (java.lang.Boolean) result.getBoolean();
    }
@@ -810,7 +810,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
    {
       Dataholder[] args = new Dataholder[0];
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, Database.RET_PRIM);
 
       return result.getString();
    }
@@ -819,7 +819,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
    {
       Dataholder[] args = new Dataholder[0];
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM);
 
       d.parseStatus(result);
 
@@ -831,7 +831,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args[0] = new Dataholder(pList);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM);
 
       d.parseStatus(result);
 
@@ -845,7 +845,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       args[1] = new Dataholder(pCSyncSet);
       args[2] = new Dataholder(pFlags);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", args, Database.RET_PRIM);
 
       d.parseStatus(result);
 
@@ -866,7 +866,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       args[3] = Dataholder.create(pOverrideConcurrency.value);
       byRefIndex[0] = 4;
 
-      args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", byRefIndex, args, 0);
+      args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", byRefIndex, args, Database.RET_PRIM);
 
       // The boolean out value sits at args[1] and the status at args[0].
       pOverrideConcurrency.set((java.lang.Boolean) args[1].getBoolean());
@@ -877,7 +877,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
    {
       Dataholder[] args = new Dataholder[0];
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM);
 
       d.parseStatus(result);
 
@@ -889,7 +889,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args[0] = new Dataholder(pList);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM);
 
       d.parseStatus(result);
 
@@ -902,7 +902,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       args[0] = new Dataholder(pList);
       args[1] = new Dataholder(pAsc);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM);
 
       d.parseStatus(result);
 
@@ -912,7 +912,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
    {
       Dataholder[] args = new Dataholder[0];
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM);
 
       d.parseStatus(result);
 
@@ -924,7 +924,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args[0] = new Dataholder(pList);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM);
 
       d.parseStatus(result);
 
@@ -937,7 +937,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       args[0] = new Dataholder(pList);
       args[1] = new Dataholder(pAsc);
 
-      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0);
+      Dataholder result =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM);
 
       d.parseStatus(result);
 
@@ -966,7 +966,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       else
          args[2] = new Dataholder(Dataholder.OREF, null);
       byRefIndex[0] = 3;
-      args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", byRefIndex, args, 0);
+      args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", byRefIndex, args, Database.RET_PRIM);
 
       // The object returned by reference is read from args[1], since args[0] carries the status.
       CacheObject cobj =  ((CacheObject) args[1].getCacheObject());
@@ -1006,7 +1006,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       byRefIndex[0] = 3;
       args[3] = new Dataholder(pRIC);
 
-      args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", byRefIndex, args, 0);
+      args =  ((SysDatabase)d).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", byRefIndex, args, Database.RET_PRIM);
 
       CacheObject cobj =  ((CacheObject) args[1].getCacheObject());
 
@@ -1037,7 +1037,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
       args[0] = Dataholder.create(id.value);
       byRefIndex[0] = 1;
       
-      args =  mInternal.runInstanceMethod("IDKEYExists", byRefIndex, args, 0);
+      args =  mInternal.runInstanceMethod("IDKEYExists", byRefIndex, args, Database.RET_PRIM);
 
       id.set(args[1].getString());
       return (java.lang.Boolean) args[0].getBoolean();
@@ -1053,7 +1053,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args[0] = new Dataholder(pARGS);
 
-      Dataholder result = mInternal.runInstanceMethod("parentGetObjectId", args, 0);
+      Dataholder result = mInternal.runInstanceMethod("parentGetObjectId", args, Database.RET_PRIM);
 
       return result.getString();
    }
@@ -1068,7 +1068,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args[0] = new Dataholder(pARGS);
 
-      Dataholder result = mInternal.runInstanceMethod("parentSetObject", args, 0);
+      Dataholder result = mInternal.runInstanceMethod("parentSetObject", args, Database.RET_PRIM);
       getDatabase().parseStatus(result);
    }
    
@@ -1081,7 +1081,7 @@ public class StorageSQLMapSubInvalidconditionDefinition extends Persistent
 
       args[0] = new Dataholder(pARGS);
 
-      Dataholder result = mInternal.runInstanceMethod("parentSetObjectId", args, 0);
+      Dataholder result = mInternal.runInstanceMethod("parentSetObjectId", args, Database.RET_PRIM);
       getDatabase().parseStatus(result);
    }
    

@@ -528,7 +528,7 @@ public class TriggerDefinition extends Persistent {
       // is a3. With aIn present the call returns an array: dOut[0] is the method result and
       // dOut[1] is the new value of a3.
       aIn[0] = 4;
-      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", aIn, dIn, 0 );
+      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", aIn, dIn, Database.RET_PRIM );
       // The holder is updated before the result is unboxed, so the caller sees the server's a3
       // even if reading dOut[0] fails.
       a3.set(dOut[1].getString());
@@ -546,7 +546,7 @@ public class TriggerDefinition extends Persistent {
       // arguments added after it are sent by value only.
       aIn[0] = 4;
       dIn[4] = new Dataholder(a4);
-      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", aIn, dIn, 0 );
+      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", aIn, dIn, Database.RET_PRIM );
       a3.set(dOut[1].getString());
       return dOut[0].getInteger();
   }
@@ -563,7 +563,7 @@ public class TriggerDefinition extends Persistent {
       aIn[0] = 4;
       dIn[4] = new Dataholder(a4);
       dIn[5] = new Dataholder(a5);
-      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", aIn, dIn, 0 );
+      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", aIn, dIn, Database.RET_PRIM );
       a3.set(dOut[1].getString());
       return dOut[0].getInteger();
   }
@@ -579,7 +579,7 @@ public class TriggerDefinition extends Persistent {
       dIn[4] = new Dataholder(a4);
       dIn[5] = new Dataholder(a5);
       dIn[6] = new Dataholder(a6);
-      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", aIn, dIn, 0 );
+      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", aIn, dIn, Database.RET_PRIM );
       a3.set(dOut[1].getString());
       return dOut[0].getInteger();
   }
@@ -596,7 +596,7 @@ public class TriggerDefinition extends Persistent {
       dIn[5] = new Dataholder(a5);
       dIn[6] = new Dataholder(a6);
       dIn[7] = new Dataholder(a7);
-      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", aIn, dIn, 0 );
+      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", aIn, dIn, Database.RET_PRIM );
       a3.set(dOut[1].getString());
       return dOut[0].getInteger();
   }
@@ -610,7 +610,7 @@ public class TriggerDefinition extends Persistent {
       // Dataholder instead of an array.
       Dataholder[] dIn = new Dataholder[1];
       dIn[0] = new Dataholder(a0);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", dIn, Database.RET_PRIM );
       return dOut.getInteger();
   }
 		
@@ -618,7 +618,7 @@ public class TriggerDefinition extends Persistent {
       Dataholder[] dIn = new Dataholder[2];
       dIn[0] = new Dataholder(a0);
       dIn[1] = new Dataholder(a1);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", dIn, Database.RET_PRIM );
       return dOut.getInteger();
   }
 		
@@ -627,7 +627,7 @@ public class TriggerDefinition extends Persistent {
       dIn[0] = new Dataholder(a0);
       dIn[1] = new Dataholder(a1);
       dIn[2] = new Dataholder(a2);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", dIn, Database.RET_PRIM );
       return dOut.getInteger();
   }
 		
@@ -637,7 +637,7 @@ public class TriggerDefinition extends Persistent {
       dIn[1] = new Dataholder(a1);
       dIn[2] = new Dataholder(a2);
       dIn[3] = new Dataholder(a3);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", dIn, Database.RET_PRIM );
       return dOut.getInteger();
   }
 		
@@ -648,7 +648,7 @@ public class TriggerDefinition extends Persistent {
       dIn[2] = new Dataholder(a2);
       dIn[3] = new Dataholder(a3);
       dIn[4] = new Dataholder(a4);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", dIn, Database.RET_PRIM );
       return dOut.getInteger();
   }
 		
@@ -660,7 +660,7 @@ public class TriggerDefinition extends Persistent {
       dIn[3] = new Dataholder(a3);
       dIn[4] = new Dataholder(a4);
       dIn[5] = new Dataholder(a5);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", dIn, Database.RET_PRIM );
       return dOut.getInteger();
   }
 		
@@ -673,7 +673,7 @@ public class TriggerDefinition extends Persistent {
       dIn[4] = new Dataholder(a4);
       dIn[5] = new Dataholder(a5);
       dIn[6] = new Dataholder(a6);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", dIn, Database.RET_PRIM );
       return dOut.getInteger();
   }
 		
@@ -687,7 +687,7 @@ public class TriggerDefinition extends Persistent {
       dIn[5] = new Dataholder(a5);
       dIn[6] = new Dataholder(a6);
       dIn[7] = new Dataholder(a7);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", dIn, Database.RET_PRIM );
       return dOut.getInteger();
   }
 		
@@ -702,7 +702,7 @@ public class TriggerDefinition extends Persistent {
       // value and dOut[0] the Boolean result.
       dIn[0] = Dataholder.create(a0.value);
       aIn[0] = 1;
-      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", aIn, dIn, 0 );
+      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", aIn, dIn, Database.RET_PRIM );
       a0.set(dOut[1].getString());
       return dOut[0].getBoolean();
   }
@@ -714,7 +714,7 @@ public class TriggerDefinition extends Persistent {
   public static void sys_BuildIndices(Database conn) throws CacheException {
       // A zero-length array means the server method is called with no arguments at all.
       Dataholder[] dIn = new Dataholder[0];
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", dIn, Database.RET_PRIM );
       // The server returns a status rather than a value, and parseStatus turns it into the outcome
       // of this void call.
       conn.parseStatus(dOut);
@@ -723,7 +723,7 @@ public class TriggerDefinition extends Persistent {
   public static void sys_BuildIndices(Database conn, SList a0) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
       dIn[0] = new Dataholder(a0);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", dIn, Database.RET_PRIM );
       conn.parseStatus(dOut);
   }
 		
@@ -733,14 +733,14 @@ public class TriggerDefinition extends Persistent {
 
   public static void sys_CheckUnique(Database conn) throws CacheException {
       Dataholder[] dIn = new Dataholder[0];
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", dIn, Database.RET_PRIM );
       conn.parseStatus(dOut);
   }
 		
   public static void sys_CheckUnique(Database conn, SList a0) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
       dIn[0] = new Dataholder(a0);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", dIn, Database.RET_PRIM );
       conn.parseStatus(dOut);
   }
 		
@@ -751,7 +751,7 @@ public class TriggerDefinition extends Persistent {
   public static String sys_ClassName(Database conn, Boolean fullname) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
       dIn[0] = new Dataholder(fullname);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%ClassName", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%ClassName", dIn, Database.RET_PRIM );
       return dOut.getString();
   }
 		
@@ -761,14 +761,14 @@ public class TriggerDefinition extends Persistent {
 
   public static void sys_Delete(Database conn) throws CacheException {
       Dataholder[] dIn = new Dataholder[0];
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%Delete", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%Delete", dIn, Database.RET_PRIM );
       conn.parseStatus(dOut);
   }
 		
   public static void sys_Delete(Database conn, Oid oid) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
       dIn[0] = new Dataholder(oid);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%Delete", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%Delete", dIn, Database.RET_PRIM );
       conn.parseStatus(dOut);
   }
 		
@@ -776,7 +776,7 @@ public class TriggerDefinition extends Persistent {
       Dataholder[] dIn = new Dataholder[2];
       dIn[0] = new Dataholder(oid);
       dIn[1] = new Dataholder(concurrency);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%Delete", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%Delete", dIn, Database.RET_PRIM );
       conn.parseStatus(dOut);
   }
 		
@@ -795,7 +795,7 @@ public class TriggerDefinition extends Persistent {
       aIn[0] = 2;
       dIn[2] = Dataholder.create(a2.value);
       aIn[1] = 3;
-      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", aIn, dIn, 0 );
+      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", aIn, dIn, Database.RET_PRIM );
       // Both holders are written before the status is examined. Moving parseStatus first would
       // leave them stale whenever it throws.
       a1.set(dOut[1].getString());
@@ -810,7 +810,7 @@ public class TriggerDefinition extends Persistent {
   public static void sys_DeleteId(Database conn, String id) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
       dIn[0] = new Dataholder(id);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dIn, Database.RET_PRIM );
       conn.parseStatus(dOut);
   }
 		
@@ -818,7 +818,7 @@ public class TriggerDefinition extends Persistent {
       Dataholder[] dIn = new Dataholder[2];
       dIn[0] = new Dataholder(id);
       dIn[1] = new Dataholder(concurrency);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", dIn, Database.RET_PRIM );
       conn.parseStatus(dOut);
   }
 		
@@ -829,7 +829,7 @@ public class TriggerDefinition extends Persistent {
   public static Boolean sys_Exists(Database conn, Oid oid) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
       dIn[0] = new Dataholder(oid);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%Exists", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%Exists", dIn, Database.RET_PRIM );
       return dOut.getBoolean();
   }
 		
@@ -840,7 +840,7 @@ public class TriggerDefinition extends Persistent {
   public static Boolean sys_ExistsId(Database conn, String id) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
       dIn[0] = new Dataholder(id);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", dIn, Database.RET_PRIM );
       return dOut.getBoolean();
   }
 		
@@ -852,7 +852,7 @@ public class TriggerDefinition extends Persistent {
       Dataholder[] dIn = new Dataholder[1];
       dIn[0] = new Dataholder(classname);
       // Returned as an Integer rather than a Boolean, and sys_IsA below follows the same pattern.
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%Extends", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%Extends", dIn, Database.RET_PRIM );
       return dOut.getInteger();
   }
 		
@@ -863,7 +863,7 @@ public class TriggerDefinition extends Persistent {
   public static String sys_GUID(Database conn, Oid oid) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
       dIn[0] = new Dataholder(oid);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%GUID", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%GUID", dIn, Database.RET_PRIM );
       return dOut.getString();
   }
 		
@@ -874,7 +874,7 @@ public class TriggerDefinition extends Persistent {
   public static String sys_GUIDSet(Database conn, Oid oid) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
       dIn[0] = new Dataholder(oid);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", dIn, Database.RET_PRIM );
       return dOut.getString();
   }
 		
@@ -882,7 +882,7 @@ public class TriggerDefinition extends Persistent {
       Dataholder[] dIn = new Dataholder[2];
       dIn[0] = new Dataholder(oid);
       dIn[1] = new Dataholder(guid);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", dIn, Database.RET_PRIM );
       return dOut.getString();
   }
 		
@@ -892,14 +892,14 @@ public class TriggerDefinition extends Persistent {
 
   public static String sys_GetParameter(Database conn) throws CacheException {
       Dataholder[] dIn = new Dataholder[0];
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", dIn, Database.RET_PRIM );
       return dOut.getString();
   }
 		
   public static String sys_GetParameter(Database conn, String parameterName) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
       dIn[0] = new Dataholder(parameterName);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", dIn, Database.RET_PRIM );
       return dOut.getString();
   }
 		
@@ -910,7 +910,7 @@ public class TriggerDefinition extends Persistent {
   public static Integer sys_IsA(Database conn, String classname) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
       dIn[0] = new Dataholder(classname);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%IsA", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%IsA", dIn, Database.RET_PRIM );
       return dOut.getInteger();
   }
 		
@@ -920,7 +920,7 @@ public class TriggerDefinition extends Persistent {
 
   public static void sys_KillExtent(Database conn) throws CacheException {
       Dataholder[] dIn = new Dataholder[0];
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", dIn, Database.RET_PRIM );
       conn.parseStatus(dOut);
   }
 		
@@ -934,7 +934,7 @@ public class TriggerDefinition extends Persistent {
       dIn[1] = new Dataholder(a1);
       dIn[2] = new Dataholder(a2);
       dIn[3] = new Dataholder(a3);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", dIn, Database.RET_PRIM );
       return dOut.getBoolean();
   }
 		
@@ -944,7 +944,7 @@ public class TriggerDefinition extends Persistent {
 
   public static String sys_PackageName(Database conn) throws CacheException {
       Dataholder[] dIn = new Dataholder[0];
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%PackageName", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%PackageName", dIn, Database.RET_PRIM );
       return dOut.getString();
   }
 		
@@ -954,14 +954,14 @@ public class TriggerDefinition extends Persistent {
 
   public static void sys_PurgeIndices(Database conn) throws CacheException {
       Dataholder[] dIn = new Dataholder[0];
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", dIn, Database.RET_PRIM );
       conn.parseStatus(dOut);
   }
 		
   public static void sys_PurgeIndices(Database conn, SList a0) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
       dIn[0] = new Dataholder(a0);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", dIn, Database.RET_PRIM );
       conn.parseStatus(dOut);
   }
 		
@@ -974,7 +974,7 @@ public class TriggerDefinition extends Persistent {
       dIn[0] = new Dataholder(a0);
       dIn[1] = new Dataholder(a1);
       dIn[2] = new Dataholder(a2);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", dIn, Database.RET_PRIM );
       conn.parseStatus(dOut);
   }
 		
@@ -987,7 +987,7 @@ public class TriggerDefinition extends Persistent {
       dIn[2] = new Dataholder(a2);
       dIn[3] = Dataholder.create(a3.value);
       aIn[0] = 4;
-      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", aIn, dIn, 0 );
+      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", aIn, dIn, Database.RET_PRIM );
       // dOut[1] is a3's returned value, read as a Boolean. It is stored before the status in
       // dOut[0] is parsed.
       a3.set(dOut[1].getBoolean());
@@ -1000,14 +1000,14 @@ public class TriggerDefinition extends Persistent {
 
   public static void sys_SortBegin(Database conn) throws CacheException {
       Dataholder[] dIn = new Dataholder[0];
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", dIn, Database.RET_PRIM );
       conn.parseStatus(dOut);
   }
 		
   public static void sys_SortBegin(Database conn, SList a0) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
       dIn[0] = new Dataholder(a0);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", dIn, Database.RET_PRIM );
       conn.parseStatus(dOut);
   }
 		
@@ -1015,7 +1015,7 @@ public class TriggerDefinition extends Persistent {
       Dataholder[] dIn = new Dataholder[2];
       dIn[0] = new Dataholder(a0);
       dIn[1] = new Dataholder(a1);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", dIn, Database.RET_PRIM );
       conn.parseStatus(dOut);
   }
 		
@@ -1025,14 +1025,14 @@ public class TriggerDefinition extends Persistent {
 
   public static void sys_SortEnd(Database conn) throws CacheException {
       Dataholder[] dIn = new Dataholder[0];
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", dIn, Database.RET_PRIM );
       conn.parseStatus(dOut);
   }
 		
   public static void sys_SortEnd(Database conn, SList a0) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
       dIn[0] = new Dataholder(a0);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", dIn, Database.RET_PRIM );
       conn.parseStatus(dOut);
   }
 		
@@ -1040,7 +1040,7 @@ public class TriggerDefinition extends Persistent {
       Dataholder[] dIn = new Dataholder[2];
       dIn[0] = new Dataholder(a0);
       dIn[1] = new Dataholder(a1);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", dIn, Database.RET_PRIM );
       conn.parseStatus(dOut);
   }
 		
@@ -1063,7 +1063,7 @@ public class TriggerDefinition extends Persistent {
       // held, or null when none is held.
       if (a2Value != null) dIn[2] = new Dataholder(Dataholder.OREF, a2Oref); else dIn[2] = new Dataholder(Dataholder.OREF, null);
       aIn[0] = 3;
-      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", aIn, dIn, 0 );
+      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", aIn, dIn, Database.RET_PRIM );
       // A null reply clears the holder, even if an object was sent in.
       CacheObject a2Obj =dOut[1].getCacheObject();
       if (a2Obj != null) {
@@ -1085,7 +1085,7 @@ public class TriggerDefinition extends Persistent {
       if (a2Value != null) dIn[2] = new Dataholder(Dataholder.OREF, a2Oref); else dIn[2] = new Dataholder(Dataholder.OREF, null);
       aIn[0] = 3;
       dIn[3] = new Dataholder(a3);
-      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", aIn, dIn, 0 );
+      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", aIn, dIn, Database.RET_PRIM );
       CacheObject a2Obj =dOut[1].getCacheObject();
       if (a2Obj != null) {
          // only replace the held object when the server returned a different one
@@ -1103,7 +1103,7 @@ public class TriggerDefinition extends Persistent {
       dIn[0] = new Dataholder(a0);
       // The check result comes back as a status, so only parseStatus reports the outcome; nothing
       // is returned.
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "EventIsValid", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "EventIsValid", dIn, Database.RET_PRIM );
       conn.parseStatus(dOut);
   }
 		
@@ -1118,7 +1118,7 @@ public class TriggerDefinition extends Persistent {
       int[] aIn = new int[1];
       dIn[0] = Dataholder.create(a0.value);
       aIn[0] = 1;
-      Dataholder[] dOut = mInternal.runInstanceMethod("IDKEYExists", aIn, dIn, 0);
+      Dataholder[] dOut = mInternal.runInstanceMethod("IDKEYExists", aIn, dIn, Database.RET_PRIM);
                a0.set(dOut[1].getString());
                return dOut[0].getBoolean();
       }
@@ -1131,7 +1131,7 @@ public class TriggerDefinition extends Persistent {
       Dataholder[] dIn = new Dataholder[1];
       // The bytes are sent by value only; nothing is read back into the caller's array.
       dIn[0] = new Dataholder(a0);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", dIn, Database.RET_PRIM );
       conn.parseStatus(dOut);
   }
 		
@@ -1147,7 +1147,7 @@ public class TriggerDefinition extends Persistent {
       dIn[0] = Dataholder.create(a0.value);
       aIn[0] = 1;
       dIn[1] = new Dataholder(a1);
-      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", aIn, dIn, 0 );
+      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", aIn, dIn, Database.RET_PRIM );
       // Bytes are stored into the holder before the status in dOut[0] is parsed.
       a0.set(dOut[1].getBytes());
       conn.parseStatus(dOut[0]);
@@ -1166,7 +1166,7 @@ public class TriggerDefinition extends Persistent {
       aIn[0] = 1;
       dIn[1] = Dataholder.create(a1.value);
       aIn[1] = 2;
-      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", aIn, dIn, 0 );
+      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", aIn, dIn, Database.RET_PRIM );
       a0.set(dOut[1].getBytes());
       a1.set(dOut[2].getSList());
       conn.parseStatus(dOut[0]);
@@ -1183,7 +1183,7 @@ public class TriggerDefinition extends Persistent {
       aIn[1] = 2;
       dIn[2] = Dataholder.create(a2.value);
       aIn[2] = 3;
-      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", aIn, dIn, 0 );
+      Dataholder[] dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", aIn, dIn, Database.RET_PRIM );
       a0.set(dOut[1].getBytes());
       a1.set(dOut[2].getSList());
       a2.set(dOut[3].getInteger());
@@ -1198,7 +1198,7 @@ public class TriggerDefinition extends Persistent {
   public static void TimeIsValid(Database conn, String a0) throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
       dIn[0] = new Dataholder(a0);
-      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "TimeIsValid", dIn, 0 );
+      Dataholder dOut = ((SysDatabase) conn).runClassMethod(CACHE_CLASS_NAME, "TimeIsValid", dIn, Database.RET_PRIM );
       conn.parseStatus(dOut);
   }
 		
@@ -1211,7 +1211,7 @@ public class TriggerDefinition extends Persistent {
       dIn[0] = new Dataholder(a0);
       // Instance call on this object. The Integer is passed as given and the result comes back as
       // a String.
-      Dataholder dOut = mInternal.runInstanceMethod("parentGetObjectId", dIn, 0);
+      Dataholder dOut = mInternal.runInstanceMethod("parentGetObjectId", dIn, Database.RET_PRIM);
                return  dOut.getString();
       }
 		
@@ -1222,7 +1222,7 @@ public class TriggerDefinition extends Persistent {
   public void parentSetObject(Oid a0)			throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
       dIn[0] = new Dataholder(a0);
-      Dataholder dOut = mInternal.runInstanceMethod("parentSetObject", dIn, 0);
+      Dataholder dOut = mInternal.runInstanceMethod("parentSetObject", dIn, Database.RET_PRIM);
       // Instance methods have no conn parameter, so the status is parsed through this object's own
       // database.
       getDatabase().parseStatus(dOut);
@@ -1235,7 +1235,7 @@ public class TriggerDefinition extends Persistent {
   public void parentSetObjectId(String a0)			throws CacheException {
       Dataholder[] dIn = new Dataholder[1];
       dIn[0] = new Dataholder(a0);
-      Dataholder dOut = mInternal.runInstanceMethod("parentSetObjectId", dIn, 0);
+      Dataholder dOut = mInternal.runInstanceMethod("parentSetObjectId", dIn, Database.RET_PRIM);
       getDatabase().parseStatus(dOut);
       }
 		

@@ -662,7 +662,7 @@ public class UDLTextDefinition extends Persistent {
     outPositions[0] = 4;    
     // ret$[0] holds the return value and ret$[1] holds the value of the by-reference argument at
     // position 4; indexes in ret$ follow the order of outPositions, offset by one.
-    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", outPositions, rawArgs, 0);
+    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", outPositions, rawArgs, Database.RET_PRIM);
     
     //process retrieved results of INOUT and OUT args
     
@@ -691,7 +691,7 @@ public class UDLTextDefinition extends Persistent {
     outPositions[0] = 4;
     rawArgs[4] = new Dataholder(arg4);
     
-    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", outPositions, rawArgs, 0);
+    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", outPositions, rawArgs, Database.RET_PRIM);
     
     //process retrieved results of INOUT and OUT args
     
@@ -722,7 +722,7 @@ public class UDLTextDefinition extends Persistent {
     rawArgs[4] = new Dataholder(arg4);
     rawArgs[5] = new Dataholder(arg5);
     
-    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", outPositions, rawArgs, 0);
+    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", outPositions, rawArgs, Database.RET_PRIM);
     
     //process retrieved results of INOUT and OUT args
     
@@ -754,7 +754,7 @@ public class UDLTextDefinition extends Persistent {
     rawArgs[5] = new Dataholder(arg5);
     rawArgs[6] = new Dataholder(arg6);
     
-    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", outPositions, rawArgs, 0);
+    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", outPositions, rawArgs, Database.RET_PRIM);
     
     //process retrieved results of INOUT and OUT args
     
@@ -788,7 +788,7 @@ public class UDLTextDefinition extends Persistent {
     rawArgs[6] = new Dataholder(arg6);
     rawArgs[7] = new Dataholder(arg7);
     
-    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", outPositions, rawArgs, 0);
+    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", outPositions, rawArgs, Database.RET_PRIM);
     
     //process retrieved results of INOUT and OUT args
     
@@ -808,7 +808,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(arg0);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", rawArgs, Database.RET_PRIM);
     
     return(ret$.getInteger());
       
@@ -824,7 +824,7 @@ public class UDLTextDefinition extends Persistent {
     rawArgs[0] = new Dataholder(arg0);
     rawArgs[1] = new Dataholder(arg1);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", rawArgs, Database.RET_PRIM);
     
     return(ret$.getInteger());
       
@@ -841,7 +841,7 @@ public class UDLTextDefinition extends Persistent {
     rawArgs[1] = new Dataholder(arg1);
     rawArgs[2] = new Dataholder(arg2);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", rawArgs, Database.RET_PRIM);
     
     return(ret$.getInteger());
       
@@ -859,7 +859,7 @@ public class UDLTextDefinition extends Persistent {
     rawArgs[2] = new Dataholder(arg2);
     rawArgs[3] = new Dataholder(arg3);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", rawArgs, Database.RET_PRIM);
     
     return(ret$.getInteger());
       
@@ -878,7 +878,7 @@ public class UDLTextDefinition extends Persistent {
     rawArgs[3] = new Dataholder(arg3);
     rawArgs[4] = new Dataholder(arg4);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", rawArgs, Database.RET_PRIM);
     
     return(ret$.getInteger());
       
@@ -899,7 +899,7 @@ public class UDLTextDefinition extends Persistent {
     rawArgs[4] = new Dataholder(arg4);
     rawArgs[5] = new Dataholder(arg5);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", rawArgs, Database.RET_PRIM);
     
     return(ret$.getInteger());
       
@@ -922,7 +922,7 @@ public class UDLTextDefinition extends Persistent {
     rawArgs[5] = new Dataholder(arg5);
     rawArgs[6] = new Dataholder(arg6);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", rawArgs, Database.RET_PRIM);
     
     return(ret$.getInteger());
       
@@ -947,7 +947,7 @@ public class UDLTextDefinition extends Persistent {
     rawArgs[6] = new Dataholder(arg6);
     rawArgs[7] = new Dataholder(arg7);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", rawArgs, Database.RET_PRIM);
     
     return(ret$.getInteger());
       
@@ -967,7 +967,7 @@ public class UDLTextDefinition extends Persistent {
     // and its new value comes back in ret$[1].
     rawArgs[0] = Dataholder.create(arg0.value);
     outPositions[0] = 1;    
-    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", outPositions, rawArgs, 0);
+    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", outPositions, rawArgs, Database.RET_PRIM);
     
     //process retrieved results of INOUT and OUT args
     
@@ -988,7 +988,7 @@ public class UDLTextDefinition extends Persistent {
     
     // The result is a status: parseStatus turns a failure into CacheException, and there is no
     // value to return.
-    db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", rawArgs, 0));
+    db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", rawArgs, Database.RET_PRIM));
       
   }
   
@@ -1001,7 +1001,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(arg0);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", rawArgs, Database.RET_PRIM);
     
     // %BuildIndices returns a status rather than data, so nothing is returned to the caller.
     db.parseStatus(ret$);
@@ -1016,7 +1016,7 @@ public class UDLTextDefinition extends Persistent {
     
     Dataholder[] rawArgs = new Dataholder[0];        
     
-    db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", rawArgs, 0));
+    db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", rawArgs, Database.RET_PRIM));
       
   }
   
@@ -1029,7 +1029,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(arg0);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", rawArgs, Database.RET_PRIM);
     
     db.parseStatus(ret$);
       
@@ -1044,7 +1044,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(fullname);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", rawArgs, Database.RET_PRIM);
     
     return(ret$.getString());
       
@@ -1058,7 +1058,7 @@ public class UDLTextDefinition extends Persistent {
     
     Dataholder[] rawArgs = new Dataholder[0];        
     
-    db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", rawArgs, 0));
+    db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", rawArgs, Database.RET_PRIM));
       
   }
   
@@ -1071,7 +1071,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(oid);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", rawArgs, Database.RET_PRIM);
     
     db.parseStatus(ret$);
       
@@ -1087,7 +1087,7 @@ public class UDLTextDefinition extends Persistent {
     rawArgs[0] = new Dataholder(oid);
     rawArgs[1] = new Dataholder(concurrency);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", rawArgs, Database.RET_PRIM);
     
     db.parseStatus(ret$);
       
@@ -1109,7 +1109,7 @@ public class UDLTextDefinition extends Persistent {
     outPositions[0] = 2;
     rawArgs[2] = Dataholder.create(arg2.value);
     outPositions[1] = 3;
-    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", outPositions, rawArgs, 0);
+    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", outPositions, rawArgs, Database.RET_PRIM);
     
     //process retrieved results of INOUT and OUT args
     
@@ -1134,7 +1134,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(id);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", rawArgs, Database.RET_PRIM);
     
     db.parseStatus(ret$);
       
@@ -1150,7 +1150,7 @@ public class UDLTextDefinition extends Persistent {
     rawArgs[0] = new Dataholder(id);
     rawArgs[1] = new Dataholder(concurrency);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", rawArgs, Database.RET_PRIM);
     
     db.parseStatus(ret$);
       
@@ -1165,7 +1165,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(oid);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", rawArgs, Database.RET_PRIM);
     
     return(ret$.getBoolean());
       
@@ -1180,7 +1180,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(id);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", rawArgs, Database.RET_PRIM);
     
     return(ret$.getBoolean());
       
@@ -1195,7 +1195,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(classname);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", rawArgs, Database.RET_PRIM);
     
     return(ret$.getInteger());
       
@@ -1210,7 +1210,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(oid);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUID", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUID", rawArgs, Database.RET_PRIM);
     
     return(ret$.getString());
       
@@ -1225,7 +1225,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(oid);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", rawArgs, Database.RET_PRIM);
     
     return(ret$.getString());
       
@@ -1241,7 +1241,7 @@ public class UDLTextDefinition extends Persistent {
     rawArgs[0] = new Dataholder(oid);
     rawArgs[1] = new Dataholder(guid);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", rawArgs, Database.RET_PRIM);
     
     return(ret$.getString());
       
@@ -1255,7 +1255,7 @@ public class UDLTextDefinition extends Persistent {
     
     Dataholder[] rawArgs = new Dataholder[0];        
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", rawArgs, Database.RET_PRIM);
     
     return(ret$.getString());
       
@@ -1270,7 +1270,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(parameterName);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", rawArgs, Database.RET_PRIM);
     
     return(ret$.getString());
       
@@ -1285,7 +1285,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(classname);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", rawArgs, Database.RET_PRIM);
     
     return(ret$.getInteger());
       
@@ -1300,7 +1300,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[0];        
     
     // A status result only; a failure becomes CacheException through parseStatus.
-    db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", rawArgs, 0));
+    db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", rawArgs, Database.RET_PRIM));
       
   }
   
@@ -1316,7 +1316,7 @@ public class UDLTextDefinition extends Persistent {
     rawArgs[2] = new Dataholder(arg2);
     rawArgs[3] = new Dataholder(arg3);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", rawArgs, Database.RET_PRIM);
     
     return(ret$.getBoolean());
       
@@ -1330,7 +1330,7 @@ public class UDLTextDefinition extends Persistent {
     
     Dataholder[] rawArgs = new Dataholder[0];        
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", rawArgs, Database.RET_PRIM);
     
     return(ret$.getString());
       
@@ -1344,7 +1344,7 @@ public class UDLTextDefinition extends Persistent {
     
     Dataholder[] rawArgs = new Dataholder[0];        
     
-    db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", rawArgs, 0));
+    db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", rawArgs, Database.RET_PRIM));
       
   }
   
@@ -1357,7 +1357,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(arg0);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", rawArgs, Database.RET_PRIM);
     
     db.parseStatus(ret$);
       
@@ -1374,7 +1374,7 @@ public class UDLTextDefinition extends Persistent {
     rawArgs[1] = new Dataholder(arg1);
     rawArgs[2] = new Dataholder(arg2);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", rawArgs, Database.RET_PRIM);
     
     db.parseStatus(ret$);
       
@@ -1397,7 +1397,7 @@ public class UDLTextDefinition extends Persistent {
     // Position 4 refers to rawArgs[3], the BooleanHolder; the first three arguments are input
     // only.
     outPositions[0] = 4;    
-    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", outPositions, rawArgs, 0);
+    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", outPositions, rawArgs, Database.RET_PRIM);
     
     //process retrieved results of INOUT and OUT args
     
@@ -1417,7 +1417,7 @@ public class UDLTextDefinition extends Persistent {
     
     Dataholder[] rawArgs = new Dataholder[0];        
     
-    db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", rawArgs, 0));
+    db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", rawArgs, Database.RET_PRIM));
       
   }
   
@@ -1430,7 +1430,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(arg0);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", rawArgs, Database.RET_PRIM);
     
     db.parseStatus(ret$);
       
@@ -1446,7 +1446,7 @@ public class UDLTextDefinition extends Persistent {
     rawArgs[0] = new Dataholder(arg0);
     rawArgs[1] = new Dataholder(arg1);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", rawArgs, Database.RET_PRIM);
     
     db.parseStatus(ret$);
       
@@ -1460,7 +1460,7 @@ public class UDLTextDefinition extends Persistent {
     
     Dataholder[] rawArgs = new Dataholder[0];        
     
-    db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", rawArgs, 0));
+    db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", rawArgs, Database.RET_PRIM));
       
   }
   
@@ -1473,7 +1473,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(arg0);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", rawArgs, Database.RET_PRIM);
     
     db.parseStatus(ret$);
       
@@ -1489,7 +1489,7 @@ public class UDLTextDefinition extends Persistent {
     rawArgs[0] = new Dataholder(arg0);
     rawArgs[1] = new Dataholder(arg1);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", rawArgs, Database.RET_PRIM);
     
     db.parseStatus(ret$);
       
@@ -1518,7 +1518,7 @@ public class UDLTextDefinition extends Persistent {
       rawArgs[2] = new Dataholder(Dataholder.OREF, null); 
       
     outPositions[0] = 3;    
-    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", outPositions, rawArgs, 0);
+    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", outPositions, rawArgs, Database.RET_PRIM);
     
     //process retrieved results of INOUT and OUT args
     
@@ -1565,7 +1565,7 @@ public class UDLTextDefinition extends Persistent {
     outPositions[0] = 3;
     rawArgs[3] = new Dataholder(arg3);
     
-    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", outPositions, rawArgs, 0);
+    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", outPositions, rawArgs, Database.RET_PRIM);
     
     //process retrieved results of INOUT and OUT args
     
@@ -1595,7 +1595,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(arg0);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "CategoryIsValid", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "CategoryIsValid", rawArgs, Database.RET_PRIM);
     
     // A validation failure comes back as a status, and parseStatus raises it as CacheException.
     db.parseStatus(ret$);
@@ -1614,7 +1614,7 @@ public class UDLTextDefinition extends Persistent {
     rawArgs[0] = new Dataholder(arg0);
     Dataholder ret$;
     // Runs on this instance through mInternal, not as a class method.
-    ret$ = mInternal.runInstanceMethod("ContentGetObjectId", rawArgs, 0);
+    ret$ = mInternal.runInstanceMethod("ContentGetObjectId", rawArgs, Database.RET_PRIM);
     
     return(ret$.getString());
       
@@ -1636,7 +1636,7 @@ public class UDLTextDefinition extends Persistent {
     // Instance calls use the same 1-based out positions as class methods; ret$[1] brings back the
     // new value of arg0.
     outPositions[0] = 1;    
-    Dataholder[] ret$ = mInternal.runInstanceMethod("IDKEYExists", outPositions, rawArgs, 0);
+    Dataholder[] ret$ = mInternal.runInstanceMethod("IDKEYExists", outPositions, rawArgs, Database.RET_PRIM);
     
     //process retrieved results of INOUT and OUT args
     
@@ -1656,7 +1656,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(arg0);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "PositionIsValid", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "PositionIsValid", rawArgs, Database.RET_PRIM);
     
     // A rejected value surfaces as CacheException, not as a return value.
     db.parseStatus(ret$);
@@ -1673,7 +1673,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(arg0);
     Dataholder ret$;
-    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", rawArgs, 0);
+    ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", rawArgs, Database.RET_PRIM);
     
     // The byte[] is sent by value here, unlike the in/out handle in SummaryExecute and
     // SummaryFetch.
@@ -1697,7 +1697,7 @@ public class UDLTextDefinition extends Persistent {
     outPositions[0] = 1;
     rawArgs[1] = new Dataholder(arg1);
     
-    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", outPositions, rawArgs, 0);
+    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", outPositions, rawArgs, Database.RET_PRIM);
     
     //process retrieved results of INOUT and OUT args
     
@@ -1726,7 +1726,7 @@ public class UDLTextDefinition extends Persistent {
     // Two in/out arguments at positions 1 and 2 come back as ret$[1] and ret$[2], in the order
     // listed here.
     outPositions[1] = 2;
-    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", outPositions, rawArgs, 0);
+    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", outPositions, rawArgs, Database.RET_PRIM);
     
     //process retrieved results of INOUT and OUT args
     
@@ -1756,7 +1756,7 @@ public class UDLTextDefinition extends Persistent {
     rawArgs[2] = Dataholder.create(arg2.value);
     // All three arguments are in/out; ret$ has four entries, with the status in ret$[0].
     outPositions[2] = 3;
-    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", outPositions, rawArgs, 0);
+    Dataholder[] ret$ = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", outPositions, rawArgs, Database.RET_PRIM);
     
     //process retrieved results of INOUT and OUT args
     
@@ -1782,7 +1782,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(arg0);
     Dataholder ret$;
-    ret$ = mInternal.runInstanceMethod("parentGetObjectId", rawArgs, 0);
+    ret$ = mInternal.runInstanceMethod("parentGetObjectId", rawArgs, Database.RET_PRIM);
     
     return(ret$.getString());
       
@@ -1799,7 +1799,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(arg0);
     Dataholder ret$;
-    ret$ = mInternal.runInstanceMethod("parentSetObject", rawArgs, 0);
+    ret$ = mInternal.runInstanceMethod("parentSetObject", rawArgs, Database.RET_PRIM);
     
     // Instance methods get their Database from the object itself to parse the status, because no
     // db parameter is passed.
@@ -1818,7 +1818,7 @@ public class UDLTextDefinition extends Persistent {
     Dataholder[] rawArgs = new Dataholder[1];        
     rawArgs[0] = new Dataholder(arg0);
     Dataholder ret$;
-    ret$ = mInternal.runInstanceMethod("parentSetObjectId", rawArgs, 0);
+    ret$ = mInternal.runInstanceMethod("parentSetObjectId", rawArgs, Database.RET_PRIM);
     
     // A failing status from the server is raised here as CacheException.
     getDatabase().parseStatus(ret$);

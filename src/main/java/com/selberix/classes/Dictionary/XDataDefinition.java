@@ -253,7 +253,7 @@ public class XDataDefinition extends Persistent {
     	// Here args[3] is the fourth argument, so holders[0] = 4. The result array puts the
     	// method's return value at rval[0] and the by-reference outputs after it, in holders
     	// order, so rval[1] carries the new sMessage text.
-    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", holders, args, 0);
+    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", holders, args, Database.RET_PRIM);
     	sMessage.set(rval[1].getString());
     	return rval[0].getInteger();
     }
@@ -266,7 +266,7 @@ public class XDataDefinition extends Persistent {
     		args[3] = Dataholder.create(sMessage.value);
     		holders[0] = 4;
     	args[4] = new Dataholder(pObj);
-    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", holders, args, 0);
+    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", holders, args, Database.RET_PRIM);
     	sMessage.set(rval[1].getString());
     	return rval[0].getInteger();
     }
@@ -280,7 +280,7 @@ public class XDataDefinition extends Persistent {
     		holders[0] = 4;
     	args[4] = new Dataholder(pObj);
     	args[5] = new Dataholder(maps);
-    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", holders, args, 0);
+    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", holders, args, Database.RET_PRIM);
     	sMessage.set(rval[1].getString());
     	return rval[0].getInteger();
     }
@@ -295,7 +295,7 @@ public class XDataDefinition extends Persistent {
     	args[4] = new Dataholder(pObj);
     	args[5] = new Dataholder(maps);
     	args[6] = new Dataholder(loids);
-    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", holders, args, 0);
+    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", holders, args, Database.RET_PRIM);
     	sMessage.set(rval[1].getString());
     	return rval[0].getInteger();
     }
@@ -311,7 +311,7 @@ public class XDataDefinition extends Persistent {
     	args[5] = new Dataholder(maps);
     	args[6] = new Dataholder(loids);
     	args[7] = new Dataholder(relids);
-    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", holders, args, 0);
+    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddJrnObjToSyncSet", holders, args, Database.RET_PRIM);
     	sMessage.set(rval[1].getString());
     	return rval[0].getInteger();
     }
@@ -322,20 +322,20 @@ public class XDataDefinition extends Persistent {
     public static Integer sys_AddToSyncSet(Database db, SyncSet syncset) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
     	args[0] = new Dataholder(syncset);
-    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
     }
     public static Integer sys_AddToSyncSet(Database db, SyncSet syncset, ObjectHandle objecttoadd) throws CacheException {
     	Dataholder[] args = new Dataholder[2];
     	args[0] = new Dataholder(syncset);
     	args[1] = new Dataholder(objecttoadd);
-    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
     }
     public static Integer sys_AddToSyncSet(Database db, SyncSet syncset, ObjectHandle objecttoadd, Integer externalreference) throws CacheException {
     	Dataholder[] args = new Dataholder[3];
     	args[0] = new Dataholder(syncset);
     	args[1] = new Dataholder(objecttoadd);
     	args[2] = new Dataholder(externalreference);
-    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
     }
     public static Integer sys_AddToSyncSet(Database db, SyncSet syncset, ObjectHandle objecttoadd, Integer externalreference, Oid oid) throws CacheException {
     	Dataholder[] args = new Dataholder[4];
@@ -343,7 +343,7 @@ public class XDataDefinition extends Persistent {
     	args[1] = new Dataholder(objecttoadd);
     	args[2] = new Dataholder(externalreference);
     	args[3] = new Dataholder(oid);
-    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
     }
     public static Integer sys_AddToSyncSet(Database db, SyncSet syncset, ObjectHandle objecttoadd, Integer externalreference, Oid oid, SList pObj) throws CacheException {
     	Dataholder[] args = new Dataholder[5];
@@ -352,7 +352,7 @@ public class XDataDefinition extends Persistent {
     	args[2] = new Dataholder(externalreference);
     	args[3] = new Dataholder(oid);
     	args[4] = new Dataholder(pObj);
-    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
     }
     public static Integer sys_AddToSyncSet(Database db, SyncSet syncset, ObjectHandle objecttoadd, Integer externalreference, Oid oid, SList pObj, String maps) throws CacheException {
     	Dataholder[] args = new Dataholder[6];
@@ -362,7 +362,7 @@ public class XDataDefinition extends Persistent {
     	args[3] = new Dataholder(oid);
     	args[4] = new Dataholder(pObj);
     	args[5] = new Dataholder(maps);
-    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
     }
     public static Integer sys_AddToSyncSet(Database db, SyncSet syncset, ObjectHandle objecttoadd, Integer externalreference, Oid oid, SList pObj, String maps, String loids) throws CacheException {
     	Dataholder[] args = new Dataholder[7];
@@ -373,7 +373,7 @@ public class XDataDefinition extends Persistent {
     	args[4] = new Dataholder(pObj);
     	args[5] = new Dataholder(maps);
     	args[6] = new Dataholder(loids);
-    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
     }
     public static Integer sys_AddToSyncSet(Database db, SyncSet syncset, ObjectHandle objecttoadd, Integer externalreference, Oid oid, SList pObj, String maps, String loids, String relids) throws CacheException {
     	Dataholder[] args = new Dataholder[8];
@@ -385,7 +385,7 @@ public class XDataDefinition extends Persistent {
     	args[5] = new Dataholder(maps);
     	args[6] = new Dataholder(loids);
     	args[7] = new Dataholder(relids);
-    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, 0).getInteger();
+    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%AddToSyncSet", args, Database.RET_PRIM).getInteger();
     }
     public static Boolean sys_BMEBuilt(Database db, StringHolder indexname) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
@@ -394,7 +394,7 @@ public class XDataDefinition extends Persistent {
     		// the server left in it, and rval[0] holds the Boolean result.
     		args[0] = Dataholder.create(indexname.value);
     		holders[0] = 1;
-    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", holders, args, 0);
+    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", holders, args, Database.RET_PRIM);
     	indexname.set(rval[1].getString());
     	return rval[0].getBoolean();
     }
@@ -404,25 +404,25 @@ public class XDataDefinition extends Persistent {
      */
     public static void sys_BuildIndices(Database db) throws CacheException {
     	Dataholder[] args = new Dataholder[0];
-    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0));    }
+    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM));    }
     public static void sys_BuildIndices(Database db, SList pIndexList) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
     	args[0] = new Dataholder(pIndexList);
-    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0));    }
+    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, Database.RET_PRIM));    }
     public static void sys_CheckUnique(Database db) throws CacheException {
     	Dataholder[] args = new Dataholder[0];
-    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0));    }
+    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM));    }
     public static void sys_CheckUnique(Database db, SList pUniqueList) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
     	args[0] = new Dataholder(pUniqueList);
-    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0));    }
+    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, Database.RET_PRIM));    }
     /**
      * fullName is sent as given, and the server's String result is returned unchanged.
      */
     public static String sys_ClassName(Database db, Boolean fullName) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
     	args[0] = new Dataholder(fullName);
-    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
+    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM).getString();
     }
     /**
      * This overload sends no Oid. Any failure comes back only through the status passed to
@@ -430,16 +430,16 @@ public class XDataDefinition extends Persistent {
      */
     public static void sys_Delete(Database db) throws CacheException {
     	Dataholder[] args = new Dataholder[0];
-    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));    }
+    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));    }
     public static void sys_Delete(Database db, Oid oid) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
     	args[0] = new Dataholder(oid);
-    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));    }
+    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));    }
     public static void sys_Delete(Database db, Oid oid, Integer concurrency) throws CacheException {
     	Dataholder[] args = new Dataholder[2];
     	args[0] = new Dataholder(oid);
     	args[1] = new Dataholder(concurrency);
-    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0));    }
+    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, Database.RET_PRIM));    }
     /**
      * concurrency is input only. iota and delLocks are read from their holders before the call, so
      * neither holder may be null.
@@ -455,7 +455,7 @@ public class XDataDefinition extends Persistent {
     	// With holders {2, 3}, rval[1] is the new value of iota and rval[2] is the new value of
     	// delLocks. Both holders are written back before parseStatus reads rval[0], so they are
     	// already updated if that status makes the call throw.
-    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", holders, args, 0);
+    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteExtent", holders, args, Database.RET_PRIM);
     	iota.set(rval[1].getString());
     	delLocks.set(rval[2].getString());
     	db.parseStatus(rval[0]);
@@ -467,66 +467,66 @@ public class XDataDefinition extends Persistent {
     public static void sys_DeleteId(Database db, String id) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
     	args[0] = new Dataholder(id);
-    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0));    }
+    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM));    }
     public static void sys_DeleteId(Database db, String id, Integer concurrency) throws CacheException {
     	Dataholder[] args = new Dataholder[2];
     	args[0] = new Dataholder(id);
     	args[1] = new Dataholder(concurrency);
-    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0));    }
+    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, Database.RET_PRIM));    }
     /**
      * This asks the server method "%Exists", whereas exists(db, oid) uses the inherited check.
      */
     public static Boolean sys_Exists(Database db, Oid oid) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
     	args[0] = new Dataholder(oid);
-    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, 0).getBoolean();
+    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, Database.RET_PRIM).getBoolean();
     }
     public static Boolean sys_ExistsId(Database db, String id) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
     	args[0] = new Dataholder(id);
-    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, 0).getBoolean();
+    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, Database.RET_PRIM).getBoolean();
     }
     public static Integer sys_Extends(Database db, String className) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
     	args[0] = new Dataholder(className);
-    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0).getInteger();
+    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, Database.RET_PRIM).getInteger();
     }
     public static String sys_GUID(Database db, Oid id) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
     	args[0] = new Dataholder(id);
-    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUID", args, 0).getString();
+    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUID", args, Database.RET_PRIM).getString();
     }
     public static String sys_GUIDSet(Database db, Oid id) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
     	args[0] = new Dataholder(id);
-    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, 0).getString();
+    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, Database.RET_PRIM).getString();
     }
     public static String sys_GUIDSet(Database db, Oid id, String val) throws CacheException {
     	Dataholder[] args = new Dataholder[2];
     	args[0] = new Dataholder(id);
     	args[1] = new Dataholder(val);
-    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, 0).getString();
+    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GUIDSet", args, Database.RET_PRIM).getString();
     }
     /**
      * With no argument, an empty argument array is sent to "%GetParameter".
      */
     public static String sys_GetParameter(Database db) throws CacheException {
     	Dataholder[] args = new Dataholder[0];
-    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
     }
     public static String sys_GetParameter(Database db, String paramName) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
     	args[0] = new Dataholder(paramName);
-    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
     }
     public static Integer sys_IsA(Database db, String className) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
     	args[0] = new Dataholder(className);
-    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0).getInteger();
+    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, Database.RET_PRIM).getInteger();
     }
     public static void sys_KillExtent(Database db) throws CacheException {
     	Dataholder[] args = new Dataholder[0];
-    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, 0));    }
+    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, Database.RET_PRIM));    }
     /**
      * All four arguments are input only, and the server's Boolean is returned directly.
      */
@@ -536,19 +536,19 @@ public class XDataDefinition extends Persistent {
     	args[1] = new Dataholder(object);
     	args[2] = new Dataholder(flag);
     	args[3] = new Dataholder(delprops);
-    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, 0).getBoolean();
+    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%OnBeforeAddToSync", args, Database.RET_PRIM).getBoolean();
     }
     public static String sys_PackageName(Database db) throws CacheException {
     	Dataholder[] args = new Dataholder[0];
-    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0).getString();
+    	return((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, Database.RET_PRIM).getString();
     }
     public static void sys_PurgeIndices(Database db) throws CacheException {
     	Dataholder[] args = new Dataholder[0];
-    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0));    }
+    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM));    }
     public static void sys_PurgeIndices(Database db, SList pIndexList) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
     	args[0] = new Dataholder(pIndexList);
-    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0));    }
+    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, Database.RET_PRIM));    }
     /**
      * This overload has no by-reference argument, so only the status comes back.
      */
@@ -557,7 +557,7 @@ public class XDataDefinition extends Persistent {
     	args[0] = new Dataholder(oid);
     	args[1] = new Dataholder(syncSet);
     	args[2] = new Dataholder(recordTimeStamp);
-    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", args, 0));    }
+    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", args, Database.RET_PRIM));    }
     /**
      * doFetch is the fourth argument and passed by reference. It is updated from rval[1] before
      * the status in rval[0] is checked.
@@ -570,17 +570,17 @@ public class XDataDefinition extends Persistent {
     	args[2] = new Dataholder(recordTimeStamp);
     		args[3] = Dataholder.create(doFetch.value);
     		holders[0] = 4;
-    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", holders, args, 0);
+    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ResolveConcurrencyConflict", holders, args, Database.RET_PRIM);
     	doFetch.set(rval[1].getBoolean());
     	db.parseStatus(rval[0]);
     }
     public static void sys_SortBegin(Database db) throws CacheException {
     	Dataholder[] args = new Dataholder[0];
-    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0));    }
+    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM));    }
     public static void sys_SortBegin(Database db, SList pIndexList) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
     	args[0] = new Dataholder(pIndexList);
-    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0));    }
+    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM));    }
     /**
      * outLineSize is passed after pIndexList. The shorter overloads simply omit the trailing
      * arguments.
@@ -589,19 +589,19 @@ public class XDataDefinition extends Persistent {
     	Dataholder[] args = new Dataholder[2];
     	args[0] = new Dataholder(pIndexList);
     	args[1] = new Dataholder(outLineSize);
-    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0));    }
+    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, Database.RET_PRIM));    }
     public static void sys_SortEnd(Database db) throws CacheException {
     	Dataholder[] args = new Dataholder[0];
-    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0));    }
+    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM));    }
     public static void sys_SortEnd(Database db, SList pIndexList) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
     	args[0] = new Dataholder(pIndexList);
-    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0));    }
+    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM));    }
     public static void sys_SortEnd(Database db, SList pIndexList, Integer outLineSize) throws CacheException {
     	Dataholder[] args = new Dataholder[2];
     	args[0] = new Dataholder(pIndexList);
     	args[1] = new Dataholder(outLineSize);
-    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0));    }
+    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, Database.RET_PRIM));    }
     /**
      * The object is the third argument, so holders[0] = 3 and the returned object arrives in
      * rval[1].
@@ -621,7 +621,7 @@ public class XDataDefinition extends Persistent {
     		args[2] = new Dataholder(Dataholder.OREF, null);
     	}
     	holders[0] = 3;
-    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", holders, args, 0);
+    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", holders, args, Database.RET_PRIM);
     	CacheObject co = rval[1].getCacheObject();
     	if (co != null) {
     		// An object with the same oref as the one sent keeps its existing Java wrapper in the
@@ -648,7 +648,7 @@ public class XDataDefinition extends Persistent {
     	}
     	holders[0] = 3;
     	args[3] = new Dataholder(dup);
-    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", holders, args, 0);
+    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SyncObjectIn", holders, args, Database.RET_PRIM);
     	CacheObject co = rval[1].getCacheObject();
     	if (co != null) {
     		// Same rule as the shorter overload: a different oref replaces the holder's wrapper,
@@ -668,7 +668,7 @@ public class XDataDefinition extends Persistent {
     public String DataGetObjectId(Integer useExtentSet) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
     	args[0] = new Dataholder(useExtentSet);
-    	return mInternal.runInstanceMethod("DataGetObjectId", args, 0).getString();
+    	return mInternal.runInstanceMethod("DataGetObjectId", args, Database.RET_PRIM).getString();
     }
     /**
      * IDKey is both input and output, at position 1. It is overwritten from rval[1] before the
@@ -679,7 +679,7 @@ public class XDataDefinition extends Persistent {
     	int[] holders = new int[1];
     		args[0] = Dataholder.create(IDKey.value);
     		holders[0] = 1;
-    	Dataholder[] rval = mInternal.runInstanceMethod("IDKEYExists", holders, args, 0);
+    	Dataholder[] rval = mInternal.runInstanceMethod("IDKEYExists", holders, args, Database.RET_PRIM);
     	IDKey.set(rval[1].getString());
     	return rval[0].getBoolean();
     }
@@ -689,7 +689,7 @@ public class XDataDefinition extends Persistent {
     public static void SummaryClose(Database db, byte[] pHandle) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
     	args[0] = new Dataholder(pHandle);
-    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", args, 0));    }
+    	db.parseStatus(((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryClose", args, Database.RET_PRIM));    }
     /**
      * handle is passed by reference at position 1, and its value is replaced from rval[1]. The
      * next call on the same handle must receive the bytes written back here.
@@ -700,7 +700,7 @@ public class XDataDefinition extends Persistent {
     		args[0] = Dataholder.create(handle.value);
     		holders[0] = 1;
     	args[1] = new Dataholder(criteria);
-    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", holders, args, 0);
+    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryExecute", holders, args, Database.RET_PRIM);
     	handle.set(rval[1].getBytes());
     	db.parseStatus(rval[0]);
     }
@@ -715,7 +715,7 @@ public class XDataDefinition extends Persistent {
     		holders[0] = 1;
     		args[1] = Dataholder.create(row.value);
     		holders[1] = 2;
-    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", holders, args, 0);
+    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", holders, args, Database.RET_PRIM);
     	handle.set(rval[1].getBytes());
     	row.set(rval[2].getSList());
     	db.parseStatus(rval[0]);
@@ -732,7 +732,7 @@ public class XDataDefinition extends Persistent {
     		holders[1] = 2;
     		args[2] = Dataholder.create(buffered.value);
     		holders[2] = 3;
-    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", holders, args, 0);
+    	Dataholder[] rval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "SummaryFetch", holders, args, Database.RET_PRIM);
     	handle.set(rval[1].getBytes());
     	row.set(rval[2].getSList());
     	buffered.set(rval[3].getInteger());
@@ -744,7 +744,7 @@ public class XDataDefinition extends Persistent {
     public String parentGetObjectId(Integer useExtentSet) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
     	args[0] = new Dataholder(useExtentSet);
-    	return mInternal.runInstanceMethod("parentGetObjectId", args, 0).getString();
+    	return mInternal.runInstanceMethod("parentGetObjectId", args, Database.RET_PRIM).getString();
     }
     /**
      * The server returns a status here, and a failure surfaces through getDatabase().parseStatus.
@@ -752,7 +752,7 @@ public class XDataDefinition extends Persistent {
     public void parentSetObject(Oid val) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
     	args[0] = new Dataholder(val);
-    	Dataholder rval = mInternal.runInstanceMethod("parentSetObject", args, 0);
+    	Dataholder rval = mInternal.runInstanceMethod("parentSetObject", args, Database.RET_PRIM);
     	getDatabase().parseStatus(rval);
     }
     /**
@@ -762,7 +762,7 @@ public class XDataDefinition extends Persistent {
     public void parentSetObjectId(String val) throws CacheException {
     	Dataholder[] args = new Dataholder[1];
     	args[0] = new Dataholder(val);
-    	Dataholder rval = mInternal.runInstanceMethod("parentSetObjectId", args, 0);
+    	Dataholder rval = mInternal.runInstanceMethod("parentSetObjectId", args, Database.RET_PRIM);
     	getDatabase().parseStatus(rval);
     }
 /**
