@@ -185,42 +185,42 @@ public class SyncSet extends RegisteredObject implements Serializable {
 		Dataholder args[]={new Dataholder(fullname)};
 		// Class methods need no instance. They run against CACHE_CLASS_NAME on the given
 		// connection, which must be a SysDatabase.
-		result = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0);
+		result = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM);
 		return result.getString();
 	}
 	// Method: %Extends
 	public static Integer sys_Extends(Database dbConn, String classname) throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={new Dataholder(classname)};
-		result = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0);
+		result = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, Database.RET_PRIM);
 		return result.getInteger();
 	}
 	// Method: %GetParameter
 	public static String sys_GetParameter(Database dbConn) throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={};
-		result = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
+		result = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM);
 		return result.getString();
 	}
 	// Method: %GetParameter
 	public static String sys_GetParameter(Database dbConn, String parametername) throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={new Dataholder(parametername)};
-		result = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
+		result = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM);
 		return result.getString();
 	}
 	// Method: %IsA
 	public static Integer sys_IsA(Database dbConn, String classname) throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={new Dataholder(classname)};
-		result = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0);
+		result = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, Database.RET_PRIM);
 		return result.getInteger();
 	}
 	// Method: %PackageName
 	public static String sys_PackageName(Database dbConn) throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={};
-		result = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0);
+		result = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, Database.RET_PRIM);
 		return result.getString();
 	}
 
@@ -229,98 +229,98 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public Integer AddJournaledObject(Integer oref, Integer action, String TX, String DMLCommand) throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={new Dataholder(oref), new Dataholder(action), new Dataholder(TX), new Dataholder(DMLCommand)};
-		result = mInternal.runInstanceMethod("AddJournaledObject", args, 0);
+		result = mInternal.runInstanceMethod("AddJournaledObject", args, Database.RET_PRIM);
 		return result.getInteger();
 	}
 	// Method: AddJournaledTransaction
 	public Integer AddJournaledTransaction() throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={};
-		result = mInternal.runInstanceMethod("AddJournaledTransaction", args, 0);
+		result = mInternal.runInstanceMethod("AddJournaledTransaction", args, Database.RET_PRIM);
 		return result.getInteger();
 	}
 	// Method: AddJournaledTransaction
 	public Integer AddJournaledTransaction(Integer deferred) throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={new Dataholder(deferred)};
-		result = mInternal.runInstanceMethod("AddJournaledTransaction", args, 0);
+		result = mInternal.runInstanceMethod("AddJournaledTransaction", args, Database.RET_PRIM);
 		return result.getInteger();
 	}
 	// Method: AddJournaledTransaction
 	public Integer AddJournaledTransaction(Integer deferred, SList transComment) throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={new Dataholder(deferred), new Dataholder(transComment)};
-		result = mInternal.runInstanceMethod("AddJournaledTransaction", args, 0);
+		result = mInternal.runInstanceMethod("AddJournaledTransaction", args, Database.RET_PRIM);
 		return result.getInteger();
 	}
 	// Method: AddObject
 	public Integer AddObject() throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={};
-		result = mInternal.runInstanceMethod("AddObject", args, 0);
+		result = mInternal.runInstanceMethod("AddObject", args, Database.RET_PRIM);
 		return result.getInteger();
 	}
 	// Method: AddObject
 	public Integer AddObject(String adapter) throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={new Dataholder(adapter)};
-		result = mInternal.runInstanceMethod("AddObject", args, 0);
+		result = mInternal.runInstanceMethod("AddObject", args, Database.RET_PRIM);
 		return result.getInteger();
 	}
 	// Method: AddObject
 	public Integer AddObject(String adapter, String Id) throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={new Dataholder(adapter), new Dataholder(Id)};
-		result = mInternal.runInstanceMethod("AddObject", args, 0);
+		result = mInternal.runInstanceMethod("AddObject", args, Database.RET_PRIM);
 		return result.getInteger();
 	}
 	// Method: AddObject
 	public Integer AddObject(String adapter, String Id, Integer action) throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={new Dataholder(adapter), new Dataholder(Id), new Dataholder(action)};
-		result = mInternal.runInstanceMethod("AddObject", args, 0);
+		result = mInternal.runInstanceMethod("AddObject", args, Database.RET_PRIM);
 		return result.getInteger();
 	}
 	// Method: AddObject
 	public Integer AddObject(String adapter, String Id, Integer action, String userData) throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={new Dataholder(adapter), new Dataholder(Id), new Dataholder(action), new Dataholder(userData)};
-		result = mInternal.runInstanceMethod("AddObject", args, 0);
+		result = mInternal.runInstanceMethod("AddObject", args, Database.RET_PRIM);
 		return result.getInteger();
 	}
 	// Method: AddTransactions
 	public Integer AddTransactions() throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={};
-		result = mInternal.runInstanceMethod("AddTransactions", args, 0);
+		result = mInternal.runInstanceMethod("AddTransactions", args, Database.RET_PRIM);
 		return result.getInteger();
 	}
 	// Method: AddTransactions
 	public Integer AddTransactions(Integer fullClass) throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={new Dataholder(fullClass)};
-		result = mInternal.runInstanceMethod("AddTransactions", args, 0);
+		result = mInternal.runInstanceMethod("AddTransactions", args, Database.RET_PRIM);
 		return result.getInteger();
 	}
 	// Method: AddTransactions
 	public Integer AddTransactions(Integer fullClass, Integer deferred) throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={new Dataholder(fullClass), new Dataholder(deferred)};
-		result = mInternal.runInstanceMethod("AddTransactions", args, 0);
+		result = mInternal.runInstanceMethod("AddTransactions", args, Database.RET_PRIM);
 		return result.getInteger();
 	}
 	// Method: AddTransactions
 	public Integer AddTransactions(Integer fullClass, Integer deferred, SList transComment) throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={new Dataholder(fullClass), new Dataholder(deferred), new Dataholder(transComment)};
-		result = mInternal.runInstanceMethod("AddTransactions", args, 0);
+		result = mInternal.runInstanceMethod("AddTransactions", args, Database.RET_PRIM);
 		return result.getInteger();
 	}
 	// Method: Clear
 	public void Clear() throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={};
-		result = mInternal.runInstanceMethod("Clear", args, 0);
+		result = mInternal.runInstanceMethod("Clear", args, Database.RET_PRIM);
 		// Clear returns a status rather than a value. parseStatus on this object's database turns
 		// it into the outcome of the call.
 		Database db = this.getDatabase();
@@ -332,7 +332,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 		// status and index 1 is the updated handle.
 		Dataholder args[]={Dataholder.create(queryHandle.value)};
 		int refs[]={1};
-		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "CollectionValuesClose", refs, args, 0);
+		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "CollectionValuesClose", refs, args, Database.RET_PRIM);
 		// The handle is written back before the status is checked, so the holder is current even
 		// if parseStatus throws.
 		queryHandle.set(args[1].getBytes());
@@ -344,7 +344,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 		// holder should then be given to Fetch and Close.
 		Dataholder args[]={Dataholder.create(queryHandle.value)};
 		int refs[]={1};
-		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "CollectionValuesExecute", refs, args, 0);
+		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "CollectionValuesExecute", refs, args, Database.RET_PRIM);
 		queryHandle.set(args[1].getBytes());
 		dbConn.parseStatus(args[0]);
 	}
@@ -353,7 +353,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 		// owner is passed by value, so refs stays {1} and only the handle comes back.
 		Dataholder args[]={Dataholder.create(queryHandle.value), new Dataholder(owner)};
 		int refs[]={1};
-		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "CollectionValuesExecute", refs, args, 0);
+		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "CollectionValuesExecute", refs, args, Database.RET_PRIM);
 		queryHandle.set(args[1].getBytes());
 		dbConn.parseStatus(args[0]);
 	}
@@ -361,7 +361,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public static void CollectionValuesExecute(Database dbConn, ByteArrayHolder queryHandle, Integer owner, Integer sid) throws CacheException {
 		Dataholder args[]={Dataholder.create(queryHandle.value), new Dataholder(owner), new Dataholder(sid)};
 		int refs[]={1};
-		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "CollectionValuesExecute", refs, args, 0);
+		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "CollectionValuesExecute", refs, args, Database.RET_PRIM);
 		queryHandle.set(args[1].getBytes());
 		dbConn.parseStatus(args[0]);
 	}
@@ -369,7 +369,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public static void CollectionValuesExecute(Database dbConn, ByteArrayHolder queryHandle, Integer owner, Integer sid, String property) throws CacheException {
 		Dataholder args[]={Dataholder.create(queryHandle.value), new Dataholder(owner), new Dataholder(sid), new Dataholder(property)};
 		int refs[]={1};
-		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "CollectionValuesExecute", refs, args, 0);
+		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "CollectionValuesExecute", refs, args, Database.RET_PRIM);
 		queryHandle.set(args[1].getBytes());
 		dbConn.parseStatus(args[0]);
 	}
@@ -379,7 +379,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 		// queryHandle and row are both in-out. Their new values come back at indices 1 and 2, in
 		// the order listed in refs.
 		int refs[]={1, 2};
-		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "CollectionValuesFetch", refs, args, 0);
+		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "CollectionValuesFetch", refs, args, Database.RET_PRIM);
 		queryHandle.set(args[1].getBytes());
 		row.set(args[2].getSList());
 		dbConn.parseStatus(args[0]);
@@ -390,7 +390,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 		// With count added as a third reference, the returned array grows to four entries: status,
 		// handle, row, count.
 		int refs[]={1, 2, 3};
-		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "CollectionValuesFetch", refs, args, 0);
+		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "CollectionValuesFetch", refs, args, Database.RET_PRIM);
 		queryHandle.set(args[1].getBytes());
 		row.set(args[2].getSList());
 		count.set(args[3].getInteger());
@@ -400,14 +400,14 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public Integer ErrCount() throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={};
-		result = mInternal.runInstanceMethod("ErrCount", args, 0);
+		result = mInternal.runInstanceMethod("ErrCount", args, Database.RET_PRIM);
 		return result.getInteger();
 	}
 	// Method: ErrorsClose
 	public static void ErrorsClose(Database dbConn, ByteArrayHolder queryHandle) throws CacheException {
 		Dataholder args[]={Dataholder.create(queryHandle.value)};
 		int refs[]={1};
-		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "ErrorsClose", refs, args, 0);
+		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "ErrorsClose", refs, args, Database.RET_PRIM);
 		queryHandle.set(args[1].getBytes());
 		dbConn.parseStatus(args[0]);
 	}
@@ -415,7 +415,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public static void ErrorsExecute(Database dbConn, ByteArrayHolder queryHandle) throws CacheException {
 		Dataholder args[]={Dataholder.create(queryHandle.value)};
 		int refs[]={1};
-		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "ErrorsExecute", refs, args, 0);
+		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "ErrorsExecute", refs, args, Database.RET_PRIM);
 		queryHandle.set(args[1].getBytes());
 		dbConn.parseStatus(args[0]);
 	}
@@ -423,7 +423,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public static void ErrorsExecute(Database dbConn, ByteArrayHolder queryHandle, Integer SyncID) throws CacheException {
 		Dataholder args[]={Dataholder.create(queryHandle.value), new Dataholder(SyncID)};
 		int refs[]={1};
-		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "ErrorsExecute", refs, args, 0);
+		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "ErrorsExecute", refs, args, Database.RET_PRIM);
 		queryHandle.set(args[1].getBytes());
 		dbConn.parseStatus(args[0]);
 	}
@@ -431,7 +431,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public static void ErrorsFetch(Database dbConn, ByteArrayHolder queryHandle, SysListHolder row) throws CacheException {
 		Dataholder args[]={Dataholder.create(queryHandle.value), Dataholder.create(row.value)};
 		int refs[]={1, 2};
-		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "ErrorsFetch", refs, args, 0);
+		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "ErrorsFetch", refs, args, Database.RET_PRIM);
 		queryHandle.set(args[1].getBytes());
 		row.set(args[2].getSList());
 		dbConn.parseStatus(args[0]);
@@ -440,7 +440,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public static void ErrorsFetch(Database dbConn, ByteArrayHolder queryHandle, SysListHolder row, IntegerHolder count) throws CacheException {
 		Dataholder args[]={Dataholder.create(queryHandle.value), Dataholder.create(row.value), Dataholder.create(count.value)};
 		int refs[]={1, 2, 3};
-		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "ErrorsFetch", refs, args, 0);
+		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "ErrorsFetch", refs, args, Database.RET_PRIM);
 		queryHandle.set(args[1].getBytes());
 		row.set(args[2].getSList());
 		count.set(args[3].getInteger());
@@ -450,7 +450,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public void ExportFile() throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={};
-		result = mInternal.runInstanceMethod("ExportFile", args, 0);
+		result = mInternal.runInstanceMethod("ExportFile", args, Database.RET_PRIM);
 		Database db = this.getDatabase();
 		db.parseStatus(result);
 	}
@@ -458,7 +458,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public void ExportFile(String ifileName) throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={new Dataholder(ifileName)};
-		result = mInternal.runInstanceMethod("ExportFile", args, 0);
+		result = mInternal.runInstanceMethod("ExportFile", args, Database.RET_PRIM);
 		Database db = this.getDatabase();
 		db.parseStatus(result);
 	}
@@ -466,7 +466,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public void ExportFile(String ifileName, String dfileName) throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={new Dataholder(ifileName), new Dataholder(dfileName)};
-		result = mInternal.runInstanceMethod("ExportFile", args, 0);
+		result = mInternal.runInstanceMethod("ExportFile", args, Database.RET_PRIM);
 		Database db = this.getDatabase();
 		db.parseStatus(result);
 	}
@@ -474,7 +474,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public void ExportFile(String ifileName, String dfileName, Boolean exportGlobalOnly) throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={new Dataholder(ifileName), new Dataholder(dfileName), new Dataholder(exportGlobalOnly)};
-		result = mInternal.runInstanceMethod("ExportFile", args, 0);
+		result = mInternal.runInstanceMethod("ExportFile", args, Database.RET_PRIM);
 		Database db = this.getDatabase();
 		db.parseStatus(result);
 	}
@@ -482,14 +482,14 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public Integer FindLastGUID(String GUID) throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={new Dataholder(GUID)};
-		result = mInternal.runInstanceMethod("FindLastGUID", args, 0);
+		result = mInternal.runInstanceMethod("FindLastGUID", args, Database.RET_PRIM);
 		return result.getInteger();
 	}
 	// Method: GetFirstTransaction
 	public Integer GetFirstTransaction() throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={};
-		result = mInternal.runInstanceMethod("GetFirstTransaction", args, 0);
+		result = mInternal.runInstanceMethod("GetFirstTransaction", args, Database.RET_PRIM);
 		return result.getInteger();
 	}
 	// Method: GetLastTRN
@@ -497,7 +497,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 		// TRN is sent in and replaced from index 1 of the result.
 		Dataholder args[]={Dataholder.create(TRN.value)};
 		int refs[]={1};
-		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "GetLastTRN", refs, args, 0);
+		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "GetLastTRN", refs, args, Database.RET_PRIM);
 		TRN.set(args[1].getString());
 		// Here index 0 is the method's string result, not a status. It is returned directly and is
 		// never passed to parseStatus.
@@ -507,14 +507,14 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public Integer GetLastTransaction() throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={};
-		result = mInternal.runInstanceMethod("GetLastTransaction", args, 0);
+		result = mInternal.runInstanceMethod("GetLastTransaction", args, Database.RET_PRIM);
 		return result.getInteger();
 	}
 	// Method: GetLastTransactionTime
 	public Integer GetLastTransactionTime() throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={};
-		result = mInternal.runInstanceMethod("GetLastTransactionTime", args, 0);
+		result = mInternal.runInstanceMethod("GetLastTransactionTime", args, Database.RET_PRIM);
 		return result.getInteger();
 	}
 	// Method: GetLatestUnresolved
@@ -523,7 +523,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 		Dataholder args[]={};
 		// The 1 goes with reading the result as an object. If the server returns no object, the
 		// method returns null.
-		result = mInternal.runInstanceMethod("GetLatestUnresolved", args, 1);
+		result = mInternal.runInstanceMethod("GetLatestUnresolved", args, Database.RET_OBJECT);
 		CacheObject tempCacheObject = result.getCacheObject();
 		if (tempCacheObject==null) return null;
 		return (ArrayOfObjects) tempCacheObject.newJavaInstance();
@@ -534,7 +534,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 		int refs[]={1};
 		// Same in-out pattern as GetLastTRN: the returned string is the result, and TRN is
 		// overwritten from index 1.
-		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "GetNextTRN", refs, args, 0);
+		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "GetNextTRN", refs, args, Database.RET_PRIM);
 		TRN.set(args[1].getString());
 		return args[0].getString();
 	}
@@ -542,7 +542,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public String GlobalName() throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={};
-		result = mInternal.runInstanceMethod("GlobalName", args, 0);
+		result = mInternal.runInstanceMethod("GlobalName", args, Database.RET_PRIM);
 		return result.getString();
 	}
 	// Method: Import
@@ -552,7 +552,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 		// the status at index 0 and ErrorFile at index 1. To add another by-reference parameter,
 		// list its 1-based position in refs and read it at the next index.
 		int refs[]={5};
-		args = mInternal.runInstanceMethod("Import", refs, args, 0);
+		args = mInternal.runInstanceMethod("Import", refs, args, Database.RET_PRIM);
 		// ErrorFile is set before parseStatus runs, so the caller still receives it when the
 		// status check throws.
 		ErrorFile.set(args[1].getString());
@@ -564,7 +564,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 		Dataholder args[]={new Dataholder(ifileName), new Dataholder(FromJournalNo), new Dataholder(ToJournalNo), new Dataholder(SyncSet), Dataholder.create(ErrorFile.value), new Dataholder(LogLevel)};
 		// LogLevel is by value, so refs stays {5} and index 1 is still ErrorFile.
 		int refs[]={5};
-		args = mInternal.runInstanceMethod("Import", refs, args, 0);
+		args = mInternal.runInstanceMethod("Import", refs, args, Database.RET_PRIM);
 		ErrorFile.set(args[1].getString());
 		Database db = this.getDatabase();
 		db.parseStatus(args[0]);
@@ -573,7 +573,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public Boolean IsEmpty() throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={};
-		result = mInternal.runInstanceMethod("IsEmpty", args, 0);
+		result = mInternal.runInstanceMethod("IsEmpty", args, Database.RET_PRIM);
 		return result.getBoolean();
 	}
 	// Method: OpenFile
@@ -582,7 +582,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 		// ErrorFile is the third argument here, so refs is {3}, but its value still comes back at
 		// index 1.
 		int refs[]={3};
-		args = mInternal.runInstanceMethod("OpenFile", refs, args, 0);
+		args = mInternal.runInstanceMethod("OpenFile", refs, args, Database.RET_PRIM);
 		// Written back before the status check, as in Import.
 		ErrorFile.set(args[1].getString());
 		Database db = this.getDatabase();
@@ -592,7 +592,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public static void PropertyValuesClose(Database dbConn, ByteArrayHolder queryHandle) throws CacheException {
 		Dataholder args[]={Dataholder.create(queryHandle.value)};
 		int refs[]={1};
-		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "PropertyValuesClose", refs, args, 0);
+		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "PropertyValuesClose", refs, args, Database.RET_PRIM);
 		queryHandle.set(args[1].getBytes());
 		dbConn.parseStatus(args[0]);
 	}
@@ -600,7 +600,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public static void PropertyValuesExecute(Database dbConn, ByteArrayHolder queryHandle) throws CacheException {
 		Dataholder args[]={Dataholder.create(queryHandle.value)};
 		int refs[]={1};
-		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "PropertyValuesExecute", refs, args, 0);
+		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "PropertyValuesExecute", refs, args, Database.RET_PRIM);
 		queryHandle.set(args[1].getBytes());
 		dbConn.parseStatus(args[0]);
 	}
@@ -608,7 +608,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public static void PropertyValuesExecute(Database dbConn, ByteArrayHolder queryHandle, Integer owner) throws CacheException {
 		Dataholder args[]={Dataholder.create(queryHandle.value), new Dataholder(owner)};
 		int refs[]={1};
-		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "PropertyValuesExecute", refs, args, 0);
+		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "PropertyValuesExecute", refs, args, Database.RET_PRIM);
 		queryHandle.set(args[1].getBytes());
 		dbConn.parseStatus(args[0]);
 	}
@@ -616,7 +616,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public static void PropertyValuesExecute(Database dbConn, ByteArrayHolder queryHandle, Integer owner, Integer sid) throws CacheException {
 		Dataholder args[]={Dataholder.create(queryHandle.value), new Dataholder(owner), new Dataholder(sid)};
 		int refs[]={1};
-		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "PropertyValuesExecute", refs, args, 0);
+		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "PropertyValuesExecute", refs, args, Database.RET_PRIM);
 		queryHandle.set(args[1].getBytes());
 		dbConn.parseStatus(args[0]);
 	}
@@ -624,7 +624,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public static void PropertyValuesFetch(Database dbConn, ByteArrayHolder queryHandle, SysListHolder row) throws CacheException {
 		Dataholder args[]={Dataholder.create(queryHandle.value), Dataholder.create(row.value)};
 		int refs[]={1, 2};
-		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "PropertyValuesFetch", refs, args, 0);
+		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "PropertyValuesFetch", refs, args, Database.RET_PRIM);
 		queryHandle.set(args[1].getBytes());
 		row.set(args[2].getSList());
 		dbConn.parseStatus(args[0]);
@@ -633,7 +633,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public static void PropertyValuesFetch(Database dbConn, ByteArrayHolder queryHandle, SysListHolder row, IntegerHolder count) throws CacheException {
 		Dataholder args[]={Dataholder.create(queryHandle.value), Dataholder.create(row.value), Dataholder.create(count.value)};
 		int refs[]={1, 2, 3};
-		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "PropertyValuesFetch", refs, args, 0);
+		args = ((SysDatabase)dbConn).runClassMethod(CACHE_CLASS_NAME, "PropertyValuesFetch", refs, args, Database.RET_PRIM);
 		queryHandle.set(args[1].getBytes());
 		row.set(args[2].getSList());
 		count.set(args[3].getInteger());
@@ -643,7 +643,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public void Requeue(Integer JournalNo) throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={new Dataholder(JournalNo)};
-		result = mInternal.runInstanceMethod("Requeue", args, 0);
+		result = mInternal.runInstanceMethod("Requeue", args, Database.RET_PRIM);
 		Database db = this.getDatabase();
 		db.parseStatus(result);
 	}
@@ -653,7 +653,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 		Dataholder args[]={};
 		// Returns null when the server gives back no object. A caller stepping with UnresolvedNext
 		// can stop on null.
-		result = mInternal.runInstanceMethod("UnresolvedFirst", args, 1);
+		result = mInternal.runInstanceMethod("UnresolvedFirst", args, Database.RET_OBJECT);
 		CacheObject tempCacheObject = result.getCacheObject();
 		if (tempCacheObject==null) return null;
 		return (SyncSetObject) tempCacheObject.newJavaInstance();
@@ -662,7 +662,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 	public SyncSetObject UnresolvedNext() throws CacheException {
 		Dataholder result = null;
 		Dataholder args[]={};
-		result = mInternal.runInstanceMethod("UnresolvedNext", args, 1);
+		result = mInternal.runInstanceMethod("UnresolvedNext", args, Database.RET_OBJECT);
 		CacheObject tempCacheObject = result.getCacheObject();
 		if (tempCacheObject==null) return null;
 		return (SyncSetObject) tempCacheObject.newJavaInstance();
@@ -673,7 +673,7 @@ public class SyncSet extends RegisteredObject implements Serializable {
 		int refs[]={1, 2};
 		// Unlike the other instance calls, this one passes 3 as the last argument. Both holders
 		// are in-out and are read back from indices 1 and 2.
-		args = mInternal.runInstanceMethod("nextPointer", refs, args, 3);
+		args = mInternal.runInstanceMethod("nextPointer", refs, args, Database.RET_NONE);
 		lastGuid.set(args[1].getString()); lastProp.set(args[2].getString());
 		// no status vars
 	}

@@ -300,7 +300,7 @@ public class SyncSetObject extends RegisteredObject implements Serializable {
     // passes 0 as the last argument.
     Dataholder zza[] = new Dataholder[1];
     zza[0] = new Dataholder(flag);
-    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", zza, 0);
+    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", zza, Database.RET_PRIM);
     return zret.getString();
   }
   
@@ -310,7 +310,7 @@ public class SyncSetObject extends RegisteredObject implements Serializable {
   {
     Dataholder zza[] = new Dataholder[1];
     zza[0] = new Dataholder(className);
-    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", zza, 0);
+    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", zza, Database.RET_PRIM);
     // The server result is handed back as a plain int, not converted to a boolean.
     return zret.getIntValue();
   }
@@ -321,7 +321,7 @@ public class SyncSetObject extends RegisteredObject implements Serializable {
   {
     // With an empty argument array the server method is called with no parameter name.
     Dataholder zza[] = new Dataholder[0];
-    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", zza, 0);
+    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", zza, Database.RET_PRIM);
     return zret.getString();
   }
   
@@ -330,7 +330,7 @@ public class SyncSetObject extends RegisteredObject implements Serializable {
   {
     Dataholder zza[] = new Dataholder[1];
     zza[0] = new Dataholder(ParameterName);
-    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", zza, 0);
+    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", zza, Database.RET_PRIM);
     return zret.getString();
   }
   
@@ -340,7 +340,7 @@ public class SyncSetObject extends RegisteredObject implements Serializable {
   {
     Dataholder zza[] = new Dataholder[1];
     zza[0] = new Dataholder(className);
-    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", zza, 0);
+    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", zza, Database.RET_PRIM);
     return zret.getIntValue();
   }
   
@@ -349,7 +349,7 @@ public class SyncSetObject extends RegisteredObject implements Serializable {
       throws CacheException 
   {
     Dataholder zza[] = new Dataholder[0];
-    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", zza, 0);
+    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", zza, Database.RET_PRIM);
     return zret.getString();
   }
   
@@ -357,7 +357,7 @@ public class SyncSetObject extends RegisteredObject implements Serializable {
   public void sys_SyncObjectIn(SyncSet ss) throws CacheException {
     Dataholder zza[] = new Dataholder[1];
     zza[0] = new Dataholder(ss);
-    Dataholder zret = mInternal.runInstanceMethod("%SyncObjectIn", zza, 0);
+    Dataholder zret = mInternal.runInstanceMethod("%SyncObjectIn", zza, Database.RET_PRIM);
     // Nothing is returned. A failing status from %SyncObjectIn is reported only through
     // parseStatus.
     getDatabase().parseStatus(zret);

@@ -288,7 +288,7 @@ public class SyncTime extends Persistent {
         // res[1] holds the new oref. The longer overloads below add arguments only after oref, so
         // they keep {4}.
         int[] out = new int[]{4};
-        Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,0);
+        Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,Database.RET_PRIM);
         // The holder is overwritten with whatever the server returned, even if the call did
         // nothing to it.
         oref.set(res[1].getString());
@@ -309,7 +309,7 @@ public class SyncTime extends Persistent {
 		}; 
 		String mn = "%AddJrnObjToSyncSet"; 
 		int[] out = new int[]{4};
-		Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,0);
+		Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,Database.RET_PRIM);
 		oref.set(res[1].getString());
 		return res[0].getInteger();
 	}
@@ -325,7 +325,7 @@ public class SyncTime extends Persistent {
 		}; 
 		String mn = "%AddJrnObjToSyncSet"; 
 		int[] out = new int[]{4};
-		Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,0);
+		Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,Database.RET_PRIM);
 		oref.set(res[1].getString());
 		return res[0].getInteger();
 	}
@@ -342,7 +342,7 @@ public class SyncTime extends Persistent {
 		}; 
 		String mn = "%AddJrnObjToSyncSet"; 
 		int[] out = new int[]{4};
-		Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,0);
+		Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,Database.RET_PRIM);
 		oref.set(res[1].getString());
 		return res[0].getInteger();
 	}
@@ -360,7 +360,7 @@ public class SyncTime extends Persistent {
 		}; 
 		String mn = "%AddJrnObjToSyncSet"; 
 		int[] out = new int[]{4};
-		Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,0);
+		Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,Database.RET_PRIM);
 		oref.set(res[1].getString());
 		return res[0].getInteger();
 	}
@@ -372,7 +372,7 @@ public class SyncTime extends Persistent {
         };
         // No argument is an output here, so the single-result form of runClassMethod is used and
         // the integer result is returned as is.
-        Dataholder res = ((SysDatabase)db).runClassMethod( CACHE_CLASS_NAME , mn , args , 0 );
+        Dataholder res = ((SysDatabase)db).runClassMethod( CACHE_CLASS_NAME , mn , args , Database.RET_PRIM );
         return res.getInteger();
     }
 
@@ -386,7 +386,7 @@ public class SyncTime extends Persistent {
             new Dataholder( synset ),
             new Dataholder( objHandle ),
         };
-        Dataholder res = ((SysDatabase)db).runClassMethod( CACHE_CLASS_NAME , mn , args , 0 );
+        Dataholder res = ((SysDatabase)db).runClassMethod( CACHE_CLASS_NAME , mn , args , Database.RET_PRIM );
         return res.getInteger();
     }
 
@@ -397,7 +397,7 @@ public class SyncTime extends Persistent {
             new Dataholder( objHandle ),
             new Dataholder( objClass ),
         };
-        Dataholder res = ((SysDatabase)db).runClassMethod( CACHE_CLASS_NAME , mn , args , 0 );
+        Dataholder res = ((SysDatabase)db).runClassMethod( CACHE_CLASS_NAME , mn , args , Database.RET_PRIM );
         return res.getInteger();
     }
 
@@ -409,7 +409,7 @@ public class SyncTime extends Persistent {
             new Dataholder( objClass ),
             new Dataholder( objId ),
         };
-        Dataholder res = ((SysDatabase)db).runClassMethod( CACHE_CLASS_NAME , mn , args , 0 );
+        Dataholder res = ((SysDatabase)db).runClassMethod( CACHE_CLASS_NAME , mn , args , Database.RET_PRIM );
         return res.getInteger();
     }
 
@@ -422,7 +422,7 @@ public class SyncTime extends Persistent {
             new Dataholder( objId ),
             new Dataholder( selects ),
         };
-        Dataholder res = ((SysDatabase)db).runClassMethod( CACHE_CLASS_NAME , mn , args , 0 );
+        Dataholder res = ((SysDatabase)db).runClassMethod( CACHE_CLASS_NAME , mn , args , Database.RET_PRIM );
         return res.getInteger();
     }
 
@@ -436,7 +436,7 @@ public class SyncTime extends Persistent {
             new Dataholder( selects ),
             new Dataholder( globalName ),
         };
-        Dataholder res = ((SysDatabase)db).runClassMethod( CACHE_CLASS_NAME , mn , args , 0 );
+        Dataholder res = ((SysDatabase)db).runClassMethod( CACHE_CLASS_NAME , mn , args , Database.RET_PRIM );
         return res.getInteger();
     }
 
@@ -451,7 +451,7 @@ public class SyncTime extends Persistent {
             new Dataholder( globalName ),
             new Dataholder( startNode ),
         };
-        Dataholder res = ((SysDatabase)db).runClassMethod( CACHE_CLASS_NAME , mn , args , 0 );
+        Dataholder res = ((SysDatabase)db).runClassMethod( CACHE_CLASS_NAME , mn , args , Database.RET_PRIM );
         return res.getInteger();
     }
 
@@ -467,7 +467,7 @@ public class SyncTime extends Persistent {
             new Dataholder( startNode ),
             new Dataholder( rootNode ),
         };
-        Dataholder res = ((SysDatabase)db).runClassMethod( CACHE_CLASS_NAME , mn , args , 0 );
+        Dataholder res = ((SysDatabase)db).runClassMethod( CACHE_CLASS_NAME , mn , args , Database.RET_PRIM );
         return res.getInteger();
     }
 
@@ -479,7 +479,7 @@ public class SyncTime extends Persistent {
 		// idx is the first argument and also the only output. res[1] is its returned value and
 		// res[0] is the Boolean result.
 		int[] out = new int[]{1};
-		Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,0);
+		Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,Database.RET_PRIM);
 		idx.set(res[1].getString());
 		return res[0].getBoolean();
 	}
@@ -488,7 +488,7 @@ public class SyncTime extends Persistent {
 		Dataholder[] args = new Dataholder[] { 
 		}; 
 		String mn = "%BuildIndices"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 // The server result is a status. It is given to parseStatus, and nothing is returned to the
 // caller.
 db.parseStatus(res);
@@ -499,7 +499,7 @@ db.parseStatus(res);
 				new Dataholder(idx),
 		}; 
 		String mn = "%BuildIndices"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 db.parseStatus(res);
 	}
 
@@ -507,7 +507,7 @@ db.parseStatus(res);
 		Dataholder[] args = new Dataholder[] { 
 		}; 
 		String mn = "%CheckUnique"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 db.parseStatus(res);
 	}
 
@@ -516,7 +516,7 @@ db.parseStatus(res);
 				new Dataholder(idx),
 		}; 
 		String mn = "%CheckUnique"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 db.parseStatus(res);
 	}
 
@@ -525,7 +525,7 @@ db.parseStatus(res);
 				new Dataholder(fullName),
 		}; 
 		String mn = "%ClassName"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 		return res.getString();
 	}
 
@@ -533,7 +533,7 @@ db.parseStatus(res);
 		Dataholder[] args = new Dataholder[] { 
 		}; 
 		String mn = "%Delete"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 db.parseStatus(res);
 	}
 
@@ -542,7 +542,7 @@ db.parseStatus(res);
 				new Dataholder(oid),
 		}; 
 		String mn = "%Delete"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 db.parseStatus(res);
 	}
 
@@ -552,7 +552,7 @@ db.parseStatus(res);
 				new Dataholder(concurrency),
 		}; 
 		String mn = "%Delete"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 db.parseStatus(res);
 	}
 
@@ -566,7 +566,7 @@ db.parseStatus(res);
 		// Arguments 2 and 3 are outputs. For example, res[1] goes to lockName and res[2] goes to
 		// resources, while res[0] is the status.
 		int[] out = new int[]{2,3};
-		Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,0);
+		Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,Database.RET_PRIM);
 		// Both holders are updated before the status is parsed. If parseStatus raises an
 		// exception, the callers' holders already carry the server's values.
 		lockName.set(res[1].getString());
@@ -579,7 +579,7 @@ db.parseStatus(res[0]);
 				new Dataholder(id),
 		}; 
 		String mn = "%DeleteId"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 db.parseStatus(res);
 	}
 
@@ -589,7 +589,7 @@ db.parseStatus(res);
 				new Dataholder(concurrency),
 		}; 
 		String mn = "%DeleteId"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 db.parseStatus(res);
 	}
 
@@ -597,7 +597,7 @@ db.parseStatus(res);
 		Dataholder[] args = new Dataholder[] { 
 		}; 
 		String mn = "%Exists"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 		return res.getBoolean();
 	}
 
@@ -606,7 +606,7 @@ db.parseStatus(res);
 				new Dataholder(oid),
 		}; 
 		String mn = "%Exists"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 		return res.getBoolean();
 	}
 
@@ -615,7 +615,7 @@ db.parseStatus(res);
 				new Dataholder(id),
 		}; 
 		String mn = "%ExistsId"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 		return res.getBoolean();
 	}
 
@@ -624,7 +624,7 @@ db.parseStatus(res);
 				new Dataholder(class1),
 		}; 
 		String mn = "%Extends"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 		return res.getInteger();
 	}
 
@@ -633,7 +633,7 @@ db.parseStatus(res);
 				new Dataholder(oid),
 		}; 
 		String mn = "%GUID"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 		return res.getString();
 	}
 
@@ -642,7 +642,7 @@ db.parseStatus(res);
 				new Dataholder(oid),
 		}; 
 		String mn = "%GUIDSet"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 		return res.getString();
 	}
 
@@ -652,7 +652,7 @@ db.parseStatus(res);
 				new Dataholder(guid),
 		}; 
 		String mn = "%GUIDSet"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 		return res.getString();
 	}
 
@@ -660,7 +660,7 @@ db.parseStatus(res);
 		Dataholder[] args = new Dataholder[] { 
 		}; 
 		String mn = "%GetParameter"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 		return res.getString();
 	}
 
@@ -669,7 +669,7 @@ db.parseStatus(res);
 				new Dataholder(parameter),
 		}; 
 		String mn = "%GetParameter"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 		return res.getString();
 	}
 
@@ -678,7 +678,7 @@ db.parseStatus(res);
 				new Dataholder(fullClassName),
 		}; 
 		String mn = "%IsA"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 		return res.getInteger();
 	}
 
@@ -686,7 +686,7 @@ db.parseStatus(res);
 		Dataholder[] args = new Dataholder[] { 
 		}; 
 		String mn = "%KillExtent"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 db.parseStatus(res);
 	}
 
@@ -700,7 +700,7 @@ db.parseStatus(res);
 		// Same layout as the DeleteExtent call: refs returns in res[1] and concurrency in res[2],
 		// both set before the status in res[0] is checked.
 		int[] out = new int[]{2,3};
-		Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,0);
+		Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,Database.RET_PRIM);
 		refs.set(res[1].getString());
 		concurrency.set(res[2].getString());
 db.parseStatus(res[0]);
@@ -714,7 +714,7 @@ db.parseStatus(res[0]);
             new Dataholder( hObject ),
             new Dataholder( propertyName ),
         };
-        Dataholder res = ((SysDatabase)db).runClassMethod( CACHE_CLASS_NAME , mn , args , 0 );
+        Dataholder res = ((SysDatabase)db).runClassMethod( CACHE_CLASS_NAME , mn , args , Database.RET_PRIM );
         return res.getBoolean();
     }
 
@@ -722,7 +722,7 @@ db.parseStatus(res[0]);
 		Dataholder[] args = new Dataholder[] { 
 		}; 
 		String mn = "%PackageName"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 		return res.getString();
 	}
 
@@ -730,7 +730,7 @@ db.parseStatus(res[0]);
 		Dataholder[] args = new Dataholder[] { 
 		}; 
 		String mn = "%PurgeIndices"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 db.parseStatus(res);
 	}
 
@@ -739,7 +739,7 @@ db.parseStatus(res);
 				new Dataholder(idx),
 		}; 
 		String mn = "%PurgeIndices"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 db.parseStatus(res);
 	}
 
@@ -750,7 +750,7 @@ db.parseStatus(res);
             new Dataholder(synset),
             new Dataholder(objClass),
         };
-        Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+        Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
         db.parseStatus(res);
     }
 
@@ -764,7 +764,7 @@ db.parseStatus(res);
 		String mn = "%ResolveConcurrencyConflict"; 
 		// reload is the fourth argument and the only output.
 		int[] out = new int[]{4};
-		Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,0);
+		Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,Database.RET_PRIM);
 		// The reload flag is stored before the status is parsed, so it is set even when the call
 		// then reports an error.
 		reload.set(res[1].getBoolean());
@@ -775,7 +775,7 @@ db.parseStatus(res[0]);
 		Dataholder[] args = new Dataholder[] { 
 		}; 
 		String mn = "%SortBegin"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 db.parseStatus(res);
 	}
 
@@ -784,7 +784,7 @@ db.parseStatus(res);
 				new Dataholder(keys),
 		}; 
 		String mn = "%SortBegin"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 db.parseStatus(res);
 	}
 
@@ -794,7 +794,7 @@ db.parseStatus(res);
 				new Dataholder(parm2),
 		}; 
 		String mn = "%SortBegin"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 db.parseStatus(res);
 	}
 
@@ -802,7 +802,7 @@ db.parseStatus(res);
 		Dataholder[] args = new Dataholder[] { 
 		}; 
 		String mn = "%SortEnd"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 db.parseStatus(res);
 	}
 
@@ -811,7 +811,7 @@ db.parseStatus(res);
 				new Dataholder(s),
 		}; 
 		String mn = "%SortEnd"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 db.parseStatus(res);
 	}
 
@@ -821,7 +821,7 @@ db.parseStatus(res);
 				new Dataholder(p1),
 		}; 
 		String mn = "%SortEnd"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 db.parseStatus(res);
 	}
 
@@ -839,7 +839,7 @@ db.parseStatus(res);
         };
         // The handle is the third argument and the only output.
         int[] out = new int[]{3};
-        Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,0);
+        Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,Database.RET_PRIM);
         CacheObject _sysObj2 = res[1].getCacheObject();
         // A null object coming back from the server clears the caller's holder.
         if(_sysObj2 != null) {
@@ -871,7 +871,7 @@ db.parseStatus(res);
             new Dataholder(docNum),
         };
         int[] out = new int[]{3};
-        Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,0);
+        Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,Database.RET_PRIM);
         CacheObject _sysObj2 = res[1].getCacheObject();
         if(_sysObj2 != null) {
             if(_sysObj2.getOref() != _sysObj1) {
@@ -893,7 +893,7 @@ db.parseStatus(res);
 		// lTrn is the third argument and is returned in res[1]. It is written back before the
 		// status in res[0] is parsed.
 		int[] out = new int[]{3};
-		Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,0);
+		Dataholder[] res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,out,args,Database.RET_PRIM);
 		lTrn.set(res[1].getInteger());
 db.parseStatus(res[0]);
 	}
@@ -906,7 +906,7 @@ db.parseStatus(res[0]);
 		}; 
 		// All three values are inputs only. The single result is the status.
 		String mn = "SetlTrn"; 
-		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,0);
+		Dataholder res = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,mn,args,Database.RET_PRIM);
 db.parseStatus(res);
 	}
 
