@@ -261,7 +261,7 @@ public class Reader extends RegisteredObject implements Serializable {
   {
     Dataholder zza[] = new Dataholder[1];
     zza[0] = new Dataholder(flag);
-    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", zza, 0);
+    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", zza, Database.RET_PRIM);
     return zret.getString();
   }
   
@@ -271,7 +271,7 @@ public class Reader extends RegisteredObject implements Serializable {
   {
     Dataholder zza[] = new Dataholder[1];
     zza[0] = new Dataholder(className);
-    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", zza, 0);
+    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", zza, Database.RET_PRIM);
     // The server result is boxed as an Integer, not returned as a primitive.
     return zret.getInteger();
   }
@@ -281,7 +281,7 @@ public class Reader extends RegisteredObject implements Serializable {
       throws CacheException 
   {
     Dataholder zza[] = new Dataholder[0];
-    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", zza, 0);
+    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", zza, Database.RET_PRIM);
     return zret.getString();
   }
   
@@ -290,7 +290,7 @@ public class Reader extends RegisteredObject implements Serializable {
   {
     Dataholder zza[] = new Dataholder[1];
     zza[0] = new Dataholder(ParameterName);
-    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", zza, 0);
+    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", zza, Database.RET_PRIM);
     return zret.getString();
   }
   
@@ -300,7 +300,7 @@ public class Reader extends RegisteredObject implements Serializable {
   {
     Dataholder zza[] = new Dataholder[1];
     zza[0] = new Dataholder(className);
-    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", zza, 0);
+    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", zza, Database.RET_PRIM);
     return zret.getInteger();
   }
   
@@ -309,7 +309,7 @@ public class Reader extends RegisteredObject implements Serializable {
       throws CacheException 
   {
     Dataholder zza[] = new Dataholder[0];
-    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", zza, 0);
+    Dataholder zret = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", zza, Database.RET_PRIM);
     return zret.getString();
   }
   
@@ -321,7 +321,7 @@ public class Reader extends RegisteredObject implements Serializable {
   {
     Dataholder zza[] = new Dataholder[0];
     // The last argument is 3 and the result is dropped, so no status is parsed for Close.
-    mInternal.runInstanceMethod("Close", zza, 3);
+    mInternal.runInstanceMethod("Close", zza, Database.RET_NONE);
   }
  
 
@@ -335,7 +335,7 @@ public class Reader extends RegisteredObject implements Serializable {
     zza[0] = new Dataholder(SourceNode);
     zza[1] = new Dataholder(TargetNode);
     // As with Close, the result of Correlate is discarded and no status is checked.
-    mInternal.runInstanceMethod("Correlate", zza, 3);
+    mInternal.runInstanceMethod("Correlate", zza, Database.RET_NONE);
   }
  
 
@@ -364,7 +364,7 @@ public class Reader extends RegisteredObject implements Serializable {
     idZa[0] = 1;
     zza[1] = Dataholder.create(Status.value);
     idZa[1] = 2;
-    Dataholder[] zret = mInternal.runInstanceMethod("Next", idZa, zza, 0);
+    Dataholder[] zret = mInternal.runInstanceMethod("Next", idZa, zza, Database.RET_PRIM);
     CacheObject cobj = zret[1].getCacheObject();
     if (cobj != null) {
       // If the server returns the same oref, the holder keeps its existing Java wrapper. A new
@@ -408,7 +408,7 @@ public class Reader extends RegisteredObject implements Serializable {
     idZa[1] = 2;
     // pOptions is input only. It is not listed in idZa, so no new value comes back for it.
     zza[2] = new Dataholder(pOptions);
-    Dataholder[] zret = mInternal.runInstanceMethod("Next", idZa, zza, 0);
+    Dataholder[] zret = mInternal.runInstanceMethod("Next", idZa, zza, Database.RET_PRIM);
     CacheObject cobj = zret[1].getCacheObject();
     if (cobj != null) {
       if (cobj.getOref() != dbId) {
@@ -433,7 +433,7 @@ public class Reader extends RegisteredObject implements Serializable {
     Dataholder zza[] = new Dataholder[2];
     zza[0] = new Dataholder(fPath);
     zza[1] = new Dataholder(pOpenSpec);
-    Dataholder zret = mInternal.runInstanceMethod("OpenFile", zza, 0);
+    Dataholder zret = mInternal.runInstanceMethod("OpenFile", zza, Database.RET_PRIM);
     // A failing open surfaces through parseStatus, unlike Next, which hands its status back in a
     // holder.
     getDatabase().parseStatus(zret);
@@ -448,7 +448,7 @@ public class Reader extends RegisteredObject implements Serializable {
     Dataholder zza[] = new Dataholder[2];
     zza[0] = new Dataholder(InStream);
     zza[1] = new Dataholder(pOpenSpec);
-    Dataholder zret = mInternal.runInstanceMethod("OpenStream", zza, 0);
+    Dataholder zret = mInternal.runInstanceMethod("OpenStream", zza, Database.RET_PRIM);
     // The stream is passed as a Dataholder, and a failing status surfaces through parseStatus.
     getDatabase().parseStatus(zret);
   }
@@ -462,7 +462,7 @@ public class Reader extends RegisteredObject implements Serializable {
     Dataholder zza[] = new Dataholder[2];
     zza[0] = new Dataholder(InString);
     zza[1] = new Dataholder(pOpenSpec);
-    Dataholder zret = mInternal.runInstanceMethod("OpenString", zza, 0);
+    Dataholder zret = mInternal.runInstanceMethod("OpenString", zza, Database.RET_PRIM);
     // The whole document travels in one string argument, and a failing status surfaces through
     // parseStatus.
     getDatabase().parseStatus(zret);
@@ -477,7 +477,7 @@ public class Reader extends RegisteredObject implements Serializable {
     Dataholder zza[] = new Dataholder[2];
     zza[0] = new Dataholder(URL);
     zza[1] = new Dataholder(pOpenSpec);
-    Dataholder zret = mInternal.runInstanceMethod("OpenURL", zza, 0);
+    Dataholder zret = mInternal.runInstanceMethod("OpenURL", zza, Database.RET_PRIM);
     // The server opens the URL, and a failing status surfaces through parseStatus.
     getDatabase().parseStatus(zret);
   }
@@ -489,7 +489,7 @@ public class Reader extends RegisteredObject implements Serializable {
   {
     Dataholder zza[] = new Dataholder[1];
     zza[0] = new Dataholder(pTag);
-    Dataholder zret = mInternal.runInstanceMethod("ResolveElement", zza, 0);
+    Dataholder zret = mInternal.runInstanceMethod("ResolveElement", zza, Database.RET_PRIM);
     // The server string is returned as is, with no status check.
     return zret.getString();
   }
@@ -501,7 +501,7 @@ public class Reader extends RegisteredObject implements Serializable {
     Dataholder zza[] = new Dataholder[0];
     // As with Close, the last argument is 3 and the result is discarded, so a failed rewind is not
     // parsed here.
-    mInternal.runInstanceMethod("Rewind", zza, 3);
+    mInternal.runInstanceMethod("Rewind", zza, Database.RET_NONE);
   }
 
 }

@@ -461,7 +461,7 @@ public class Writer extends RegisteredObject implements Serializable
 		// mInternal.
 		Dataholder args[] = new Dataholder[1];
 		args[0] = new Dataholder(quote);
-		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
+		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, Database.RET_PRIM).getString();
 	}
 
 	// 
@@ -472,7 +472,7 @@ public class Writer extends RegisteredObject implements Serializable
 	public static Integer sys_Extends(Database db, String classname) throws CacheException {
 		Dataholder args[] = new Dataholder[1];
 		args[0] = new Dataholder(classname);
-		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0).getInteger();
+		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, Database.RET_PRIM).getInteger();
 	}
 
 	// 
@@ -483,12 +483,12 @@ public class Writer extends RegisteredObject implements Serializable
 	public static String sys_GetParameter(Database db) throws CacheException {
 		// Sends no arguments, so the server's own default for parameterName applies.
 		Dataholder args[] = new Dataholder[0];
-		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
 	}
 	public static String sys_GetParameter(Database db, String parameterName) throws CacheException {
 		Dataholder args[] = new Dataholder[1];
 		args[0] = new Dataholder(parameterName);
-		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
+		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, Database.RET_PRIM).getString();
 	}
 
 	// 
@@ -499,7 +499,7 @@ public class Writer extends RegisteredObject implements Serializable
 	public static Integer sys_IsA(Database db, String classname) throws CacheException {
 		Dataholder args[] = new Dataholder[1];
 		args[0] = new Dataholder(classname);
-		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0).getInteger();
+		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, Database.RET_PRIM).getInteger();
 	}
 
 	// 
@@ -509,7 +509,7 @@ public class Writer extends RegisteredObject implements Serializable
 	/** Get name of the package. */
 	public static String sys_PackageName(Database db) throws CacheException {
 		Dataholder args[] = new Dataholder[0];
-		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0).getString();
+		return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, Database.RET_PRIM).getString();
 	}
 
 	// 
@@ -522,7 +522,7 @@ public class Writer extends RegisteredObject implements Serializable
 		args[0] = new Dataholder(prefix);
 		// The server method returns a status; parseStatus throws CacheException when it reports an
 		// error, so a normal return means success.
-		Dataholder dhStatus = mInternal.runInstanceMethod("AddInstanceNamespace", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("AddInstanceNamespace", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -539,7 +539,7 @@ public class Writer extends RegisteredObject implements Serializable
 		args[0] = new Dataholder(ns);
 		args[1] = new Dataholder(defurl);
 		args[2] = new Dataholder(prefix);
-		Dataholder dhStatus = mInternal.runInstanceMethod("AddNamespace", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("AddNamespace", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -556,7 +556,7 @@ public class Writer extends RegisteredObject implements Serializable
 		args[0] = new Dataholder(ns);
 		args[1] = new Dataholder(defurl);
 		args[2] = new Dataholder(prefix);
-		Dataholder dhStatus = mInternal.runInstanceMethod("AddSOAPNamespace", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("AddSOAPNamespace", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -568,7 +568,7 @@ public class Writer extends RegisteredObject implements Serializable
 	public void AddSchemaNamespace(String ns) throws CacheException {
 		Dataholder args[] = new Dataholder[1];
 		args[0] = new Dataholder(ns);
-		Dataholder dhStatus = mInternal.runInstanceMethod("AddSchemaNamespace", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("AddSchemaNamespace", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -583,7 +583,7 @@ public class Writer extends RegisteredObject implements Serializable
 		Dataholder args[] = new Dataholder[2];
 		args[0] = new Dataholder(ns);
 		args[1] = new Dataholder(name);
-		Dataholder dhStatus = mInternal.runInstanceMethod("Element", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("Element", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -594,7 +594,7 @@ public class Writer extends RegisteredObject implements Serializable
 	/** End the current document. */
 	public void EndDocument() throws CacheException {
 		Dataholder args[] = new Dataholder[0];
-		Dataholder dhStatus = mInternal.runInstanceMethod("EndDocument", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("EndDocument", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -605,7 +605,7 @@ public class Writer extends RegisteredObject implements Serializable
 	/** Close out an open element. */
 	public void EndElement() throws CacheException {
 		Dataholder args[] = new Dataholder[0];
-		Dataholder dhStatus = mInternal.runInstanceMethod("EndElement", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("EndElement", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -616,7 +616,7 @@ public class Writer extends RegisteredObject implements Serializable
 	/** End the root element. */
 	public void EndRootElement() throws CacheException {
 		Dataholder args[] = new Dataholder[0];
-		Dataholder dhStatus = mInternal.runInstanceMethod("EndRootElement", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("EndRootElement", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -632,7 +632,7 @@ public class Writer extends RegisteredObject implements Serializable
 		int argsOut[] = new int[1];
 		args[0] = Dataholder.create(tsc.value);
 		argsOut[0] = 1;
-		Dataholder result[] = mInternal.runInstanceMethod("GetXMLString", argsOut, args, 0);
+		Dataholder result[] = mInternal.runInstanceMethod("GetXMLString", argsOut, args, Database.RET_PRIM);
 		// The status is stored in tsc rather than thrown, so the caller must inspect tsc; failures
 		// in the call itself still raise CacheException.
 		tsc.set(result[1].getStatusCode());
@@ -646,7 +646,7 @@ public class Writer extends RegisteredObject implements Serializable
 	/** Initialize the namespaces table. */
 	public void InitNamespaces() throws CacheException {
 		Dataholder args[] = new Dataholder[0];
-		Dataholder dhStatus = mInternal.runInstanceMethod("InitNamespaces", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("InitNamespaces", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -665,7 +665,7 @@ public class Writer extends RegisteredObject implements Serializable
 		args[1] = new Dataholder(name);
 		args[2] = new Dataholder(format);
 		args[3] = new Dataholder(isreile);
-		Dataholder dhStatus = mInternal.runInstanceMethod("Object", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("Object", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -676,7 +676,7 @@ public class Writer extends RegisteredObject implements Serializable
 	/** Write the output to the current device. */
 	public void OutputToDevice() throws CacheException {
 		Dataholder args[] = new Dataholder[0];
-		Dataholder dhStatus = mInternal.runInstanceMethod("OutputToDevice", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("OutputToDevice", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -688,7 +688,7 @@ public class Writer extends RegisteredObject implements Serializable
 	public void OutputToFile(String filename) throws CacheException {
 		Dataholder args[] = new Dataholder[1];
 		args[0] = new Dataholder(filename);
-		Dataholder dhStatus = mInternal.runInstanceMethod("OutputToFile", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("OutputToFile", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -713,7 +713,7 @@ public class Writer extends RegisteredObject implements Serializable
 		else 
 			args[0] = new Dataholder(Dataholder.OREF, null);
 		argsOut[0] = 1;
-		Dataholder result[] = mInternal.runInstanceMethod("OutputToStream", argsOut, args, 0);
+		Dataholder result[] = mInternal.runInstanceMethod("OutputToStream", argsOut, args, Database.RET_PRIM);
 		CacheObject stream1 = (CacheObject)(result[1].getCacheObject());
 		// The holder is replaced only when the server returned a different object; if it returned
 		// the same oref, the caller's existing Java wrapper is kept as is. A returned object is
@@ -737,7 +737,7 @@ public class Writer extends RegisteredObject implements Serializable
 	/** Write the output to a string. */
 	public void OutputToString() throws CacheException {
 		Dataholder args[] = new Dataholder[0];
-		Dataholder dhStatus = mInternal.runInstanceMethod("OutputToString", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("OutputToString", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -749,7 +749,7 @@ public class Writer extends RegisteredObject implements Serializable
 	public void OutputTypeAttributeSet(Boolean val) throws CacheException {
 		Dataholder args[] = new Dataholder[1];
 		args[0] = new Dataholder(val);
-		Dataholder dhStatus = mInternal.runInstanceMethod("OutputTypeAttributeSet", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("OutputTypeAttributeSet", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -760,7 +760,7 @@ public class Writer extends RegisteredObject implements Serializable
 	/** Reset the writer. */
 	public void Reset() throws CacheException {
 		Dataholder args[] = new Dataholder[0];
-		Dataholder dhStatus = mInternal.runInstanceMethod("Reset", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("Reset", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -775,7 +775,7 @@ public class Writer extends RegisteredObject implements Serializable
 		Dataholder args[] = new Dataholder[2];
 		args[0] = new Dataholder(name);
 		args[1] = new Dataholder(ns);
-		Dataholder dhStatus = mInternal.runInstanceMethod("RootElement", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("RootElement", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -808,7 +808,7 @@ public class Writer extends RegisteredObject implements Serializable
 		args[3] = new Dataholder(usesglobaltempdata);
 		}
 		}
-		Dataholder dhStatus = mInternal.runInstanceMethod("RootObject", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("RootObject", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -819,7 +819,7 @@ public class Writer extends RegisteredObject implements Serializable
 	/** Start a document. */
 	public void StartDocument() throws CacheException {
 		Dataholder args[] = new Dataholder[0];
-		Dataholder dhStatus = mInternal.runInstanceMethod("StartDocument", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("StartDocument", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -831,7 +831,7 @@ public class Writer extends RegisteredObject implements Serializable
 	public void Write(String value) throws CacheException {
 		Dataholder args[] = new Dataholder[1];
 		args[0] = new Dataholder(value);
-		Dataholder dhStatus = mInternal.runInstanceMethod("Write", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("Write", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -848,14 +848,14 @@ public class Writer extends RegisteredObject implements Serializable
 		// With only a name, no value is sent for the attribute.
 		Dataholder args[] = new Dataholder[1];
 		args[0] = new Dataholder(name);
-		Dataholder dhStatus = mInternal.runInstanceMethod("WriteAttribute", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("WriteAttribute", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 	public void WriteAttribute(String name, String value) throws CacheException {
 		Dataholder args[] = new Dataholder[2];
 		args[0] = new Dataholder(name);
 		args[1] = new Dataholder(value);
-		Dataholder dhStatus = mInternal.runInstanceMethod("WriteAttribute", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("WriteAttribute", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 	public void WriteAttribute(String name, String value, String ns) throws CacheException {
@@ -863,7 +863,7 @@ public class Writer extends RegisteredObject implements Serializable
 		args[0] = new Dataholder(name);
 		args[1] = new Dataholder(value);
 		args[2] = new Dataholder(ns);
-		Dataholder dhStatus = mInternal.runInstanceMethod("WriteAttribute", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("WriteAttribute", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 	public void WriteAttribute(String name, String value, String ns, String prefix) throws CacheException {
@@ -872,7 +872,7 @@ public class Writer extends RegisteredObject implements Serializable
 		args[1] = new Dataholder(value);
 		args[2] = new Dataholder(ns);
 		args[3] = new Dataholder(prefix);
-		Dataholder dhStatus = mInternal.runInstanceMethod("WriteAttribute", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("WriteAttribute", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -884,7 +884,7 @@ public class Writer extends RegisteredObject implements Serializable
 	public void WriteBase64(String base64str) throws CacheException {
 		Dataholder args[] = new Dataholder[1];
 		args[0] = new Dataholder(base64str);
-		Dataholder dhStatus = mInternal.runInstanceMethod("WriteBase64", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("WriteBase64", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -896,7 +896,7 @@ public class Writer extends RegisteredObject implements Serializable
 	public void WriteBinHex(String hexstr) throws CacheException {
 		Dataholder args[] = new Dataholder[1];
 		args[0] = new Dataholder(hexstr);
-		Dataholder dhStatus = mInternal.runInstanceMethod("WriteBinHex", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("WriteBinHex", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -908,7 +908,7 @@ public class Writer extends RegisteredObject implements Serializable
 	public void WriteCData(String cdata) throws CacheException {
 		Dataholder args[] = new Dataholder[1];
 		args[0] = new Dataholder(cdata);
-		Dataholder dhStatus = mInternal.runInstanceMethod("WriteCData", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("WriteCData", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -920,7 +920,7 @@ public class Writer extends RegisteredObject implements Serializable
 	public void WriteChars(String chars) throws CacheException {
 		Dataholder args[] = new Dataholder[1];
 		args[0] = new Dataholder(chars);
-		Dataholder dhStatus = mInternal.runInstanceMethod("WriteChars", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("WriteChars", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -932,7 +932,7 @@ public class Writer extends RegisteredObject implements Serializable
 	public void WriteComment(String comment) throws CacheException {
 		Dataholder args[] = new Dataholder[1];
 		args[0] = new Dataholder(comment);
-		Dataholder dhStatus = mInternal.runInstanceMethod("WriteComment", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("WriteComment", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -951,7 +951,7 @@ public class Writer extends RegisteredObject implements Serializable
 		args[1] = new Dataholder(publicid);
 		args[2] = new Dataholder(systemid);
 		args[3] = new Dataholder(subset);
-		Dataholder dhStatus = mInternal.runInstanceMethod("WriteDocType", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("WriteDocType", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 
@@ -964,7 +964,7 @@ public class Writer extends RegisteredObject implements Serializable
 		Dataholder args[] = new Dataholder[2];
 		args[0] = new Dataholder(piname);
 		args[1] = new Dataholder(pivalue);
-		Dataholder dhStatus = mInternal.runInstanceMethod("WriteProcessingInstruction", args, 0);
+		Dataholder dhStatus = mInternal.runInstanceMethod("WriteProcessingInstruction", args, Database.RET_PRIM);
 		getDatabase().parseStatus(dhStatus);
 	}
 

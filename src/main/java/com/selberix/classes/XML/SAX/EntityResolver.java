@@ -68,7 +68,7 @@ public class EntityResolver extends RegisteredObject implements Serializable {
 	args[0] = new Dataholder(compile_optional__);
 	
 	
-		result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,"%ClassName", args,0).getString();
+		result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,"%ClassName", args,Database.RET_PRIM).getString();
 		return result;
 	}
 	
@@ -79,7 +79,7 @@ public class EntityResolver extends RegisteredObject implements Serializable {
 	args[0] = new Dataholder(classname);
 	
 	
-		result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,"%Extends", args,0).getInteger();
+		result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,"%Extends", args,Database.RET_PRIM).getInteger();
 		return result;
 	}
 	
@@ -90,7 +90,7 @@ public class EntityResolver extends RegisteredObject implements Serializable {
 		Dataholder[] args = new Dataholder[0];
 	
 	
-		result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,"%GetParameter", args,0).getString();
+		result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,"%GetParameter", args,Database.RET_PRIM).getString();
 		return result;
 	}
 	
@@ -101,7 +101,7 @@ public class EntityResolver extends RegisteredObject implements Serializable {
 	args[0] = new Dataholder(parameter);
 	
 	
-		result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,"%GetParameter", args,0).getString();
+		result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,"%GetParameter", args,Database.RET_PRIM).getString();
 		return result;
 	}
 	
@@ -112,7 +112,7 @@ public class EntityResolver extends RegisteredObject implements Serializable {
 	args[0] = new Dataholder(classname);
 	
 	
-		result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,"%IsA", args,0).getInteger();
+		result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,"%IsA", args,Database.RET_PRIM).getInteger();
 		return result;
 	}
 	
@@ -122,7 +122,7 @@ public class EntityResolver extends RegisteredObject implements Serializable {
 		Dataholder[] args = new Dataholder[0];
 	
 	
-		result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,"%PackageName", args,0).getString();
+		result = ((SysDatabase) database).runClassMethod(CACHE_CLASS_NAME,"%PackageName", args,Database.RET_PRIM).getString();
 		return result;
 	}
 	
@@ -135,7 +135,7 @@ public class EntityResolver extends RegisteredObject implements Serializable {
 	
 	
 		// This runs on the bound server instance through mInternal, not as a class method.
-		result = mInternal.runInstanceMethod("resolveEntity",args,0).getInteger();
+		result = mInternal.runInstanceMethod("resolveEntity",args,Database.RET_PRIM).getInteger();
 		return result;
 	}
 	
