@@ -298,7 +298,7 @@ args[2]= new Dataholder(targetClass);
 
 // Name, sql and targetClass are sent in this order. A failing status from the server is turned
 // into a CacheException by parseStatus.
-db.parseStatus(db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%AddQuery", args,0));
+db.parseStatus(db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%AddQuery", args,Database.RET_PRIM));
 }
 
 public static String sys_ClassName (Database db, Boolean full) throws CacheException
@@ -307,7 +307,7 @@ public static String sys_ClassName (Database db, Boolean full) throws CacheExcep
 Dataholder args[]=new Dataholder[1];
 args[0]= new Dataholder(full);
 
-return db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%ClassName", args,0).getString();
+return db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%ClassName", args,Database.RET_PRIM).getString();
 }
 
 public static void sys_Delete (Database db) throws CacheException
@@ -316,7 +316,7 @@ public static void sys_Delete (Database db) throws CacheException
 Dataholder args[]=new Dataholder[0];
 
 
-db.parseStatus(db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%Delete", args,0));
+db.parseStatus(db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%Delete", args,Database.RET_PRIM));
 }
 
 public static void sys_Delete (Database db, Oid oid) throws CacheException
@@ -326,7 +326,7 @@ Dataholder args[]=new Dataholder[1];
 args[0]= new Dataholder(oid);
 
 
-db.parseStatus(db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%Delete", args,0));
+db.parseStatus(db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%Delete", args,Database.RET_PRIM));
 }
 
 public static void sys_Delete (Database db, Oid oid, Integer concurrency) throws CacheException
@@ -337,7 +337,7 @@ args[0]= new Dataholder(oid);
 args[1]= new Dataholder(concurrency);
 
 
-db.parseStatus(db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%Delete", args,0));
+db.parseStatus(db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%Delete", args,Database.RET_PRIM));
 }
 
 public static void sys_DeleteExtent (Database db, Integer concurrency, StringHolder rowCountHolder, StringHolder errorDataHolder) throws CacheException
@@ -354,7 +354,7 @@ argout[0]=2;
 args[2]= Dataholder.create(errorDataHolder.value);
 argout[1]=3;
 
-Dataholder[] res=db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%DeleteExtent", argout, args,0);
+Dataholder[] res=db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%DeleteExtent", argout, args,Database.RET_PRIM);
 // Both holders are filled before the status is parsed, so the caller still sees the row count and
 // error data when parseStatus throws.
 rowCountHolder.set(res[1].getString());
@@ -369,7 +369,7 @@ Dataholder args[]=new Dataholder[1];
 args[0]= new Dataholder(id);
 
 
-db.parseStatus(db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%DeleteId", args,0));
+db.parseStatus(db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%DeleteId", args,Database.RET_PRIM));
 }
 
 public static void sys_DeleteId (Database db, String id, Integer concurrency) throws CacheException
@@ -380,7 +380,7 @@ args[0]= new Dataholder(id);
 args[1]= new Dataholder(concurrency);
 
 
-db.parseStatus(db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%DeleteId", args,0));
+db.parseStatus(db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%DeleteId", args,Database.RET_PRIM));
 }
 
 public static Boolean sys_Exists (Database db) throws CacheException
@@ -389,7 +389,7 @@ public static Boolean sys_Exists (Database db) throws CacheException
 Dataholder args[]=new Dataholder[0];
 
 
-return db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%Exists", args,0).getBoolean();
+return db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%Exists", args,Database.RET_PRIM).getBoolean();
 }
 
 public static Boolean sys_Exists (Database db, Oid oid) throws CacheException
@@ -399,7 +399,7 @@ Dataholder args[]=new Dataholder[1];
 args[0]= new Dataholder(oid);
 
 
-return db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%Exists", args,0).getBoolean();
+return db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%Exists", args,Database.RET_PRIM).getBoolean();
 }
 
 public static Boolean sys_ExistsId (Database db, String id) throws CacheException
@@ -409,7 +409,7 @@ Dataholder args[]=new Dataholder[1];
 args[0]= new Dataholder(id);
 
 
-return db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%ExistsId", args,0).getBoolean();
+return db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%ExistsId", args,Database.RET_PRIM).getBoolean();
 }
 
 public static void sys_KillExtent (Database db) throws CacheException
@@ -418,7 +418,7 @@ public static void sys_KillExtent (Database db) throws CacheException
 Dataholder args[]=new Dataholder[0];
 
 
-db.parseStatus(db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%KillExtent", args,0));
+db.parseStatus(db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%KillExtent", args,Database.RET_PRIM));
 }
 
 public static Boolean IDKCheck (Database db, String idk, String qname) throws CacheException
@@ -429,7 +429,7 @@ args[0]= new Dataholder(idk);
 args[1]= new Dataholder(qname);
 
 
-return db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"IDKCheck", args,0).getBoolean();
+return db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"IDKCheck", args,Database.RET_PRIM).getBoolean();
 }
 
 public static Boolean IDKCheck (Database db, String idk, String qname, Integer concurrency) throws CacheException
@@ -441,7 +441,7 @@ args[1]= new Dataholder(qname);
 args[2]= new Dataholder(concurrency);
 
 
-return db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"IDKCheck", args,0).getBoolean();
+return db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"IDKCheck", args,Database.RET_PRIM).getBoolean();
 }
 
 public static void IDKDelete (Database db, String idk, String qname) throws CacheException
@@ -452,7 +452,7 @@ args[0]= new Dataholder(idk);
 args[1]= new Dataholder(qname);
 
 
-db.parseStatus(db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"IDKDelete", args,0));
+db.parseStatus(db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"IDKDelete", args,Database.RET_PRIM));
 }
 
 public static void sys_DeleteQuery (Database db, String queryName) throws CacheException
@@ -470,7 +470,7 @@ args[0]= new Dataholder(queryName);
 
 // This resolves the class name again instead of reusing cacheClassName, so a class compiled in
 // between is still picked up.
-db.parseStatus(db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%DeleteQuery", args,0));
+db.parseStatus(db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"%DeleteQuery", args,Database.RET_PRIM));
 }
 
 public static void IDKDelete (Database db, String idk, String qname, Integer concurrency) throws CacheException
@@ -482,7 +482,7 @@ args[1]= new Dataholder(qname);
 args[2]= new Dataholder(concurrency);
 
 
-db.parseStatus(db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"IDKDelete", args,0));
+db.parseStatus(db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"IDKDelete", args,Database.RET_PRIM));
 }
 
 public static Boolean IDKExists (Database db, String idk, String qname) throws CacheException
@@ -493,7 +493,7 @@ args[0]= new Dataholder(idk);
 args[1]= new Dataholder(qname);
 
 
-return db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"IDKExists", args,0).getBoolean();
+return db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"IDKExists", args,Database.RET_PRIM).getBoolean();
 }
 
 public static Boolean IDKExists (Database db, String idk, String qname, StringHolder oid) throws CacheException
@@ -507,7 +507,7 @@ args[2]= Dataholder.create(oid.value);
 // Position 3 marks the oid argument as output; its returned value arrives in res[1].
 argout[0]=3;
 
-Dataholder[] res=db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"IDKExists", argout, args,0);
+Dataholder[] res=db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"IDKExists", argout, args,Database.RET_PRIM);
 oid.set(res[1].getString());
 return res[0].getBoolean();
 }
@@ -520,7 +520,7 @@ args[0]= new Dataholder(idk);
 args[1]= new Dataholder(qname);
 
 
-CacheObject co=db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"IDKOpen", args,1).getCacheObject();
+CacheObject co=db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"IDKOpen", args,Database.RET_OBJECT).getCacheObject();
 // Null means the server returned no object for this idk and query name.
 if (co==null) return null;
 return (JPAQuery)co.newJavaInstance();
@@ -535,7 +535,7 @@ args[1]= new Dataholder(qname);
 args[2]= new Dataholder(concurrency);
 
 
-CacheObject co=db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"IDKOpen", args,1).getCacheObject();
+CacheObject co=db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"IDKOpen", args,Database.RET_OBJECT).getCacheObject();
 if (co==null) return null;
 return (JPAQuery)co.newJavaInstance();
 }
@@ -552,7 +552,7 @@ args[3]= Dataholder.create(sc.value);
 // Position 4 is the status argument, returned in res[1].
 argout[0]=4;
 
-Dataholder[] res=db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"IDKOpen", argout, args,1);
+Dataholder[] res=db.runClassMethod (CACHE_CLASS_NAME((SysDatabase)db),"IDKOpen", argout, args,Database.RET_OBJECT);
 // The status holder is set before the null check, so it is filled even when no object is opened
 // and null is returned.
 sc.set(res[1].getStatusCode());
