@@ -153,8 +153,8 @@ public class CacheProcessor implements CacheIface
         Dataholder dh = zobjval.getProperty(ii_node);
         if (dh != null && dh.getObject() != null) {
             switch (dh.getType()) {
-                case 24:
-                case 4096: {
+                case Dataholder.STRING:
+                case Dataholder.WRAPPED_ITEM: {
                     String colv = dh.getString();
                 // Only collection references are parsed; an unparsable oref string falls through
                 // and yields 0.
@@ -165,7 +165,7 @@ public class CacheProcessor implements CacheIface
                 }
                 } break;
                 // An object value gives its oref directly.
-                case 1026:
+                case Dataholder.CACHE_OBJECT:
                     return dh.getCacheObject().getOref();
             }
         }

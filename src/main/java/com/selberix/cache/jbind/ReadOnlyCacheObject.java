@@ -100,7 +100,7 @@ public class ReadOnlyCacheObject  implements CacheObject{
         // missing value becomes a holder created from null.
         Dataholder dh = mZobjVal.getProperty(ii);
         if (dh == null) dh = Dataholder.create(null);
-        if (fetchObject && dh.getType() != 1026){
+        if (fetchObject && dh.getType() != Dataholder.CACHE_OBJECT){
             dh = getCacheObject(dh);
             // The resolved object is written back into the reader so later reads do not resolve it
             // again.

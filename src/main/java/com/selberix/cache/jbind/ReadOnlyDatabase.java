@@ -678,7 +678,7 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 			}
 			if(index >= 0){
 				int type = args[index].getType();
-				boolean isPass = (type == 512 || type == 1026);
+				boolean isPass = (type == Dataholder.OREF || type == Dataholder.CACHE_OBJECT);
 				if(isPass){
 					rvs[i+1] = getCacheObject(rvs[i+1]);
 				}			
