@@ -1097,7 +1097,7 @@ public class QuickPersistentObject extends QuickCacheObject implements Mappings 
     int jType = -1;
     // Typed, non-string data elements are converted to their Java type; jType stays -1 when no
     // conversion is needed.
-    if (!TypeModifierHelper.isStream(collectionType) && valueType == 256 && elementType != null && !elementType.endsWith("String")) {
+    if (!TypeModifierHelper.isStream(collectionType) && valueType == DATATYPE && elementType != null && !elementType.endsWith("String")) {
       String elemType = Dataholder.elementType(v.getJavaTypeName());
       if (elemType == null)
         elemType = getDatabase().getCacheClass(elementType).getJavaClassName();
@@ -1153,15 +1153,15 @@ public class QuickPersistentObject extends QuickCacheObject implements Mappings 
           value = data;
         }
         switch (valueType) {
-          case 256:
+          case DATATYPE:
             if(jType > 0)
               value = Dataholder.create(value).getObject(jType);
             currentMap.put(key, value);
             break;
-          case 4608:
+          case PERSISTENT:
             currentMap.put(key, getObjectInCollection(value.toString(), elementType));
             break;
-          case 8704:
+          case SERIAL:
             SysListProxy.rewind(value);
             currentMap.put(key, getObjectInCollection(data, elementType, childTableName));
             break;
@@ -1261,15 +1261,15 @@ public class QuickPersistentObject extends QuickCacheObject implements Mappings 
 
   private void processRefListElem(List currentList, ColumnBasedField v, String elementType, int valueType, int jType, Object data) throws CacheException, SQLException {
     switch (valueType) {
-        case 256:
+        case DATATYPE:
           if(jType > 0)
             data = Dataholder.create(data).getObject(jType);
           currentList.add(data);
           break;
-        case 4608:
+        case PERSISTENT:
           currentList.add(getObjectInCollection((String)data, elementType));
           break;
-        case 8704:
+        case SERIAL:
           SysListProxy.rewind(data);
           currentList.add(getObjectInCollection(data, elementType, v.getChildTableName()));
           break;

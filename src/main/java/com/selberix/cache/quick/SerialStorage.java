@@ -405,7 +405,7 @@ public class SerialStorage implements Mappings
         // Type 256 is the code for datatype elements; for those whose element class name does not
         // end in "String", the Java class picks a logical type for conversion. -1 keeps the
         // elements as strings.
-        if ((type == 256) && (className != null) && !className.endsWith("String"))
+        if ((type == DATATYPE) && (className != null) && !className.endsWith("String"))
         {
             logicalType = Dataholder.toIntType(db.getCacheClass(className).getJavaClassName());
         }
@@ -481,7 +481,7 @@ public class SerialStorage implements Mappings
         String commaseparated;
         // Element type 8704 needs byte-level parsing because serial elements can themselves
         // contain commas.
-        if (elementType == 8704)
+        if (elementType == SERIAL)
         {
             return getCommaSeparatedSerialListWithStrings(dbs, elementClassName, elementType, collection);
         }
@@ -503,7 +503,7 @@ public class SerialStorage implements Mappings
             String person = tok.nextToken();
             switch (elementType)
             {
-                case 256: // get subtype, get Object value if needed
+                case DATATYPE: // get subtype, get Object value if needed
                     Dataholder h = new Dataholder(person);
                     if (elementDataType < 0)
                     {
@@ -514,7 +514,7 @@ public class SerialStorage implements Mappings
                         list.add(h.getObject(elementDataType));
                     }
                     break;
-                case 4608:
+                case PERSISTENT:
                     list.add(getObjectInCollection(dbs, person.getBytes(), elementClassName));
                     break;
                 default:
@@ -554,14 +554,14 @@ public class SerialStorage implements Mappings
 
             switch (elementType)
             {
-                case 8704:
+                case SERIAL:
                     SysListProxy.rewind(part);
                     contents.add(getSerialObject(dbs, part, elementClassName));
                     // A serial element may span several list items, so the extra length found by
                     // listContinues is skipped as well.
                     pos += listContinues(all, pos);
                     break;
-                case 256:
+                case DATATYPE:
                     contents.add(SysListProxy.getString(hackBytesBackToList(word)));
                     break;
                 default:
@@ -662,13 +662,13 @@ public class SerialStorage implements Mappings
         {
             switch (elementType)
             {
-                case 256:
+                case DATATYPE:
                     list.add(getDataType(part, elementDataType));
                     break;
-                case 4608:
+                case PERSISTENT:
                     list.add(getObjectInCollection(dbs, SysListProxy.getByte(part), elementClassName));
                     break;
-                case 8704:
+                case SERIAL:
                     list.add(getSerialObject(dbs, SysListProxy.getSysList(part), elementClassName));
                     break;
                 default:
@@ -706,13 +706,13 @@ public class SerialStorage implements Mappings
 
             switch (elementType)
             {
-                case 256:
+                case DATATYPE:
                     hm.put(key, getDataType(item, elementDataType));
                     break;
-                case 4608:
+                case PERSISTENT:
                     hm.put(key, getObjectInCollection(dbs, SysListProxy.getByte(item), elementClassName));
                     break;
-                case 8704:
+                case SERIAL:
                     hm.put(key, getSerialObject(dbs, SysListProxy.getSysList(item), elementClassName));
                     break;
                 default:
@@ -766,13 +766,13 @@ public class SerialStorage implements Mappings
 
             switch (elementType)
             {
-                case 256:
+                case DATATYPE:
                     hm.put(key, getDataType(part, elementDataType));
                     break;
-                case 4608:
+                case PERSISTENT:
                     hm.put(key, getObjectInCollection(dbs, SysListProxy.getByte(part), elementClassName));
                     break;
-                case 8704:
+                case SERIAL:
                     hm.put(key, getSerialObject(dbs, SysListProxy.getSysList(part), elementClassName));
                     break;
                 default:
