@@ -626,10 +626,10 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 		
 		boolean returnCO = false;
 		switch(rv){
-			case 1:
+			case RET_OBJECT:
 				returnCO = true;
 				break;
-			case 3:
+			case RET_NONE:
 				throw new CacheException("Methods without return values  are not yet supported in read-only mode");
 			default:
 				returnCO = false;
@@ -671,7 +671,7 @@ public class ReadOnlyDatabase extends ExternalObjectProvider implements SysDatab
 		for(int i = 0; i < refs.length; i++){
 			// refs holds 1-based argument positions. For example, refs {2} maps to args[1] and
 			// fills rvs[1]. Positions past args end the loop, and 0 or negative positions are
-			// skipped. Only arguments whose type is 512 or 1026 are resolved into loaded objects.
+			// skipped. Only arguments whose type is OREF or CACHE_OBJECT are resolved into loaded objects.
 			int index = refs[i]-1;
 			if(index >= args.length){
 				break;

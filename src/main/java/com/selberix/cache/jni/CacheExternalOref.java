@@ -176,7 +176,7 @@ public class CacheExternalOref extends AbstractCacheObject {
 		try
 		{
 			CacheJNI.getLock();
-			if(ret == 3)
+			if(ret == Database.RET_NONE)
 				CacheJNI.native_PushMethod(mRef, methodName, 0);
 			else
 				CacheJNI.native_PushMethod(mRef, methodName, 1);

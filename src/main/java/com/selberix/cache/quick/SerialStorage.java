@@ -402,7 +402,7 @@ public class SerialStorage implements Mappings
 
         String className = propertyField.getElementTypeName();
         int logicalType = -1;
-        // Type 256 is the code for datatype elements; for those whose element class name does not
+        // For datatype elements whose element class name does not
         // end in "String", the Java class picks a logical type for conversion. -1 keeps the
         // elements as strings.
         if ((type == DATATYPE) && (className != null) && !className.endsWith("String"))
@@ -479,7 +479,7 @@ public class SerialStorage implements Mappings
     protected static List getCommaSeparatedSerialList(List list, SysDatabase dbs, String elementClassName, int elementType, Object collection, int elementDataType) throws CacheException, SQLException
     {
         String commaseparated;
-        // Element type 8704 needs byte-level parsing because serial elements can themselves
+        // Serial elements need byte-level parsing because serial elements can themselves
         // contain commas.
         if (elementType == SERIAL)
         {
