@@ -273,7 +273,7 @@ public class DumpTag extends ObjectTagSupport
 		out.println( "<a href=\"" + escapeHtml( this.mOriginURL ) + "\">" + escapeHtml( txt ) + "</a>" );
 	}
 
-	private static boolean isWebLink( String url )
+	static boolean isWebLink( String url )
 	{
 		int colon = url.indexOf( ':' );
 		if ( colon < 0 )
@@ -285,7 +285,7 @@ public class DumpTag extends ObjectTagSupport
 		return scheme.equals( "http" ) || scheme.equals( "https" );
 	}
 
-	private static String escapeHtml( String text )
+	static String escapeHtml( String text )
 	{
 		if ( text == null )
 			return null;

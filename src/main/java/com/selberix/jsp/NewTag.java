@@ -93,27 +93,6 @@ public class NewTag extends DumpTag
 		handler.close();
 	}
 
-	private static String escapeHtml(String text)
-	{
-		if (text == null)
-			return null;
-		StringBuffer sb = new StringBuffer(text.length());
-		for (int i = 0; i < text.length(); i++)
-		{
-			char c = text.charAt(i);
-			switch (c)
-			{
-				case '<': sb.append("&lt;"); break;
-				case '>': sb.append("&gt;"); break;
-				case '&': sb.append("&amp;"); break;
-				case '"': sb.append("&quot;"); break;
-				case '\'': sb.append("&#39;"); break;
-				default: sb.append(c);
-			}
-		}
-		return sb.toString();
-	}
-
 	protected Persistent newObject() throws Exception
 	{
 		CacheClass cc = getCacheClass();

@@ -146,10 +146,10 @@ public class SetTag extends ObjectTagSupport {
         }
 
         String url = DBHelper.getRequestParameter(pageContext,"url");
-        if (url != null && hasUnsafeScheme(url)) {
+        if (url != null && !DumpTag.isWebLink(url)) {
             url = "#";
         }
-        out.println("<a href=\"" + escapeHtml(url) + "\">Continue</a>");
+        out.println("<a href=\"" + DumpTag.escapeHtml(url) + "\">Continue</a>");
     }
 
     /**
@@ -201,13 +201,13 @@ public class SetTag extends ObjectTagSupport {
         CacheClass clss = db.getCacheClass(mOrefclass);
         CacheField field = clss.getField(mPropName);
         if (field == null) {
-            out.println("<h2> ERROR: No such field " + escapeHtml(mPropName) + " in class " + getClassname() + "</h2>");
+            out.println("<h2> ERROR: No such field " + DumpTag.escapeHtml(mPropName) + " in class " + getClassname() + "</h2>");
             return;
         }
         
         String propertyValue = DBHelper.getRequestParameter(pageContext, mPropName);
         if (propertyValue == null) {
-            out.println("<h2> ERROR: Value for field " + escapeHtml(mPropName) + " is not defined" + "</h2>");
+            out.println("<h2> ERROR: Value for field " + DumpTag.escapeHtml(mPropName) + " is not defined" + "</h2>");
             return;
         }
         int oref;
@@ -316,37 +316,5 @@ public class SetTag extends ObjectTagSupport {
         Persistent sobj = openObject();
         sobj.save();
         setId(sobj.getId().toString());
-    }
-
-    private static String escapeHtml(String s) {
-        if (s == null) {
-            return null;
-        }
-        StringBuffer sb = new StringBuffer(s.length());
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            switch (c) {
-                case '<': sb.append("&lt;"); break;
-                case '>': sb.append("&gt;"); break;
-                case '&': sb.append("&amp;"); break;
-                case '"': sb.append("&quot;"); break;
-                case '\'': sb.append("&#39;"); break;
-                default: sb.append(c);
-            }
-        }
-        return sb.toString();
-    }
-
-    private static boolean hasUnsafeScheme(String url) {
-        int colon = url.indexOf(':');
-        if (colon < 0) {
-            return false;
-        }
-        String head = url.substring(0, colon);
-        if (head.indexOf('/') >= 0 || head.indexOf('?') >= 0 || head.indexOf('#') >= 0) {
-            return false;
-        }
-        String scheme = head.trim();
-        return !scheme.equalsIgnoreCase("http") && !scheme.equalsIgnoreCase("https");
     }
 }
