@@ -19,6 +19,7 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.io.Serializable;
 import java.io.Writer;
+import java.util.Arrays;
 
 /**
  * Helper class for stream handling.
@@ -140,7 +141,7 @@ public class StreamAccessHelper
     }
 
     /**
-     * Read the available bytes from stream and return them.
+     * Read the stream to its end and return its bytes.
      */
     public static byte[] readStreamToByteArray(InputStream input) throws CacheException
     {
@@ -151,14 +152,21 @@ public class StreamAccessHelper
             int len;
             int offs = 0;
 
-            while (inAvail > 0)
+            while (true)
             {
-                len = input.read(buff, offs, inAvail);
-                inAvail -= len;
+                if (offs == buff.length)
+                {
+                    buff = Arrays.copyOf(buff, offs + Math.max(offs, BYTE_STREAM_BUFFER_LEN));
+                }
+                len = input.read(buff, offs, buff.length - offs);
+                if (len < 0)
+                {
+                    break;
+                }
                 offs += len;
             }
 
-            return buff;
+            return Arrays.copyOf(buff, offs);
         }
         catch (IOException e)
         {

@@ -12,6 +12,8 @@ import com.selberix.objects.CacheException;
 import com.selberix.objects.reflect.CacheClass;
 import com.selberix.objects.reflect.CacheField;
 
+import java.io.ByteArrayInputStream;
+import java.io.SequenceInputStream;
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
@@ -45,6 +47,11 @@ class PojoHelperGenTest {
         public String note;
     }
 
+    public static class Letter {
+        public byte[] content;
+        public String text;
+    }
+
     public static class Keyed {
         public Long id;
         public Long rowId;
@@ -72,6 +79,11 @@ class PojoHelperGenTest {
     private static JalapenoHelperInterface helper(Class pojo, CacheField... fields) throws Exception {
         CacheClass cc = (CacheClass) meta(CacheClass.class, "getJavaPojoName", pojo.getName(), "getFields", fields);
         return PojoHelperGen.getHelper(cc, pojo.getClassLoader());
+    }
+
+    private static CacheField stream(int ii, String name) {
+        CacheClass type = (CacheClass) meta(CacheClass.class, "getName", "%Library.GlobalBinaryStream");
+        return (CacheField) meta(CacheField.class, "getII", ii, "getJavaName", name, "getType", type, "isStream", true);
     }
 
     /** Made once per class: later calls return the first helper. */
@@ -105,6 +117,17 @@ class PojoHelperGenTest {
         assertEquals("7", p.getName());
         assertEquals("99", assertThrows(IllegalArgumentException.class, () -> h.get(p, 99)).getMessage());
         assertSame(h, person());
+    }
+
+    /** A stream property of bytes or text takes the whole stream, also past what it first says is available. */
+    @Test
+    void streamPropertyTakesTheWholeStream() throws Exception {
+        JalapenoHelperInterface h = helper(Letter.class, stream(1, "content"), stream(2, "text"));
+        Letter l = new Letter();
+        h.set(l, 1, new SequenceInputStream(new ByteArrayInputStream("Dear ".getBytes()), new ByteArrayInputStream("Ann".getBytes())));
+        h.set(l, 2, new SequenceInputStream(new ByteArrayInputStream("Dear ".getBytes()), new ByteArrayInputStream("Bill".getBytes())));
+        assertEquals("Dear Ann", new String(l.content));
+        assertEquals("Dear Bill", l.text);
     }
 
     /** A rowId field holds the object's id; without one the helper has no id placeholder. */
