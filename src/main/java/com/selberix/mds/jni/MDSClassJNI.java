@@ -163,10 +163,14 @@ public class MDSClassJNI implements MDSClassInternal{
 			}
 			__ECPModeInitialized = true;
 		}
-		// Reached with no cached name only when the constructor set the ECP mode. This lookup
-		// passes the class name without the User prefix.
+		// Reached with no cached name only when the constructor set the ECP mode.
 		if (__classGlobalName == null) {
-			__classGlobalName = __session.callFunction("getClassGlobalName", "%SYS.LCBINDSRV", new String[] { __className } );
+		    String dotClassName;
+		    if (__className.indexOf('.') == -1)
+		    	dotClassName = "User." + __className;
+		    else
+		    	dotClassName = __className;
+			__classGlobalName = __session.callFunction("getClassGlobalName", "%SYS.LCBINDSRV", new String[] { dotClassName } );
 			if ("".equals(__classGlobalName))
 				throw new MDSException("Cannot wait for indexing for class " + __className + ", class must be imported first");
 		}
