@@ -3,8 +3,18 @@ package com.selberix.xep;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import com.selberix.mds.MDSSessionFactory;
 import com.selberix.mds.NodeNativeTest;
+import com.selberix.mds.internal.MDSClassInternal;
+import com.selberix.mds.internal.MDSInputStream;
+import com.selberix.mds.internal.MDSNodeReferenceInternal;
+import com.selberix.mds.internal.MDSObjectInputStream;
+import com.selberix.mds.internal.MDSObjectOutputStream;
+import com.selberix.mds.internal.MDSOutputStream;
+import com.selberix.mds.internal.MDSTypeInfo;
+import com.selberix.mds.jni.MDSSessionJNI;
 import com.selberix.xep.annotations.Serialized;
+import com.selberix.xep.internal.ObjectEventGenerator;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -14,7 +24,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Events through the stand-in native library, from new EventPersister(): a class imported, objects
- * stored one and many, read back, updated, deleted and queried.
+ * stored one and many, read back, updated, deleted and queried; a class's type info stored.
  */
 class EventNativeTest {
 
@@ -35,6 +45,10 @@ class EventNativeTest {
             tags.add(symbol.toLowerCase());
             flags.set(quantity);
         }
+    }
+
+    static class Quote {
+        String symbol;
     }
 
     @Test
@@ -65,6 +79,27 @@ class EventNativeTest {
             found.add(i.next().symbol);
         assertEquals(List.of("DEF", "GHI"), found);
         event.close();
+        persister.close();
+    }
+
+    @Test
+    void storingTypeInfoKeepsTheClassTypeInfoOfItsNodes() throws Exception {
+        NodeNativeTest.selectLibrary();
+        EventPersister persister = new EventPersister();
+        persister.connect("USER", "_SYSTEM", "SYS");
+        persister.importSchema(Quote.class.getName());
+        MDSSessionJNI session = MDSSessionFactory.createJNISession();
+        session.start("_SYSTEM", "SYS", "USER");
+        session.setObjectStreams(new MDSObjectInputStream(new MDSInputStream()), new MDSObjectOutputStream(new MDSOutputStream()));
+        MDSClassInternal quotes = session.createClassInternal(Quote.class.getName());
+        MDSTypeInfo info = ObjectEventGenerator.getMDSTypeInfo(Quote.class.getName(), true, null);
+        quotes.loadTypeInfo(info);
+        quotes.storeTypeInfo(info);
+        MDSNodeReferenceInternal node = quotes.createNodeReferenceInternal();
+        Quote quote = new Quote();
+        quote.symbol = "ABC";
+        assertEquals("ABC", ((Quote) node.getObject(node.setNextSubNodeAsList(quote), null)).symbol);
+        session.end();
         persister.close();
     }
 }

@@ -187,10 +187,11 @@ public class MDSClassJNI implements MDSClassInternal{
 		__typeInfo = info;
 	}
 	public void storeTypeInfo(MDSTypeInfo info) throws MDSException {
+		MDSTypeInfo infoTypeInfo;
 		try {
-			// Replaces the cached type info with the one describing MDSTypeInfo itself, so the
-			// info is written field by field. Info set through setTypeInfo is lost afterwards.
-			__typeInfo = ObjectEventGenerator.getMDSTypeInfoTypeInfo();
+			// The type info describing MDSTypeInfo itself, so the info is written field by field;
+			// the class's cached type info is kept for its nodes.
+			infoTypeInfo = ObjectEventGenerator.getMDSTypeInfoTypeInfo();
 		} catch (XEPException e) {throw new MDSException(e.getMessage());}
 
 		MDSNodeReferenceInternal infoRef = __session.createNodeReferenceInternal("MDSMetadata");
@@ -209,7 +210,7 @@ public class MDSClassJNI implements MDSClassInternal{
 		// reads.
 		infoRef.addSubscript(__classGlobalName);
 		infoRef.addSubscript("MDSTypeInfo");
-		infoRef.setTypeInfo(__typeInfo);
+		infoRef.setTypeInfo(infoTypeInfo);
 		infoRef.setAsList(info);
 	}
 	public MDSTypeInfo loadTypeInfo(MDSTypeInfo currentInfo) throws MDSException {
