@@ -1315,7 +1315,7 @@ public class ThirdPartyDBAdapter extends RDBMSAdapter implements DBAdapter {
 		// An IdKey deletes through remove. Other keys use statements cached under "table_keyName"
 		// in the same map, so they cannot clash with the plain table-name entries.
 		if (key.isIdKey()) {
-			remove(schema, table, key, opMode);
+			remove(schema, table, key.toIdValue(), opMode);
 			return true;
 		}
 		String sqlTableName = schema + "." + table;

@@ -35,6 +35,7 @@ import com.selberix.objects.CacheDatabase;
 import com.selberix.objects.CacheServerException;
 import com.selberix.objects.CandidateKey;
 import com.selberix.objects.Id;
+import com.selberix.objects.reflect.CandidateKeyInfoData;
 
 import stub.server.StubServer;
 
@@ -218,6 +219,35 @@ class LightDatabaseTest {
             while (rs.next())
                 names.add(rs.getString(1));
             assertEquals(List.of("Batch,Bea", "Batch,Bo"), names);
+            db.close();
+        }
+    }
+
+    private static Connection thirdParty(String className, String name) throws Exception {
+        ExportDDL export = new ExportDDL(DriverManager.getConnection(url, "_SYSTEM", "SYS"));
+        export.exportDDL(new String[0], new String[0], "Sample", className, "h2", null);
+        Connection h2 = DriverManager.getConnection("jdbc:h2:mem:" + name);
+        for (String sql : export.getDDLForExecute())
+            h2.createStatement().execute(sql);
+        return h2;
+    }
+
+    @Test
+    void anObjectDeletedByAnIdKeyOnAThirdPartyDatabase() throws Exception {
+        try (Connection h2 = thirdParty("Person", "idKey")) {
+            LightDatabase db = (LightDatabase) CacheDatabase.getLightDatabase(h2);
+            CacheObject p = db.newCacheObject("Sample.Person");
+            p.setProperty("Name", new Dataholder("Id,Ida"));
+            p.save(false);
+            CandidateKeyInfoData idKey = new CandidateKeyInfoData(true, false, true, "IDKEY", "IDKEY", "Person", null,
+                    null, "Person", "ID", 1);
+            idKey.setIdKey(true);
+            CandidateKey key = new CandidateKey(idKey);
+            key.set(0, p.getId().toString());
+            db.deleteObject("Sample.Person", key);
+            ResultSet rs = h2.createStatement().executeQuery("SELECT COUNT(*) FROM Sample.Person");
+            rs.next();
+            assertEquals(0, rs.getInt(1));
             db.close();
         }
     }
