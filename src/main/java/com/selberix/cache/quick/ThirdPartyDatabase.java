@@ -1,5 +1,6 @@
 package com.selberix.cache.quick;
 
+import com.selberix.cache.Dataholder;
 import com.selberix.cache.jbind.ReadOnlyDatabase;
 import com.selberix.cache.serial.SerialObjectFactory;
 import com.selberix.cache.serial.ThirdPartyDBMetadataFactory;
@@ -111,15 +112,16 @@ public class ThirdPartyDatabase extends LightDatabase {
 
 	/**
 	 * Each object is serialized into a fresh sys list by save() and queued into one create batch.
-	 * The batch runs once, after the loop. Objects that save() reports as existing are queued too.
+	 * The batch runs once, after the loop. An object whose child-table list needs its id is
+	 * created alone instead and saved again after the batch, which writes the list.
 	 */
 	public void createObjects(String className, Collection col) throws CacheException {
 		TableBasedClass tbc = (TableBasedClass) getCacheClass(className);
 		String schemaName = tbc.getSchemaName();
 		String tableName = tbc.getSQLTableName();
 
-		// objects reported by save() as already existing are collected here
-		List existing = new ArrayList();
+		// objects whose second save waits for the batch are collected here
+		List delayed = new ArrayList();
 
 		int i = 0;
 		for (Iterator it = col.iterator(); it.hasNext(); i++) {
@@ -127,19 +129,26 @@ public class ThirdPartyDatabase extends LightDatabase {
 
 			QuickPersistentObject qobj = (QuickPersistentObject) obj.getProxy();
 			Object sysList = SysListProxy.createSysList(getConnectionInfo());
-			// A return value of 2 from save() marks an object that already exists.
+			// A return value of 2 from save() marks an object whose child-table list can only be
+			// written once the object has an id.
 			if (qobj.save(sysList, true, false, false) == 2) {
-				//exists
-				existing.add(obj);
+				qobj.setId(Dataholder.create(create(tbc, sysList, qobj)));
+				delayed.add(qobj);
 			} 
-
-			((ThirdPartyDBAdapter) myAdapter()).addToCreateBatch(schemaName, tableName, sysList, tbc);
+			else {
+				((ThirdPartyDBAdapter) myAdapter()).addToCreateBatch(schemaName, tableName, sysList, tbc);
+			}
 			if (Logger.getDebugCache()) {
 				Logger.out.println(i + ": values: " + sysList.toString());
 			}
 		}
 
-		((ThirdPartyDBAdapter) myAdapter()).executeBatchCreate(schemaName, tableName);
+		if (delayed.size() < col.size()) {
+			((ThirdPartyDBAdapter) myAdapter()).executeBatchCreate(schemaName, tableName);
+		}
+		for (Iterator it = delayed.iterator(); it.hasNext(); ) {
+			((QuickPersistentObject) it.next()).save(false);
+		}
 	}
 
 	/**

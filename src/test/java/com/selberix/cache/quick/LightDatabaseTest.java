@@ -233,6 +233,30 @@ class LightDatabaseTest {
     }
 
     @Test
+    void objectsWithListsCreatedInOneBatchOnAThirdPartyDatabase() throws Exception {
+        kidTables();
+        try (Connection h2 = thirdParty("Kid", "kidBatch")) {
+            LightDatabase db = (LightDatabase) CacheDatabase.getLightDatabase(h2);
+            List<Object> kids = new ArrayList<Object>();
+            for (String n : new String[] {"Kid,Kai", "Kid,Kim", "Kid,Kit"}) {
+                CacheObject k = db.newCacheObject("Sample.Kid");
+                k.setProperty("Name", new Dataholder(n));
+                if (!n.equals("Kid,Kim"))
+                    ((List) k.getProperty("Toys", false).getCollection()).add("toy of " + n);
+                kids.add(k.newJavaInstance(true));
+            }
+            db.createObjects("Sample.Kid", kids);
+            ResultSet rs = h2.createStatement().executeQuery("SELECT k.Name, t.Toys FROM Sample.Kid k"
+                    + " LEFT JOIN Sample.Kid_Toys t ON t.Kid = k.ID ORDER BY k.Name");
+            List<String> rows = new ArrayList<String>();
+            while (rs.next())
+                rows.add(rs.getString(1) + " " + rs.getString(2));
+            assertEquals(List.of("Kid,Kai toy of Kid,Kai", "Kid,Kim null", "Kid,Kit toy of Kid,Kit"), rows);
+            db.close();
+        }
+    }
+
+    @Test
     void anObjectDeletedByAnIdKeyOnAThirdPartyDatabase() throws Exception {
         try (Connection h2 = thirdParty("Person", "idKey")) {
             LightDatabase db = (LightDatabase) CacheDatabase.getLightDatabase(h2);
