@@ -28,8 +28,13 @@ public class QuickBulkInsertWorkerTPW extends QuickBulkInsertWorker
     {
         if(workThread != null)
         {
-            // Waits for the previous batch, so at most one insert runs at a time.
+            // Waits for the previous batch, so at most one insert runs at a time, and rethrows its
+            // failure before queuing another.
             workThread.join();
+        }
+        if(mException != null)
+        {
+            throw mException;
         }
         java.lang.Runnable r = new Worker(zschema, zname, data);
         workThread = new Thread(r, "Bulk Insert Worker");

@@ -394,6 +394,23 @@ class LightDatabaseTest {
     }
 
     @Test
+    void aFailedBatchOfTheThreadPerBatchWorkerIsReported() throws Exception {
+        kidTables();
+        LightDatabase db = light();
+        QuickBulkInsertWorker worker = new QuickBulkInsertWorkerTPW(db.myAdapter(), 0);
+        Object rows = SysListProxy.createSysList(db.getConnectionInfo());
+        SysListProxy.setInteger(rows, 1);
+        SysListProxy.setInteger(rows, 2);
+        SysListProxy.setString(rows, "Worker,Kip");
+        SysListProxy.setInteger(rows, 8);
+        worker.doConcurrently("Sample", "NoSuchTable", rows);
+        assertThrows(CacheServerException.class, () -> {
+            worker.doConcurrently("Sample", "Kid", rows);
+            worker.checkForException();
+        });
+    }
+
+    @Test
     void anObjectOpenedByKeyIsDeletedAfterOtherKeyLookups() throws Exception {
         LightDatabase db = light();
         String id = person(db, "Key,Kay");
