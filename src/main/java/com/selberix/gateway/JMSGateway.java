@@ -1,11 +1,15 @@
 package com.selberix.gateway;
 
+import com.selberix.jdbc.ConnectionInfo;
 import com.selberix.jdbc.LogFileStream;
+import com.selberix.jdbc.OutStream;
+import com.selberix.jdbc.SysList;
 import com.selberix.jdbc.SysListProxy;
 
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import javax.jms.Message;
 import javax.jms.MessageConsumer;
@@ -13,11 +17,15 @@ import javax.jms.MessageListener;
 
 public class JMSGateway extends JavaGateway implements MessageListener{
     
-    // Needed to support Asynchronous Messaging
-    private Message jmsMessage = null;
+    // Needed to support Asynchronous Messaging: the messages alerted and not yet fetched, oldest first
+    private final ConcurrentLinkedQueue jmsMessages = new ConcurrentLinkedQueue();
+    // The alerts' own list, so that an alert leaves a reply being built in outMessage alone
+    private final OutStream alertMessage;
     
     protected JMSGateway(Socket socket, int listenerPort, LogFileStream logFile) throws Exception {
         super(socket, listenerPort, logFile);
+        alertMessage = new OutStream(socket.getOutputStream(), logFile);
+        alertMessage.wire = (SysList) SysListProxy.createSysList(new ConnectionInfo());
     }
     
     
@@ -75,22 +83,26 @@ public class JMSGateway extends JavaGateway implements MessageListener{
 
     public void onMessage(Message message) {
         try{
-           jmsMessage = message; // Save the Message object for later use                      
-           alertJMSMessage();    // Notify Caché of the event
+           // One alert at a time, in the order of the queue, and never inside a message that
+           // outMessage.send is writing
+           synchronized (outMessage) {
+               jmsMessages.add(message); // Save the Message object for later use
+               alertJMSMessage(message); // Notify Caché of the event
+           }
         }catch(Exception ex){
           ex.printStackTrace();
         }
     }
     
-    private void alertJMSMessage() throws Exception {
+    private void alertJMSMessage(Message jmsMessage) throws Exception {
         try
         {
             if (logFile != null)
                 logFile.logApi(" >> JMS_MESSAGE_ALERT");
-            SysListProxy.writeHeader(outMessage.wire, MESSAGE_JMS_MESSAGE_ALERT);
+            SysListProxy.writeHeader(alertMessage.wire, MESSAGE_JMS_MESSAGE_ALERT);
             String s = getSpecificMessageType(jmsMessage.getClass());
-            SysListProxy.setString(outMessage.wire, s);
-            outMessage.send(0);
+            SysListProxy.setString(alertMessage.wire, s);
+            alertMessage.send(0);
             if (logFile != null)
                 logFile.logApi(" << JMS_MESSAGE_ALERT");
         }
@@ -103,6 +115,7 @@ public class JMSGateway extends JavaGateway implements MessageListener{
     protected void getJMSMessage() throws Exception{        
         try
         {
+            Object jmsMessage = jmsMessages.poll(); // The oldest message alerted and not yet fetched
             if (logFile != null)
                 logFile.logApi(" >> JMS_GET_MESSAGE: " + jmsMessage);
             String s = SysListProxy.getString(inMessage.wire); 

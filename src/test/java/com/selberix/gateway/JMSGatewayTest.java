@@ -5,6 +5,12 @@ import stub.gateway.GatewayClient;
 import org.junit.jupiter.api.Test;
 
 import java.net.ServerSocket;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import static com.selberix.gateway.JavaGatewayTest.reply;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -71,6 +77,50 @@ class JMSGatewayTest {
             assertEquals("Y6 \"javax.jms.TextMessage\"", reply(receiver, "wait"));
             assertEquals("Y7", reply(receiver, "Y7 javax.jms.TextMessage 2@M"));
             assertEquals("Y1 \"to the listener\"", reply(receiver, "Y1 2@M getText 0"));
+
+            // two messages alerted before the server fetches the first: each is fetched, in order
+            reply(sender, "Y1 J2 createTextMessage 1 first");
+            reply(sender, "Y1 J2 createTextMessage 1 second");
+            reply(sender, "Y1 J9 send 1 J11");
+            reply(sender, "Y1 J9 send 1 J12");
+            assertEquals("Y6 \"javax.jms.TextMessage\"", reply(receiver, "wait"));
+            assertEquals("Y6 \"javax.jms.TextMessage\"", reply(receiver, "wait"));
+            assertEquals("Y7", reply(receiver, "Y7 javax.jms.TextMessage 3@M"));
+            assertEquals("Y7", reply(receiver, "Y7 javax.jms.TextMessage 4@M"));
+            assertEquals("Y1 \"first\"", reply(receiver, "Y1 3@M getText 0"));
+            assertEquals("Y1 \"second\"", reply(receiver, "Y1 4@M getText 0"));
+
+            // an alert while the gateway builds a reply (an update waiting for a row lock): the
+            // alert comes first, then the reply, both whole
+            String url = "\"jdbc:h2:mem:jmsgateway;LOCK_TIMEOUT=10000\"";
+            try (Connection h2 = DriverManager.getConnection(url.replace("\"", ""), "sa", ""); Statement s = h2.createStatement()) {
+                s.execute("CREATE TABLE T(ID INT PRIMARY KEY, N INT)");
+                s.execute("INSERT INTO T VALUES (1, 0)");
+                h2.setAutoCommit(false);
+                s.executeUpdate("UPDATE T SET N = 1");
+                reply(receiver, "Y2 11 " + url + " sa \"\"");
+                reply(receiver, "Y2 33 1 \"UPDATE T SET N = 2\"");
+                CompletableFuture<String> update = CompletableFuture.supplyAsync(() -> {
+                    try {
+                        return reply(receiver, "Y2 10 2");
+                    } catch (Exception e) {
+                        return e.toString();
+                    }
+                });
+                for (int i = 0; i < 500; i++) {
+                    try (ResultSet rs = s.executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS WHERE BLOCKER_ID IS NOT NULL")) {
+                        rs.next();
+                        if (rs.getInt(1) > 0)
+                            break;
+                    }
+                    Thread.sleep(20);
+                }
+                reply(sender, "Y1 J2 createTextMessage 1 third");
+                reply(sender, "Y1 J9 send 1 J13");
+                assertEquals("Y6 \"javax.jms.TextMessage\"", update.get(10, TimeUnit.SECONDS));
+                h2.commit();
+                assertEquals("Y2 1", reply(receiver, "wait"));
+            }
 
             reply(sender, "Y1 J1 close 0");
             reply(receiver, "Y1 J1 close 0");
