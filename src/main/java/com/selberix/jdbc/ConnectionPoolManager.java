@@ -31,7 +31,7 @@ public final class ConnectionPoolManager implements javax.sql.ConnectionEventLis
       synchronized PooledConnection lookup(CacheConnectionPoolDataSource ds, String user, String pass)
               throws SQLException {
           // The method is synchronized on the manager, so lookups for every data source share one
-          // lock, and the lock stays held during the wait below.
+          // lock; the wait below gives it up.
           CachePooledConnection result = null;
           // locate the connection object in the pool
           for (int i = 0; i < ds.pool.size(); i++) {
@@ -66,14 +66,21 @@ public final class ConnectionPoolManager implements javax.sql.ConnectionEventLis
                   // With a timeout of zero or less there is no wait, and the recheck below fails
                   // at once.
                   if (timeout > 0) {
+                      int idle = ds.getPoolCount();
+                      long end = System.currentTimeMillis() + timeout * 1000L; // seconds->milli
                       try {
-                          // A timeout of 5 sleeps 5000 ms; an interrupt only ends the wait early.
-                          Thread.sleep(timeout * 1000); // seconds->milli
+                          // A timeout of 5 waits up to 5000 ms; a connection handed back to the pool
+                          // (connectionClosed) or an interrupt ends the wait early.
+                          for (long left = timeout * 1000L; left > 0 && ds.getPoolCount() <= idle; left = end - System.currentTimeMillis())
+                              wait(left);
                       } catch (InterruptedException e) {
                           // do nothing
                       }
+                      // A connection handed back is taken as any pooled one
+                      if (ds.getPoolCount() > idle)
+                          return lookup(ds, user, pass);
                   }
-                  // There is only one recheck after a single wait, with no retry loop.
+                  // There is only one recheck after the wait.
                   if (ds.getMaxPoolSize() <= ds.getPoolCount() + ds.activeConnections) {
                       // disallow connection
                       throw new SQLException("Unable to get a connection: max pool size exceeded");
@@ -101,8 +108,9 @@ public final class ConnectionPoolManager implements javax.sql.ConnectionEventLis
      *
      * @param event ConnectionEvent
      */
-    public void connectionClosed(ConnectionEvent event) {
+    public synchronized void connectionClosed(ConnectionEvent event) {
         ((CachePooledConnection) event.getSource()).returnToPool();
+        notifyAll();
     }
 
     /**

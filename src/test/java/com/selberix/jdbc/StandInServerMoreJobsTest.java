@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -25,6 +26,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Types;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -435,6 +437,38 @@ class StandInServerMoreJobsTest {
         again.close();
         pool.restartConnectionPool();
         assertTrue(first.isClosed());
+    }
+
+    @Test
+    void fullPoolWaitsForAConnectionHandedBackAndLeavesOtherPoolsFree() throws Exception {
+        CacheConnectionPoolDataSource pool = new CacheConnectionPoolDataSource();
+        pool.setURL(url("USER"));
+        pool.setUser("_SYSTEM");
+        pool.setPassword("SYS");
+        pool.setMaxPoolSize(1);
+        pool.setConnectionWaitTimeout(10);
+        PooledConnection first = pool.getPooledConnection();
+        PooledConnection[] second = new PooledConnection[1];
+        Thread waiter = new Thread(() -> {
+            try {
+                second[0] = pool.getPooledConnection();
+            } catch (SQLException e) {
+            }
+        });
+        waiter.start();
+        while (waiter.isAlive() && waiter.getState() != Thread.State.TIMED_WAITING)
+            Thread.sleep(10);
+        // another data source's pool serves while the full one waits
+        CacheConnectionPoolDataSource other = new CacheConnectionPoolDataSource();
+        other.setURL(url("SAMPLES"));
+        other.setUser("_SYSTEM");
+        other.setPassword("SYS");
+        assertTimeoutPreemptively(Duration.ofSeconds(5), () -> other.getPooledConnection().close());
+        // the connection handed back ends the wait and is taken
+        first.getConnection().close();
+        waiter.join(5000);
+        assertSame(first, second[0]);
+        first.close();
     }
 
     // ---- XA ----
