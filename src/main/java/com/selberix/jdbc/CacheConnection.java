@@ -1819,6 +1819,7 @@ public final class CacheConnection implements Connection {
 	public int cqPrepare(String query, byte[] args) throws Exception {
 		this.outMessage.wire.writeHeader(0, CacheConnection.CONTINUOUS_QUERY_PREPARE);		
 		this.outMessage.wire.set(query);
+		this.outMessage.wire.setByte(args);
 		this.outMessage.send(messageCount.getCount());
 		this.inMessage.readHeader(0,0,0);
 		int handle = this.inMessage.wire.getInt();

@@ -609,6 +609,11 @@ class StandInServerMoreJobsTest {
             assertEquals(Arrays.asList(Arrays.asList(1, 2, "x"), Arrays.asList(1, 3, "n3"), Arrays.asList(0, 2, "n2")),
                     rows(cc.cqDelta(handle), info));
             assertEquals(Arrays.asList(), rows(cc.cqDelta(handle), info));
+            // a query with an argument, given to prepare as a list
+            Object args = SysListProxy.createSysList(info);
+            SysListProxy.setInteger(args, 1);
+            int over = cc.cqPrepare("SELECT ID, Name FROM Cq1 WHERE ID > ? ORDER BY ID", SysListProxy.getBinaryData(args));
+            assertEquals(Arrays.asList(Arrays.asList(2, "x"), Arrays.asList(3, "n3")), rows(cc.cqExecute(over), info));
         }
     }
 }

@@ -15,21 +15,28 @@ import java.util.List;
 
 /**
  * A continuous query of CacheConnection.cqPrepare, cqExecute and cqDelta. Each execute and each
- * delta runs the query again. The answers are lists: prepare answers the query's column info;
- * execute one nested list per row, holding the row's values; a delta one nested list per row that
- * changed since the last execute or delta, holding 1 and the row's values for a row that is new
- * or changed, 0 and its former values for a row that is gone.
+ * delta runs the query again, with the arguments given to prepare (a list, as bytes). The answers
+ * are lists: prepare answers the query's column info; execute one nested list per row, holding the
+ * row's values; a delta one nested list per row that changed since the last execute or delta,
+ * holding 1 and the row's values for a row that is new or changed, 0 and its former values for a
+ * row that is gone.
  */
 final class ContinuousQuery {
     private final Cursor cursor;
     private final ConnectionInfo info;
+    private final List<Object[]> args;
     private List<byte[]> last = Collections.emptyList();
 
-    ContinuousQuery(Cursor cursor, ConnectionInfo info) throws SQLException {
+    ContinuousQuery(Cursor cursor, ConnectionInfo info, byte[] args) throws SQLException {
         if (!cursor.query)
             throw new SQLException("Not a query", "42000");
         this.cursor = cursor;
         this.info = info;
+        List<Object> values = new ArrayList<Object>();
+        if (args != null)
+            for (Object list = SysListProxy.createSysList(args, info); !SysListProxy.atEnd(list); )
+                values.add(SysListProxy.getObject(list));
+        this.args = Collections.singletonList(values.toArray());
     }
 
     byte[] columnInfo(int protocol) throws SQLException {
@@ -82,7 +89,7 @@ final class ContinuousQuery {
      * Runs the query; each row's values as the bytes of a list.
      */
     private List<byte[]> rows() throws SQLException {
-        cursor.executeQuery(Collections.<Object[]>emptyList(), 0, 0);
+        cursor.executeQuery(args, 0, 0);
         List<byte[]> rows = new ArrayList<byte[]>();
         while (cursor.row() != null) {
             Object row = SysListProxy.createSysList(info);

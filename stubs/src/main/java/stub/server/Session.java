@@ -975,12 +975,15 @@ public final class Session implements Runnable {
     }
 
     /**
-     * 'C1': a query (see ContinuousQuery); out its handle and, as bytes, its column info.
+     * 'C1': a query (see ContinuousQuery) and, as bytes, the list of its arguments (or null); out
+     * its handle and, as bytes, its column info.
      */
     private void continuousPrepare(Request r) throws IOException, SQLException {
-        String sql = SysListProxy.getString(in(r));
+        Object sl = in(r);
+        String sql = SysListProxy.getString(sl);
+        byte[] args = SysListProxy.getByte(sl);
         int handle = ++lastQuery;
-        ContinuousQuery query = new ContinuousQuery(new Cursor(db, info, sql, streams, -1 - handle), info);
+        ContinuousQuery query = new ContinuousQuery(new Cursor(db, info, sql, streams, -1 - handle), info, args);
         queries.put(handle, query);
         Object o = list();
         SysListProxy.setInteger(o, handle);
