@@ -89,12 +89,16 @@ public class ChildListTag extends ListTag {
     out.println("<input type=\"hidden\" name=\"" + lNAme + ".key\" value=\"" + getColumn() + "\">");
     
     String condition = getCondition();
-    if (condition != null)
+    if (condition != null) {
+      DBHelper.registerSQLText(pageContext, lNAme + ".condition", condition);
       out.println("<input type=\"hidden\" name=\"" + lNAme + ".condition\" value=\"" + condition + "\">");
+    }
     
     String extratables = getExtratables();
-    if (extratables != null)
+    if (extratables != null) {
+      DBHelper.registerSQLText(pageContext, lNAme + ".extratables", extratables);
       out.println("<input type=\"hidden\" name=\"" + lNAme + ".extratables\" value=\"" + extratables + "\">");
+    }
   }
 
   public String getColumn() {

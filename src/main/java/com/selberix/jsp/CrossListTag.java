@@ -78,6 +78,8 @@ public class CrossListTag extends ListTag {
     String crossTable = getCrossTable();
     String join1 = " = " + crossTable + ".ID";
     String join2 = crossTable + "." + getSubProperty();
+    DBHelper.registerSQLText(pageContext, getName() + ".join1", join1);
+    DBHelper.registerSQLText(pageContext, getName() + ".join2", join2);
     out.println("<input type=\"hidden\" name=\"" + getName() + ".join1\" value=\"" + join1 + "\">");
     out.println("<input type=\"hidden\" name=\"" + getName() + ".join2\" value=\"" + join2 + "\">");
     
@@ -93,6 +95,7 @@ public class CrossListTag extends ListTag {
     extratables += crossTable;
 
     // this table is required in case of external join
+    DBHelper.registerSQLText(pageContext, getName() + ".extratables", extratables);
     out.println("<input type=\"hidden\" name=\"" + getName() + ".extratables\" value=\"" + extratables + "\">");
   }
   

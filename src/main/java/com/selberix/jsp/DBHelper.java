@@ -2,6 +2,7 @@ package com.selberix.jsp;
 
 import com.selberix.objects.Database;
 
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -24,6 +25,11 @@ import javax.servlet.jsp.PageContext;
    */
   public final static String HISTORY_PARAMETER = "history";
   public final static String HISTORY_ATTRIBUTE = "attribute_history";
+  /**
+   *  Application attribute which contains the SQL texts (joins, conditions, table lists)
+   *  that tags wrote into hidden fields of forms
+   */
+  private final static String SQL_TEXTS_ATTRIBUTE = "attribute_sqltexts";
   
   /*
    * Helper functions
@@ -115,7 +121,7 @@ import javax.servlet.jsp.PageContext;
         if (vals == null || vals.length == 0)
           continue;
       }
-      extraTables.add(req.getParameter(name));
+      extraTables.add(getSQLText(pc, name));
     }
     return extraTables;
   }
@@ -141,7 +147,7 @@ import javax.servlet.jsp.PageContext;
       // Get the key
       info.column = req.getParameter(name + ".key");
       // Get the table condition
-      info.condition = req.getParameter(name + ".condition");
+      info.condition = getSQLText(pc, name + ".condition");
       childTables.add(info);
     }
     return childTables;
@@ -168,8 +174,8 @@ import javax.servlet.jsp.PageContext;
       String name = (String)nameEnum.nextElement();
       String extra = req.getParameter(name + ".expression");
       String expressionin = req.getParameter(name + ".expressionin"); 
-      String join1 = req.getParameter(name + ".join1");
-      String join2 = req.getParameter(name + ".join2");
+      String join1 = getSQLText(pc, name + ".join1");
+      String join2 = getSQLText(pc, name + ".join2");
       String[] vals = req.getParameterValues(name);
       
       if (rt.validateProperty(table, name)) {
@@ -340,6 +346,34 @@ import javax.servlet.jsp.PageContext;
         return true;
     }
     return false;
+  }
+
+  /**
+   * Remembers the SQL text (join, condition or table list) a tag writes into a hidden field:
+   * a search takes such a field only with a text that a tag wrote into a field of its kind
+   */
+  public static void registerSQLText(PageContext pc, String field, String sql) {
+    getSQLTexts(pc).add(field.substring(field.lastIndexOf('.')) + '=' + sql);
+  }
+
+  /** Returns the SQL text of a hidden field in the request, or null if it has none */
+  private static String getSQLText(PageContext pc, String field)
+  throws JspException {
+    String sql = getRequestParameter(pc, field);
+    if (sql != null && !getSQLTexts(pc).contains(field.substring(field.lastIndexOf('.')) + '=' + sql))
+      throw new JspException("Invalid SQL text for " + field);
+    return sql;
+  }
+
+  private static Set getSQLTexts(PageContext pc) {
+    synchronized (DBHelper.class) {
+      Set texts = (Set)pc.getAttribute(SQL_TEXTS_ATTRIBUTE, PageContext.APPLICATION_SCOPE);
+      if (texts == null) {
+        texts = Collections.synchronizedSet(new HashSet());
+        pc.setAttribute(SQL_TEXTS_ATTRIBUTE, texts, PageContext.APPLICATION_SCOPE);
+      }
+      return texts;
+    }
   }
 
   /** Escapes single quotes in a value placed inside an SQL string literal */

@@ -5,11 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
 import java.net.CookieManager;
 import java.net.URI;
+import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -17,6 +21,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
+import org.apache.catalina.Context;
 import org.apache.catalina.startup.Tomcat;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -62,6 +67,17 @@ class ExampleWebAppTest {
 
     private static HttpClient client(CookieManager cookies) {
         return HttpClient.newBuilder().cookieHandler(cookies).build();
+    }
+
+    /**
+     * Adds a page to the served copy of the web application (a copy, as the stand-in has another port than 1972).
+     */
+    private static void page(String name, String text) throws IOException {
+        Files.writeString(Path.of(((Context) tomcat.getHost().findChild("")).getDocBase(), name), text);
+    }
+
+    private static String encode(String text) {
+        return URLEncoder.encode(text, StandardCharsets.UTF_8);
     }
 
     @Test
@@ -132,6 +148,40 @@ class ExampleWebAppTest {
     private static String search(String index, HttpClient client, String state) throws Exception {
         int at = index.indexOf("name = \"", index.indexOf("States:")) + 8;
         return ok(client, "history.jsp?" + index.substring(at, index.indexOf('"', at)) + "=" + state);
+    }
+
+    @Test
+    void aSearchByTheCrossListTakesItsJoinsAndNoOthers() throws Exception {
+        HttpClient client = client(new CookieManager());
+        ok(client, "index.jsp");
+        String page = ok(client, "history.jsp?Sample.Person.Home_State=IL&Sample.Person.Home_State=NY");
+        int at = page.indexOf("name = \"", page.indexOf("Their spouses:")) + 8;
+        String spouse = page.substring(at, page.indexOf('"', at));
+        String search = "history.jsp?history=1&" + spouse + "=Davis,Dan";
+        for (String field : new String[] {".join1", ".extratables"})
+            search += "&" + spouse + field + "=" + encode(value(page, spouse + field));
+        search += "&" + spouse + ".join2=";
+        String found = ok(client, search + encode(value(page, spouse + ".join2")));
+        assertTrue(found.contains("Persons in the view: 1") && found.contains(">Clark,Carol<"), found);
+        HttpResponse<String> other = get(client, search + "Sample.Person.Home_City");
+        assertEquals(500, other.statusCode());
+        assertTrue(other.body().contains("Invalid SQL text for " + spouse + ".join2"), other.body());
+    }
+
+    @Test
+    void listsTakeTheirConditionAndASearchOnlyTheChildListsOne() throws Exception {
+        page("colors.jsp", "<%@ taglib uri=\"/selberix-jsp\" prefix=\"db\" %>\n"
+                + "<db:childlist table=\"Sample.Person\" property=\"FavoriteColors\" name=\"FavoriteColors\""
+                + " condition=\"Sample.Person_FavoriteColors.FavoriteColors <> 'Red'\"/>\n");
+        HttpClient client = client(new CookieManager());
+        ok(client, "index.jsp");
+        String page = ok(client, "colors.jsp");
+        assertTrue(page.contains(">White<") && !page.contains(">Red<"), page);
+        String search = "history.jsp?FavoriteColors=White&Sample.Person_FavoriteColors.key=FavoriteColors"
+                + "&Sample.Person_FavoriteColors.condition=";
+        String found = ok(client, search + encode(value(page, "Sample.Person_FavoriteColors.condition")));
+        assertTrue(found.contains("Persons in the view: 1") && found.contains(">Evans,Eve<"), found);
+        assertEquals(500, get(client, search + encode("1 = 1")).statusCode());
     }
 
     @Test
