@@ -220,10 +220,11 @@ public class ListTag extends TableSupportTag
 				crossTable = displayName.substring(0, pos);
 			orderBy = displayName;
 		}
+		String from = getTable(rtEnv) + (mExtratables != null ? ", " + mExtratables : "");
 		if (crossTable == null)
-			sql += " FROM " + getTable(rtEnv) + " ORDER BY " + orderBy;
+			sql += " FROM " + from + (mCondition != null ? " WHERE " + mCondition : "") + " ORDER BY " + orderBy;
 		else
-			sql += " FROM " + getTable(rtEnv) + ", " + crossTable + " WHERE " + selectedProperty + '=' + crossTable + ".ID" + " ORDER BY " + orderBy;
+			sql += " FROM " + from + ", " + crossTable + " WHERE " + selectedProperty + '=' + crossTable + ".ID" + (mCondition != null ? " AND " + mCondition : "") + " ORDER BY " + orderBy;
 		if (DBHelper.getDebugLevel(pageContext) > 0)
 			System.out.println("SQL: " + sql);
 		return sql;

@@ -171,11 +171,14 @@ class ExampleWebAppTest {
     @Test
     void listsTakeTheirConditionAndASearchOnlyTheChildListsOne() throws Exception {
         page("colors.jsp", "<%@ taglib uri=\"/selberix-jsp\" prefix=\"db\" %>\n"
+                + "<db:list table=\"Sample.Person\" property=\"Home_State\" name=\"State\" extratables=\"Sample.Company\""
+                + " condition=\"Sample.Person.Company = Sample.Company.ID AND Sample.Company.Name = 'Acme'\"/>\n"
                 + "<db:childlist table=\"Sample.Person\" property=\"FavoriteColors\" name=\"FavoriteColors\""
                 + " condition=\"Sample.Person_FavoriteColors.FavoriteColors <> 'Red'\"/>\n");
         HttpClient client = client(new CookieManager());
         ok(client, "index.jsp");
         String page = ok(client, "colors.jsp");
+        assertTrue(page.contains(">MA<") && page.contains(">NY<") && !page.contains(">TX<"), page);
         assertTrue(page.contains(">White<") && !page.contains(">Red<"), page);
         String search = "history.jsp?FavoriteColors=White&Sample.Person_FavoriteColors.key=FavoriteColors"
                 + "&Sample.Person_FavoriteColors.condition=";
