@@ -165,6 +165,10 @@ public class DumpTag extends ObjectTagSupport
 	 */
 	public int doEndTag() throws JspException
 	{
+		// what the tag's attributes set: the container does not set it again when it reuses this handler
+		String classname = this.getClassname();
+		String id = this.getId();
+		String saveAttribute = this.getSave();
 		try
 		{
 			setAttributesFromRequest();
@@ -201,6 +205,9 @@ public class DumpTag extends ObjectTagSupport
 		finally
 		{
 			this.releaseRequestAttributes();
+			this.setClassname( classname );
+			this.setId( id );
+			this.setSave( saveAttribute );
 		}
 
 		return Tag.EVAL_PAGE;

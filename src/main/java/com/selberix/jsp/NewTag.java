@@ -50,6 +50,9 @@ public class NewTag extends DumpTag
 	 */
 	public int doEndTag() throws JspException
 	{
+		// what the tag's attributes set: the container does not set it again when it reuses this handler
+		String classname = getClassname();
+		String save = getSave();
 		try
 		{
 			setAttributesFromRequest();
@@ -74,10 +77,11 @@ public class NewTag extends DumpTag
 		}
 		finally
 		{
-			// the container may reuse this handler for another request: it keeps no class or id of this one
+			// the container may reuse this handler for another request: it keeps no class or id of this one, only its attributes' class name and save
 			releaseRequestAttributes();
+			setClassname(classname);
 			setEdit(true);
-			setSave(false);
+			setSave(save);
 		}
 		return EVAL_PAGE;
 	}

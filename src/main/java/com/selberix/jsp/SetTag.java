@@ -74,6 +74,12 @@ public class SetTag extends ObjectTagSupport {
     }
 
     public int doEndTag() throws JspException {
+        // what the tag's attributes set: the container does not set it again when it reuses this handler
+        String classname = getClassname();
+        String id = getId();
+        String field = mPropName;
+        String oref = mOref;
+        String orefclass = mOrefclass;
         try {
             setAttributesFromRequest();
             
@@ -99,6 +105,11 @@ public class SetTag extends ObjectTagSupport {
         }
         finally {
             releaseRequestAttributes();
+            setClassname(classname);
+            setId(id);
+            mPropName = field;
+            mOref = oref;
+            mOrefclass = orefclass;
         }
         return Tag.EVAL_PAGE;
     }

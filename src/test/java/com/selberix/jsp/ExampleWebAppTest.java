@@ -188,6 +188,21 @@ class ExampleWebAppTest {
     }
 
     @Test
+    void aHandlerUsedAgainWithoutItsAttributesSetAgainKeepsThem() throws Exception {
+        page("reuse.jsp", "<%@ page import=\"com.selberix.jsp.*\" %>\n"
+                + "<% NewTag create = new NewTag(); create.setPageContext(pageContext); create.setClassname(\"Sample.Person\");\n"
+                + "DumpTag dump = new DumpTag(); dump.setPageContext(pageContext); dump.setClassname(\"Sample.Person\"); dump.setId(\"3\");\n"
+                + "SetTag set = new SetTag(); set.setPageContext(pageContext); set.setClassname(\"Sample.Person\"); set.setId(\"3\");\n"
+                + "for (int i = 0; i < 2; i++) { create.doEndTag(); dump.doEndTag(); set.doEndTag(); } %>\n");
+        HttpClient client = client(new CookieManager());
+        ok(client, "index.jsp");
+        String page = ok(client, "reuse.jsp");
+        assertEquals(2, page.split("Object Of Class: Sample.Person<").length - 1, page);
+        assertEquals(2, page.split("<td>Name</td><td>Clark,Carol</td>").length - 1, page);
+        assertEquals(2, page.split("Object Sample.Person\\[3\\] saved").length - 1, page);
+    }
+
+    @Test
     void dumpAPersonMakeOneSetAFieldAndSave() throws Exception {
         HttpClient client = client(new CookieManager());
         ok(client, "index.jsp");
