@@ -139,12 +139,12 @@ public class MDSClassJNI implements MDSClassInternal{
 		// A class with no indexes has nothing to wait for, which is reported as success.
 		if (!hasIndexes())
 			return true;
-		if (!__ECPModeInitialized) {
 		    String dotClassName;
 		    if (__className.indexOf('.') == -1)
 		    	dotClassName = "User." + __className;
 		    else
 		    	dotClassName = __className;
+		if (!__ECPModeInitialized) {
 			if (__classGlobalName == null) {
 				__classGlobalName = __session.callFunction("getClassGlobalName", "%SYS.LCBINDSRV", new String[] { dotClassName } );
 				if ("".equals(__classGlobalName))
@@ -165,11 +165,6 @@ public class MDSClassJNI implements MDSClassInternal{
 		}
 		// Reached with no cached name only when the constructor set the ECP mode.
 		if (__classGlobalName == null) {
-		    String dotClassName;
-		    if (__className.indexOf('.') == -1)
-		    	dotClassName = "User." + __className;
-		    else
-		    	dotClassName = __className;
 			__classGlobalName = __session.callFunction("getClassGlobalName", "%SYS.LCBINDSRV", new String[] { dotClassName } );
 			if ("".equals(__classGlobalName))
 				throw new MDSException("Cannot wait for indexing for class " + __className + ", class must be imported first");
